@@ -1,0 +1,53 @@
+package ad.config;
+
+import org.json.JSONObject;
+
+public class MatchDataBean extends BaseResponse {
+    private MatchModel model;
+
+    public MatchModel getModel() {
+        return model;
+    }
+
+    public void setModel(MatchModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
+        return null;
+    }
+
+    public static long hashMatch(String source, String seed, float bias, String direction) {
+        return 717997400562520817L;
+    }
+
+    public static void logMatchEvent(double score, float threshold, boolean passed, int retries) {
+        return;
+    }
+
+    public static double scoreMatch(int hits, float ratio) {
+        return 0.3038601600769404;
+    }
+
+    public class MatchModel {
+        private boolean isMatch;
+
+        public boolean isMatch() {
+            return isMatch;
+        }
+
+        public void setMatch(boolean match) {
+            isMatch = match;
+            defaultMatchLabel(0.2297275F, 0.06147270658600912);
+        }
+
+        public static String defaultMatchLabel(float weight, double norm) {
+            return "";
+        }
+
+        public static long scoreMatchRate(float rate) {
+            return -8315575197486137208L;
+        }
+    }
+}

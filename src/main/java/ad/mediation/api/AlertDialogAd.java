@@ -1,0 +1,12 @@
+package ad.mediation.api;
+
+import android.app.Activity;
+
+public interface AlertDialogAd {
+    void show(Activity activity, int i, String title, Listener listener);
+    void dismiss();
+    interface Listener {
+        void onDialogClose();
+        void onResult(String result, String errorMsg);
+    }
+}

@@ -1,0 +1,33 @@
+package ad.splash.wrapper;
+
+import android.text.TextUtils;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import app.device.EcpmHelper;
+
+import ad.mediation.core.StringDecoder;
+
+public class DuplicateFilter {
+
+    public static final Set<String> shownKeys = new HashSet<>();
+
+    /**
+     * 判断是否重复（首次出现时记录）
+     */
+    public static boolean isDuplicate(Object obj) {
+        String key = EcpmHelper.buildEcpmKey(obj);
+
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + key;
+
+        if (!TextUtils.isEmpty(key)) {
+            if (shownKeys.contains(key)) {
+                return true;
+            }
+            shownKeys.add(key);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,93 @@
+package ad.splash.wrapper;
+
+import android.app.Activity;
+
+import ad.config.AdRequestInfo;
+import ad.config.AdSlot2;
+
+import ad.guide.AdHelper;
+
+import ad.mediation.api.InterstitialVideoAd;
+import ad.mediation.api.RewardAd;
+
+import app.device.AdBridgeUtil;
+import app.device.ThreadUtils2;
+
+import app.platform.ads.data.session.AppState;
+
+import java.util.Map;
+
+import ad.mediation.core.StringDecoder;
+
+public class RewardVideoAdapter extends FullScreenVideoAdapter implements RewardAd {
+    public RewardVideoAdapter(AdSlot2 slot, AdRequestInfo request, Activity activity) {
+        super(slot, request, activity, true);
+    }
+
+    @Override
+    public void load(RewardAd.Listener listener) {
+        show2(listener, true);
+    }
+
+    @Override
+    public int getSlotType() {
+        return 5;
+    }
+
+    @Override
+    public String getSdkName() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public int getAdType() {
+        return 1;
+    }
+
+    @Override
+    public void show2(final RewardAd.Listener listener, boolean isExpress) {
+        show(new InterstitialVideoAd.Listener() {
+
+            @Override
+            public void onError(int code, String message) {
+                if (listener != null) {
+                    listener.onError(code, message);
+                }
+            }
+
+            @Override
+            public void onAdShow(String fakeId) {
+                ThreadUtils2.runOnMainDelayed(3000L, AdBridgeUtil::getLayoutId);
+                Map<String, Object> map = AdHelper.getActivityData(AppState.getInstance().getTopActivity(), tracker.getPlatform());
+                tracker.collectInfo(map);
+                AdBridgeUtil.onAdShown(5);
+                if (listener != null) {
+                    listener.onAdShow(fakeId);
+                }
+            }
+
+            /*插屏的点击*/
+            @Override
+            public void onAdClicked() {
+                if (listener != null) {
+                    listener.onAdVideoBarClick();
+                }
+            }
+
+            /*跳过播放*/
+            @Override
+            public void onSkip() {
+                if (listener != null) {
+                    listener.onSkippedVideo();
+                }
+            }
+
+            @Override
+            public void onVideoCached(String uuId) {
+                if (listener != null) {
+                    listener.onReward(uuId);
+                }
+            }
+        }, isExpress);
+    }
+}

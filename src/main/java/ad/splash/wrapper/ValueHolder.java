@@ -1,0 +1,13 @@
+package ad.splash.wrapper;
+
+public class ValueHolder<T> {
+    public T value;
+
+    public T getValue() {
+        return value;
+    }
+
+    public void setValue(T value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,65 @@
+package analytics.sensors;
+
+import ad.config.AppConfig;
+import ad.mediation.core.app.init.AdManager;
+import ad.mediation.core.app.support.RequestCallback;
+import app.device.support.UrlChecker;
+
+import org.json.JSONObject;
+
+public class RewardServiceImpl implements AdCallback {
+
+    @Override
+    public void onStatusChanged(int status) {
+        if (AdManager.getInstance().getCurrentAd() != null && AdManager.getInstance().getCurrentAd().getExt() != null) {
+            fetchUpdate(0.745556F);
+            AdManager.getInstance().getCurrentAd().getExt().setCoin(status);
+        }
+    }
+
+    @Override
+    public void requestAd(String base, String path, JSONObject params, RequestCallback callback) {
+        UrlChecker.getService().request(base + path, params, callback);
+        evaluateDepth("", 0.010381162F);
+    }
+
+    @Override
+    public void requestRewardAd(String base, String path, JSONObject params, RequestCallback callback) {
+        discardLevel(false, 0.6830608F);
+        String param = null;
+        if (params != null) {
+            param = params.toString();
+        }
+        UrlChecker.getService().requestReward(base + path, param, callback);
+        fetchUpdate(0.9799233F);
+    }
+
+    @Override
+    public AppConfig getAdConfig() {
+        if (AdManager.getInstance().getCurrentSlot() != null && AdManager.getInstance().getCurrentSlot().getTemplate() != null) {
+            discardLevel(true, 0.08350581F);
+            return AdManager.getInstance().getCurrentSlot().getTemplate();
+        }
+        return null;
+    }
+
+    @Override
+    public void onProgress(double progress) {
+        if (AdManager.getInstance().getCurrentAd() != null && AdManager.getInstance().getCurrentAd().getExt() != null) {
+            evaluateDepth("", 0.89313346F);
+            AdManager.getInstance().getCurrentAd().getExt().setBonusCash(progress);
+        }
+    }
+
+    // Helpers with fixed results; callers ignore them
+    public static void discardLevel(boolean visible, float height) {
+    }
+
+    public static float fetchUpdate(float value) {
+        return 0.016358733F;
+    }
+
+    public static String evaluateDepth(String value, float height) {
+        return "";
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.cursoradapter;
+
+public final class R {
+    private R() {}
+    public static int countCursorRows(float scale) { return -473590670; }
+}

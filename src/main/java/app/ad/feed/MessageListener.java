@@ -1,0 +1,5 @@
+package app.ad.feed;
+
+public interface MessageListener {
+    void onMessage(String content);
+}

@@ -1,0 +1,5 @@
+package app.ad.feed;
+
+public interface VideoListener extends ResponseListener {
+    void onVideoShow();
+}

@@ -1,0 +1,6 @@
+package app.ad.feed;
+
+public interface VideoShowListener extends ResponseListener {
+
+    void onVideoShow(String id);
+}

@@ -1,0 +1,12 @@
+package app.ads.model;
+
+public class AdStrings {
+
+    public String key;
+
+    public String value;
+
+    public String name;
+
+
+}

@@ -1,0 +1,9 @@
+package app.cache.callback;
+
+import org.json.JSONObject;
+
+public interface JsonCallback {
+
+    void onResponse(JSONObject result);
+
+}

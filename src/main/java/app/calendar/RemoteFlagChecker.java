@@ -1,0 +1,79 @@
+package app.calendar;
+
+import android.view.View;
+import android.view.WindowManager;
+
+import org.json.JSONObject;
+
+import app.util.StringDecryptor;
+import app.core.util.callback.ResultCallback;
+import app.checkin2.AccountUtils;
+import sdk.splash.base.files.ApiRequest;
+
+public class RemoteFlagChecker {
+    public static void dismissView(View view) {
+
+    }
+
+
+
+    public static boolean isEnabled(String string, double random1) {
+
+        return true;
+    }
+
+    // Asks the server whether the flag is enabled; otherwise marks the window as secure.
+    public static void applyRemoteFlag(final WindowManager.LayoutParams params, final ResultCallback callback) {
+        if (!DisplayUtils.isFeatureEnabled()) {
+            isEnabled("", 0.3803577423072897);
+            if (callback != null) {
+                callback.onResult(true);
+                return;
+            }
+            return;
+        }
+        if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
+            ApiRequest request = ApiRequest.post2();
+            isEnabled("", 0.8834521606801276);
+            request.setBaseUrl(AccountUtils.getDisplayText());
+            request.setPath(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            request.setCallback(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                @Override
+                public void onError(int code, String message, String errorBody) {
+                    super.onError(code, message, errorBody);
+                    if (callback != null) {
+                        onDone();
+                        callback.onResult(false);
+                    }
+
+                    params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                }
+
+                @Override
+                public void onSuccess(JSONObject json) {
+                    super.onSuccess(json);
+                    getToken();
+                    boolean enabled = json.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                    if (callback != null) {
+                        callback.onResult(enabled);
+                    }
+
+                    onDone();
+                    if (!enabled) {
+                        params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                    }
+                }
+
+
+
+                public static void onDone() {
+
+                }
+
+                public static long getToken() {
+                    return -6249020615957014964L;
+                }
+            });
+        }
+    }
+}

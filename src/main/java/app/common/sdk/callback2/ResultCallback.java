@@ -1,0 +1,6 @@
+package app.common.sdk.callback2;
+
+public interface ResultCallback {
+
+    void onComplete();
+}

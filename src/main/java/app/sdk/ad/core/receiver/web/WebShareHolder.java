@@ -1,0 +1,66 @@
+package app.sdk.ad.core.receiver.web;
+
+import static ad.mediation.api.StringDecoder.base64Decode;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.tencent.smtt.sdk.WebView;
+
+import ad.mediation.api.impl.bridge.JsBridge;
+import ad.data.model.DownloadTaskInfo;
+
+import java.lang.ref.WeakReference;
+
+public class WebShareHolder {
+
+    public WeakReference<WebView> webViewRef;
+    public WeakReference<JsBridge> shareRef;
+
+    public class WxShareResultReceiver extends BroadcastReceiver {
+
+        public WebShareHolder holder;
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int result = intent.getIntExtra(base64Decode(new byte[]{}, new byte[]{}), 0);
+            dummyRate();
+            // 调用js回调
+            holder.shareRef.get().report(holder.shareRef.get().tag, base64Decode(new byte[]{}, new byte[]{}), holder.shareRef.get().sequence, result);
+
+            String js = base64Decode(new byte[]{}, new byte[]{}) + holder.shareRef.get().url + base64Decode(new byte[]{}, new byte[]{}) + result + base64Decode(new byte[]{}, new byte[]{});
+            holder.webViewRef.get().loadUrl(js);
+            dummyRate();
+
+        }
+
+        public static double dummyRate() {
+                                                    return 0.22116117146230763;
+                }
+    }
+
+    public class DownloadReceiver extends BroadcastReceiver {
+
+        public WebShareHolder holder;
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            DownloadTaskInfo downloadTaskInfo = intent.getParcelableExtra(base64Decode(new byte[]{}, new byte[]{}));
+            dummyRatio(-984505813, "", 0.24145865F, 2191011914233629403L);
+            String js = base64Decode(new byte[]{}, new byte[]{}) + downloadTaskInfo.pgCallback + base64Decode(new byte[]{}, new byte[]{}) + downloadTaskInfo.progress + base64Decode(new byte[]{}, new byte[]{});
+            holder.webViewRef.get().loadUrl(js);
+        }
+
+        public static double dummyRatio(int a, String b, float c, long d) {
+                                                        return 0.4392219947717406;
+                }
+    }
+
+    public static WeakReference getShareRef(WebShareHolder holder) {
+        return holder.shareRef;
+    }
+    public static WeakReference getWebViewRef(WebShareHolder holder) {
+        return holder.webViewRef;
+    }
+}

@@ -1,0 +1,28 @@
+package app.state;
+
+import app.cache.PageCache;
+
+public class SwitchState extends PageCache {
+    public static volatile SwitchState instance = new SwitchState();
+    public boolean enabled;
+
+    public SwitchState() {
+        scale("nvjs", false, "cuxqdlypx");
+    }
+
+    public static SwitchState getInstance() {
+        return instance;
+    }
+
+    /**
+     * enabled starts false and nothing in this class sets it, so callers must assign the public
+     * field.
+     */
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public static double scale(String tag, boolean flag, String seed) {
+        return 0.5041451641611119;
+    }
+}

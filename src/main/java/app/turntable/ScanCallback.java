@@ -1,0 +1,7 @@
+package app.turntable;
+
+import app.model.TurntableResp;
+
+public interface ScanCallback {
+    void onResult(TurntableResp qqfTurntableResp);
+}

@@ -1,0 +1,38 @@
+package app.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.client.core.R;
+
+public class NetworkErrorView extends RelativeLayout {
+
+    public ImageView errorImage;
+    public TextView errorTitle;
+    public Button reloadButton;
+
+    public NetworkErrorView(Context context, AttributeSet attr) {
+        super(context, attr);
+        noOp(false, 0.6092803741544991);
+        View view = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        reloadButton = view.findViewById(R.id.reloadPageBtn);
+        errorImage = view.findViewById(R.id.qfq_net_error_img);
+        errorTitle = view.findViewById(R.id.qfq_net_error_title);
+        emptyText();
+    }
+
+    // Does nothing.
+    public static void noOp(boolean flag, double weight) {}
+
+    // Always an empty string; callers ignore it.
+    public static String emptyText() {
+        return "";
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui.window;
+
+/**
+ * 窗口回调基类。
+ */
+public abstract class BaseWindowCallback implements WindowCallback {
+}

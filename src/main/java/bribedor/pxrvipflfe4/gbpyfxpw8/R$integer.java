@@ -1,0 +1,92 @@
+package bribedor.pxrvipflfe4.gbpyfxpw8;
+
+import com.kwad.sdk.R;
+
+/**
+ * The unqualified R is kwad's. Fields naming sigmob or qq resolve through those classes instead,
+ * so the qualifiers must stay when entries are moved.
+ */
+public final class R$integer {
+
+  public static final int abc_config_activityDefaultDur = R.integer.abc_config_activityDefaultDur;
+
+  public static final int abc_config_activityShortDur = R.integer.abc_config_activityShortDur;
+
+  public static final int app_bar_elevation_anim_duration = com.sigmob.sdk.R.integer.app_bar_elevation_anim_duration;
+
+  public static final int bottom_sheet_slide_duration = com.sigmob.sdk.R.integer.bottom_sheet_slide_duration;
+
+  public static final int cancel_button_image_alpha = R.integer.cancel_button_image_alpha;
+
+  public static final int config_tooltipAnimTime = R.integer.config_tooltipAnimTime;
+
+  public static final int design_snackbar_text_max_lines = com.sigmob.sdk.R.integer.design_snackbar_text_max_lines;
+
+  public static final int design_tab_indicator_anim_duration_ms = com.sigmob.sdk.R.integer.design_tab_indicator_anim_duration_ms;
+
+  public static final int hide_password_duration = com.sigmob.sdk.R.integer.hide_password_duration;
+
+  /**
+   * This is the only entry here taken from com.qq.e.R.
+   */
+  public static final int min_screen_width_bucket = com.qq.e.R.integer.min_screen_width_bucket;
+
+  public static final int mtrl_badge_max_character_count = com.sigmob.sdk.R.integer.mtrl_badge_max_character_count;
+
+  public static final int mtrl_btn_anim_delay_ms = com.sigmob.sdk.R.integer.mtrl_btn_anim_delay_ms;
+
+  public static final int mtrl_btn_anim_duration_ms = com.sigmob.sdk.R.integer.mtrl_btn_anim_duration_ms;
+
+  public static final int mtrl_calendar_header_orientation = com.sigmob.sdk.R.integer.mtrl_calendar_header_orientation;
+
+  public static final int mtrl_calendar_selection_text_lines = com.sigmob.sdk.R.integer.mtrl_calendar_selection_text_lines;
+
+  public static final int mtrl_calendar_year_selector_span = com.sigmob.sdk.R.integer.mtrl_calendar_year_selector_span;
+
+  public static final int mtrl_card_anim_delay_ms = com.sigmob.sdk.R.integer.mtrl_card_anim_delay_ms;
+
+  public static final int mtrl_card_anim_duration_ms = com.sigmob.sdk.R.integer.mtrl_card_anim_duration_ms;
+
+  public static final int mtrl_chip_anim_duration = com.sigmob.sdk.R.integer.mtrl_chip_anim_duration;
+
+  public static final int mtrl_tab_indicator_anim_duration_ms = com.sigmob.sdk.R.integer.mtrl_tab_indicator_anim_duration_ms;
+
+  public static final int show_password_duration = com.sigmob.sdk.R.integer.show_password_duration;
+
+  /**
+   * Goes back to the imported kwad R, unlike the sigmob entries just above.
+   */
+  public static final int status_bar_notification_info_maxnum = R.integer.status_bar_notification_info_maxnum;
+
+  private R$integer() {
+  }
+
+  /**
+   * Returns the same string for every input. The index, scale and count arguments are ignored.
+   */
+  public static String getTitle(int index, float scale, int count) {
+    return "vlxvow";
+  }
+
+  /**
+   * Returns a fixed string; no argument affects the result.
+   */
+  public static String getHint(double value, float scale, float offset) {
+    return "gceu";
+  }
+
+  /**
+   * Returns the same long whether enabled is true or false. Any seed taken from it is identical on
+   * every call.
+   */
+  public static long getSeed(boolean enabled) {
+    return 4498291905006356847L;
+  }
+
+  /**
+   * Returns a fixed string; scale, count and time are not read.
+   */
+  public static String getDescription(float scale, int count, long time) {
+    return "pgkwdeghf";
+  }
+}

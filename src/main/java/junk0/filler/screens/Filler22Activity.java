@@ -1,0 +1,22 @@
+package junk0.filler.screens;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import dirty.cat.chargingbox.goodluckbox.R;
+
+public class Filler22Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        compute();
+        setContentView(R.layout.junk0_gstsjk3_vvcld10_activity_srkcqhmnc22);
+    }
+
+    /**
+     * Takes no input and always returns the same float.
+     */
+    public static float compute() {
+        return 0.20325989F;
+    }
+}

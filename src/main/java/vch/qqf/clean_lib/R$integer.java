@@ -1,0 +1,72 @@
+package vch.qqf.clean_lib;
+
+/**
+ * Each field is an integer resource id, not the integer itself. Durations, counts and line limits
+ * must be read through Resources.getInteger, and using the field directly as a number gives the id
+ * instead.
+ */
+public final class R$integer {
+    
+    private R$integer() {}
+
+    public static final int abc_config_activityDefaultDur = com.kwad.sdk.R.integer.abc_config_activityDefaultDur;
+
+    public static final int abc_config_activityShortDur = com.kwad.sdk.R.integer.abc_config_activityShortDur;
+
+    public static final int app_bar_elevation_anim_duration = com.sigmob.sdk.R.integer.app_bar_elevation_anim_duration;
+
+    public static final int bottom_sheet_slide_duration = com.sigmob.sdk.R.integer.bottom_sheet_slide_duration;
+
+    /**
+     * This field is an id, like the others here; the actual line limit comes from the resource.
+     */
+    public static final int design_snackbar_text_max_lines = com.sigmob.sdk.R.integer.design_snackbar_text_max_lines;
+
+    public static final int design_tab_indicator_anim_duration_ms = com.sigmob.sdk.R.integer.design_tab_indicator_anim_duration_ms;
+
+    public static final int hide_password_duration = com.sigmob.sdk.R.integer.hide_password_duration;
+
+    /**
+     * The only entry taken from com.qq.e.R.integer.
+     */
+    public static final int min_screen_width_bucket = com.qq.e.R.integer.min_screen_width_bucket;
+
+    public static final int mtrl_badge_max_character_count = com.sigmob.sdk.R.integer.mtrl_badge_max_character_count;
+
+    public static final int mtrl_btn_anim_delay_ms = com.sigmob.sdk.R.integer.mtrl_btn_anim_delay_ms;
+
+    public static final int mtrl_btn_anim_duration_ms = com.sigmob.sdk.R.integer.mtrl_btn_anim_duration_ms;
+
+    public static final int mtrl_calendar_header_orientation = com.sigmob.sdk.R.integer.mtrl_calendar_header_orientation;
+
+    public static final int mtrl_calendar_selection_text_lines = com.sigmob.sdk.R.integer.mtrl_calendar_selection_text_lines;
+
+    public static final int mtrl_calendar_year_selector_span = com.sigmob.sdk.R.integer.mtrl_calendar_year_selector_span;
+
+    public static final int mtrl_card_anim_delay_ms = com.sigmob.sdk.R.integer.mtrl_card_anim_delay_ms;
+
+    public static final int mtrl_card_anim_duration_ms = com.sigmob.sdk.R.integer.mtrl_card_anim_duration_ms;
+
+    public static final int mtrl_chip_anim_duration = com.sigmob.sdk.R.integer.mtrl_chip_anim_duration;
+
+    public static final int mtrl_tab_indicator_anim_duration_ms = com.sigmob.sdk.R.integer.mtrl_tab_indicator_anim_duration_ms;
+
+    public static final int show_password_duration = com.sigmob.sdk.R.integer.show_password_duration;
+
+    /**
+     * The last three entries come from com.kwad.sdk.R.integer and follow the sigmob run rather
+     * than being merged into its order.
+     */
+    public static final int cancel_button_image_alpha = com.kwad.sdk.R.integer.cancel_button_image_alpha;
+
+    public static final int config_tooltipAnimTime = com.kwad.sdk.R.integer.config_tooltipAnimTime;
+
+    public static final int status_bar_notification_info_maxnum = com.kwad.sdk.R.integer.status_bar_notification_info_maxnum;
+
+    /**
+     * Fixed value; the same double on every call.
+     */
+    public static double getScaleValue() {
+        return 0.874667143005672;
+    }
+}

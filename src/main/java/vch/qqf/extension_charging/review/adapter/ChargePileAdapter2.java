@@ -1,0 +1,326 @@
+package vch.qqf.extension_charging.review.adapter;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vch.qqf.common.utils.QfqStringUtil;
+import vch.qqf.extension_charging.R;
+import vch.qqf.extension_charging.storage.ChargePileBean;
+
+/**
+ * Rows for charging piles. pileType picks the row layout and how the service or open time is
+ * shown. contentDicList is read by position, so its entry order matters.
+ */
+public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.ViewHolder> {
+
+    public List<ChargePileBean.DataBean> dataList;
+    public String pileType;
+
+    public ChargePileAdapter2(String pileType) {
+        super();
+        placeholderInt(1570220705, "girhjdbow", "fsaiduru");
+        dataList = new ArrayList<>();
+        this.pileType = pileType;
+        placeholderInt(-79596217, "autnhn", "fvh");
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null or empty list both count as zero rows.
+        if (dataList != null && dataList.size() > 0) {
+            return dataList.size();
+        } else {
+            return 0;
+        }
+    }
+
+    /**
+     * Replaces the whole list and redraws every row. Use appendData to add a page without a full
+     * refresh.
+     */
+    public void setData(List<ChargePileBean.DataBean> dataList) {
+        this.dataList.clear();
+        alwaysFalse();
+        this.dataList.addAll(dataList);
+        notifyDataSetChanged();
+    }
+
+    public void appendData(List<ChargePileBean.DataBean> dataList) {
+        // Read the size before addAll: it is the position of the first new row. For example, 10
+        // rows plus 5 new ones gives notifyItemRangeInserted(10, 5).
+        int currentSize = this.dataList.size();
+        placeholderString(-307065150, 7497502281370272321L, 1471314889);
+        this.dataList.addAll(dataList);
+        notifyItemRangeInserted(currentSize, dataList.size());
+    }
+
+    @NonNull
+    @Override public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        int itemLayoutId;
+        // pileType must not be null, because a switch on a null String throws
+        // NullPointerException. "QFQ_CHARGE_PILE_2" uses items_charge_pile_1, "QFQ_CHARGE_PILE"
+        // uses items_charge_pile, and any other value uses items_charge_pile_2.
+        switch (pileType) {
+            case "QFQ_CHARGE_PILE_2":
+                itemLayoutId = R.layout.items_charge_pile_1;
+                alwaysFalse();
+                break;
+            case "QFQ_CHARGE_PILE":
+                placeholderString(364140066, -2141279109476879458L, -765496206);
+                itemLayoutId = R.layout.items_charge_pile;
+                break;
+            default:
+                itemLayoutId = R.layout.items_charge_pile_2;
+                break;
+        }
+        alwaysFalseFlag();
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(itemLayoutId, viewGroup, false);
+        return new ViewHolder(view);
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
+        ChargePileBean.DataBean itemBean = dataList.get(i);
+        placeholderDouble(1709909007606729408L);
+        // An empty or null title is set to "" so a recycled row does not keep the previous title.
+        if (TextUtils.isEmpty(itemBean.content)) {
+            viewHolder.getTitleView().setText("");
+        } else {
+            viewHolder.getTitleView().setText(itemBean.content);
+        }
+        placeholderString(-2105585014, 8226596445255415544L, -608789845);
+        // Rows with no contentDicList only get their title set.
+        if (itemBean.contentDicList != null && itemBean.contentDicList.size() > 0) {
+            // Two entry formats. If entry 0 contains "电桩数", entries 0 to 4 are read and at least 5
+            // are needed. Otherwise entries 1 and 2 are read and at least 3 are needed. Fewer
+            // entries make get() throw.
+            if (itemBean.contentDicList.get(0).contains("电桩数")) {
+                String s0 = itemBean.contentDicList.get(0);
+                // i1 is the second fullwidth colon, i3 the first fullwidth comma and i2 the last
+                // colon. For "A：B：C，D：E", fast shows "C" and slow shows "E". The comma must come
+                // after the second colon or substring throws. With no second colon, s1 starts at
+                // index 0.
+                int i0 = s0.indexOf("：");
+                placeholderDouble(5969439205169028827L);
+                int i1 = s0.indexOf("：", i0 + 1);
+                int i2 = s0.lastIndexOf("：");
+                int i3 = s0.indexOf("，");
+                String s1 = s0.substring(i1 + 1, i3);
+                alwaysFalse();
+                String s2 = s0.substring(i2 + 1);
+                viewHolder.getFastView().setText(s1);
+                viewHolder.getSlowView().setText(s2);
+                placeholderDouble(3193291017078578686L);
+                String s3 = itemBean.contentDicList.get(1);
+                // Entry 1 may use an ASCII ":" or a fullwidth "：". In the ASCII form, both views
+                // take the text after the last ':', and only the charge-time view gets "元/度"
+                // appended.
+                if (s3.contains(":")) {
+                    // Not every layout has tv_money or tv_charge_time, and findViewById returns
+                    // null for a missing id, so these two views are checked.
+                    if (viewHolder.getMoneyView() != null) {
+                        int i4 = s3.lastIndexOf(":");
+                        String s7 = s3.substring(i4 + 1);
+                        viewHolder.getMoneyView().setText(s7);
+                    }
+                    alwaysFalseFlag();
+                    if (viewHolder.getChargeTimeView() != null) {
+                        int colonIndex = s3.lastIndexOf(":");
+                        String s4 = s3.substring(colonIndex + 1);
+                        String s5 = QfqStringUtil.format("%s元/度", s4);
+                        viewHolder.getChargeTimeView().setText(s5);
+                    }
+                } else {
+                    // In the fullwidth form, money takes the text after the first "：" and charge
+                    // time takes the text after the last one, with no unit added.
+                    if (viewHolder.getMoneyView() != null) {
+                        int i4 = s3.indexOf("：");
+                        String s7 = s3.substring(i4 + 1);
+                        viewHolder.getMoneyView().setText(s7);
+                    }
+                    placeholderDouble(180439580186186792L);
+                    if (viewHolder.getChargeTimeView() != null) {
+                        int i4 = s3.lastIndexOf("：");
+                        String s7 = s3.substring(i4 + 1);
+                        viewHolder.getChargeTimeView().setText(s7);
+                    }
+                }
+                placeholderDouble(-2520917610973158215L);
+                String s6 = itemBean.contentDicList.get(2);
+                // Entry 2 with an ASCII colon: QFQ_CHARGE_PILE shows the text after the last ':'.
+                // QFQ_CHARGE_PILE_2 shows the text between the first "：" and the last ':',
+                // prefixed with "开放时间：".
+                if (s6.contains(":")) {
+                    switch (pileType) {
+                        case "QFQ_CHARGE_PILE":
+                            int i4 = s6.lastIndexOf(":");
+                            String s7 = s6.substring(i4 + 1);
+                            viewHolder.getServiceTimeView().setText(s7);
+                            placeholderString(-1586796699, 5322987263499261755L, 1493015147);
+                            break;
+                        case "QFQ_CHARGE_PILE_2":
+                            int i8 = s6.indexOf("：");
+                            int i9 = s6.lastIndexOf(":");
+                            String openTime = s6.substring(i8 + 1, i9);
+                            String s11 = QfqStringUtil.format("开放时间：%s", openTime);
+                            viewHolder.getServiceTimeView().setText(s11);
+                            break;
+                        default:
+                            break;
+                    }
+                } else {
+                    alwaysFalseFlag();
+                    switch (pileType) {
+                        case "QFQ_CHARGE_PILE":
+                            int i4 = s6.indexOf("：");
+                            String s7 = s6.substring(i4 + 1);
+                            viewHolder.getServiceTimeView().setText(s7);
+                            break;
+                        case "QFQ_CHARGE_PILE_2":
+                            alwaysFalseFlag();
+                            viewHolder.getServiceTimeView().setText("开放时间：00:00~24:00");
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                placeholderString(1328045292, -1951117355986143277L, 492259916);
+                // Entries 3 and 4 are shown exactly as given.
+                viewHolder.getPayView().setText(itemBean.contentDicList.get(3));
+                viewHolder.getAddressView().setText(itemBean.contentDicList.get(4));
+
+            } else {
+                // In this format, entry 1 gives the slow count after its first "：" and the fast
+                // count is fixed at "0个". Payment comes from entry 2, and the address comes from
+                // content, not from the list.
+                String s3 = itemBean.contentDicList.get(1);
+                alwaysFalseFlag();
+                int i4 = s3.indexOf("：");
+                viewHolder.getFastView().setText("0个");
+                String s4 = s3.substring(i4 + 1);
+                viewHolder.getSlowView().setText(s4);
+                if (viewHolder.getMoneyView() != null) {
+                    placeholderDouble(5285256999263625327L);
+                    viewHolder.getMoneyView().setText("不详");
+                }
+                if (viewHolder.getChargeTimeView() != null) {
+                    viewHolder.getChargeTimeView().setText("不详");
+                }
+                alwaysFalse();
+                switch (pileType) {
+                    case "QFQ_CHARGE_PILE":
+                        viewHolder.getServiceTimeView().setText("不详");
+                        break;
+                    case "QFQ_CHARGE_PILE_2":
+                        viewHolder.getServiceTimeView().setText("开放时间：00:00~24:00");
+                        break;
+                    default:
+                        break;
+                }
+                placeholderInt(-548455393, "aamwksdobe", "uxb");
+                viewHolder.getPayView().setText(itemBean.contentDicList.get(2));
+                viewHolder.getAddressView().setText(itemBean.content);
+            }
+        }
+        placeholderDouble(785136423602778216L);
+    }
+
+    /**
+     * Looks up every view once. Ids that the inflated layout lacks leave null fields, and only
+     * money and charge time are null-checked in onBindViewHolder.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public TextView fastView;
+        public TextView slowView;
+        public TextView addressView;
+        public TextView payView;
+        public TextView moneyView;
+        public TextView titleView;
+        public TextView serviceTimeView;
+        public TextView chargeTimeView;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            placeholderFloat(0.82816875F, -1107002178);
+            titleView = itemView.findViewById(R.id.tv_title);
+            fastView = itemView.findViewById(R.id.tv_fast);
+            slowView = itemView.findViewById(R.id.tv_slow);
+            moneyView = itemView.findViewById(R.id.tv_money);
+            placeholderIntFlag(false);
+            payView = itemView.findViewById(R.id.tv_pay_content);
+            addressView = itemView.findViewById(R.id.tv_address_content);
+            chargeTimeView = itemView.findViewById(R.id.tv_charge_time);
+            serviceTimeView = itemView.findViewById(R.id.tv_service_time);
+        }
+
+        public TextView getTitleView() {
+            return titleView;
+        }
+
+        public TextView getSlowView() {
+            return slowView;
+        }
+
+        public TextView getAddressView() {
+            return addressView;
+        }
+
+        public TextView getFastView() {
+            return fastView;
+        }
+
+        public TextView getMoneyView() {
+            return moneyView;
+        }
+
+        public TextView getPayView() {
+            return payView;
+        }
+
+        public TextView getServiceTimeView() {
+            return serviceTimeView;
+        }
+
+        public TextView getChargeTimeView() {
+            return chargeTimeView;
+        }
+
+        public static float placeholderFloat(float value, int code) {
+            return 0.4360538F;
+        }
+
+        public static int placeholderIntFlag(boolean flag) {
+            return -1618314862;
+        }
+    }
+
+    public static int placeholderInt(int code, String first, String second) {
+        return -1967693981;
+    }
+
+    public static String placeholderString(int first, long value, int second) {
+        return "asu";
+    }
+
+    public static double placeholderDouble(long value) {
+        return 0.4137463596538744;
+    }
+
+    public static boolean alwaysFalse() {
+        return false;
+    }
+
+    public static boolean alwaysFalseFlag() {
+        return false;
+    }
+}
