@@ -7,7 +7,7 @@ cd "$(dirname "$0")/.."
 T=target
 APP=dirty.cat.chargingbox.goodluckbox
 # Packages whose R the code names, besides the app's own.
-CODE_R=""
+CODE_R="vch.qqf.clean_lib:vch.qqf.common_wifi:vch.qqf.extension_charging:vch.qqf.common_library:vch.qqf.common:vch.qqf.common_walk:vch.qqf.z_common_character:app:app.sdk.core:app.ad.sdk:app.core.main:app.sdk.ads:app.client.core:app.web.sdk:app.sdk.checkin:app.module.component:app.core.sdk:app.client.main:host.client.main:host.app.main:sdk.common.main:ad.sdk.widget:com.mobile.app:com.obnelia.app:com.telrevo.app:com.app.main:com.ads.sdk:com.kwad.sdk:com.sigmob.sdk:com.bytedance.sdk.openadsdk:com.qq.e:com.anythink.sdk.core:com.anythink.sdk.china:com.baidu.mobads.proxy:com.alicom.fusion.auth"
 
 mkdir -p $T/classes $T/test-classes $T/generated-sources/r
 stamp=$T/aars/.done
