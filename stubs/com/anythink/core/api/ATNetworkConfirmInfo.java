@@ -1,0 +1,5 @@
+// Stand-in for the AnyThink (TopOn) ad SDK, which can't run here (README, "Stand-ins").
+package com.anythink.core.api;
+
+public class ATNetworkConfirmInfo {
+}

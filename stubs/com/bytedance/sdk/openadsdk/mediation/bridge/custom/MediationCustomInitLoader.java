@@ -1,0 +1,22 @@
+// Stand-in for the Pangle (CSJ) ad SDK with its mediation API, which can't run here (README, "Stand-ins").
+// A base for a custom ad network adapter. The stand-in mediation layer loads no custom networks,
+// so nothing here is started by it and nothing receives the reports (call*) made through it.
+package com.bytedance.sdk.openadsdk.mediation.bridge.custom;
+
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
+
+import java.util.Map;
+
+public abstract class MediationCustomInitLoader {
+
+    public abstract void initializeADN(Context context, MediationCustomInitConfig config, Map<String, Object> extra);
+
+    public String getNetworkSdkVersion() {
+        return "";
+    }
+
+    public void callInitSuccess() {
+    }
+}
