@@ -2,7 +2,7 @@ package ad.config;
 
 import androidx.annotation.NonNull;
 
-import common.codec.codec.StringDecoder;
+import app.util.StringDecryptor;
 
 public class AdShareInfo {
     public AppInfo app;
@@ -32,7 +32,7 @@ public class AdShareInfo {
     @NonNull
     public String toString() {
         // format pattern is decoded at runtime
-        String format = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String format = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         Object[] objArr = new Object[6];
         AppInfo app = this.app;
         objArr[0] = app.appName;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import ad.mediation.api.StringDecoder;
+import app.util.StringDecryptor;
 
 public abstract class BaseResponse implements Serializable {
 
@@ -18,16 +18,16 @@ public abstract class BaseResponse implements Serializable {
     public abstract BaseResponse jsonObjToJavaBean(JSONObject jsonObject);
 
     public void commonJsonObjToJavaBean(JSONObject jsonObject) {
-        this.status = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.msg = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.status = jsonObject.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        this.msg = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ResExt resExt = new ResExt();
-        JSONObject jsonObjectExt = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.systime = jsonObjectExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.ts = jsonObjectExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.token = jsonObjectExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.ltype = jsonObjectExt.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.coin = jsonObjectExt.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.bonusCash = jsonObjectExt.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject jsonObjectExt = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        resExt.systime = jsonObjectExt.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        resExt.ts = jsonObjectExt.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        resExt.token = jsonObjectExt.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        resExt.ltype = jsonObjectExt.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        resExt.coin = jsonObjectExt.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        resExt.bonusCash = jsonObjectExt.optDouble(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         this.ext = resExt;
     }
 

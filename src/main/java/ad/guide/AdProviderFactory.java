@@ -2,7 +2,7 @@ package ad.guide;
 
 import android.app.Activity;
 
-import ad.sdk.core.StringDecoder;
+import app.util.StringDecryptor;
 
 import ad.mediation.api.AdLoader;
 import ad.sdk.core.mediation.AdManager;
@@ -74,9 +74,9 @@ public class AdProviderFactory {
         logDebug("");
         if (DeviceUtils2.hasAdId(bean)) {
             String channel = bean.getChannel();
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new RewardVideoAdapter(adSlot, bean, context);
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logDebug("");
                 return new InterstitialAdapter(adSlot, bean, context);
             }
@@ -159,11 +159,11 @@ public class AdProviderFactory {
             if (DeviceUtils2.hasAdId(bean)) {
                 logDebug("");
                 String channel = bean.getChannel();
-                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     return new ActivityUtils(adSlot, bean, activity);
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     return new RewardVideoAdapter2(adSlot, bean, activity);
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     logDebug("");
                     return new RewardAdImpl(adSlot, bean, activity);
                 }
@@ -196,9 +196,9 @@ public class AdProviderFactory {
         logDebug("");
         if (DeviceUtils2.hasAdId(bean)) {
             String channel = bean.getChannel();
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new ExpressAdAdapter(adSlot, bean, context);
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logDebug("");
                 return new SecondaryExpressAdAdapter(adSlot, bean, context);
             }
@@ -209,7 +209,7 @@ public class AdProviderFactory {
 
     public static SplashAd createDefaultAd(AdSlot2 adSlot, Activity activity) {
         AdRequestInfo bean = AdBridgeUtil.requestInfoByCode(adSlot.getAdCode(), 1);
-        return createChannelAd(bean, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
+        return createChannelAd(bean, adSlot, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
     public static SplashAd createChannelAd(AdRequestInfo bean, AdSlot2 adSlot, String extra, Activity activity) {
@@ -229,14 +229,14 @@ public class AdProviderFactory {
         logDebug("");
         if (DeviceUtils2.hasAdId(bean)) {
             String channel = bean.getChannel();
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new SplashAdAdapter(adSlot, bean, activity);
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logDebug("");
                 return new ExtraSplashAdAdapter(adSlot, bean, extra, activity);
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new AltSplashAdAdapter(adSlot, bean, activity);
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new SplashAdImpl(adSlot, bean, activity);
             }
         }
@@ -262,9 +262,9 @@ public class AdProviderFactory {
         if (DeviceUtils2.hasAdId(bean)) {
             logDebug("");
             String channel = bean.getChannel();
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new ExpressFeedAd(adSlot, bean, activity);
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logDebug("");
                 return new NativeAdProvider(adSlot, bean, activity);
             }
@@ -275,7 +275,7 @@ public class AdProviderFactory {
 
     public static RewardVideoAd createDrawAd(AdSlot2 adSlot, Activity activity) {
         AdRequestInfo bean = AdBridgeUtil.requestInfoByCode(adSlot.getAdCode(), 4);
-        return createInterstitialAd(bean, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
+        return createInterstitialAd(bean, adSlot, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
     public static SplashAd createInfoAd(AdSlot2 adSlot, String source, Activity activity) {
@@ -284,7 +284,7 @@ public class AdProviderFactory {
         if (bean == null) {
             bean = AdBridgeUtil.requestInfoWithSource(adSlot.getAdCode(), source, 1);
             if (bean != null) {
-                bean.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                bean.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         return createChannelAd(bean, adSlot, null, activity);
@@ -329,7 +329,7 @@ public class AdProviderFactory {
         logDebug("");
 
         if (DeviceUtils2.hasAdId(bean)
-                && bean.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                && bean.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             logDebug("");
             return new FullScreenVideoAdapter(adSlot, bean, activity, true);
         }
@@ -362,7 +362,7 @@ public class AdProviderFactory {
         logDebug("");
         AdRequestInfo bean = AdBridgeUtil.requestInfoByCode(adSlot.getAdCode(), 2);
         if (DeviceUtils2.hasAdId(bean)
-                && bean.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                && bean.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return new ExpressBannerAd(adSlot, bean, activity);
         }
         logDebug("");

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.sdk.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public class DelayedTaskRunner {
     @VisibleForTesting
@@ -38,7 +38,7 @@ public class DelayedTaskRunner {
 
     public final WeakTask wrapTask(@NonNull Runnable runnable) {
         if (runnable == null) {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new NullPointerException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         TaskNode node = new TaskNode(lock, runnable);
         //插入到头节点之后

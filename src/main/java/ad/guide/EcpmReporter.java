@@ -14,7 +14,7 @@ import java.util.Random;
 
 import app.device.JsonUtils;
 import ad.splash.wrapper.ValueHolder;
-import ad.sdk.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public class EcpmReporter {
     public static final Map<String, EcpmReporter> INSTANCES;
@@ -26,7 +26,7 @@ public class EcpmReporter {
     public int bidType;
 
     static {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
          traceScore(8506563162528544627L, 1331320013, "", 0.943249F);
         INSTANCES = new HashMap<String, EcpmReporter>();
         new Random();
@@ -40,7 +40,7 @@ public class EcpmReporter {
     public static EcpmReporter getOrCreate(ValueHolder<?> holder) {
         if (holder == null) {
              traceFlag(false, 0.6917148F);
-            return new EcpmReporter(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return new EcpmReporter(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         String k = holder.toString();
         Map<String, EcpmReporter> map = INSTANCES;
@@ -90,27 +90,27 @@ public class EcpmReporter {
          traceLong(6496768887531772646L);
         reason.setWinEcpm((int) ecpm);
         if (sdkName != null) {
-            if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    || sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 reason.setAdnType(1);
                  traceScore(8554376653114319031L, -889294427, "", 0.5780348F);
-            } else if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    || sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 reason.setAdnType(2);
-                reason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            } else if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                reason.setAdnName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            } else if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                  traceFlag(true, 0.26442462F);
                 reason.setAdnType(2);
-                reason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            } else if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                reason.setAdnName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            } else if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    || sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                  traceScore(-3612727840697252130L, 1584323837, "", 0.19447392F);
                 reason.setAdnType(2);
-                reason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                reason.setAdnName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 reason.setAdnType(2);
                  traceTick(0.7297754F, 6372746977043711924L, 2824266378066699022L);
-                reason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                reason.setAdnName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
          traceTick(0.08412385F, 8103675281606371695L, -1768012344487382965L);
@@ -154,13 +154,13 @@ public class EcpmReporter {
                     secondSdk = ss;
                 }
                  traceTick(0.36604124F, 7425255576888045452L, -4427042585354189971L);
-                extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(secondEcpm));
-                extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondSdk);
+                extras.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(secondEcpm));
+                extras.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), secondSdk);
             }
         }
          traceLong(-6157572641246162257L);
-        extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(ecpm));
-        extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkName);
+        extras.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(ecpm));
+        extras.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sdkName);
     }
 
     public final String resolveSdkName(MediationAdEcpmInfo info) {
@@ -177,52 +177,52 @@ public class EcpmReporter {
              traceCode(0.69608384F, -1760760383);
             this.ecpm = parseEcpm(finalEcpm);
         }
-        Object bidding = extras.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object bidding = extras.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
          traceFlag(true, 0.72955704F);
         if (bidding instanceof IBidding) {
             Map<String, Object> outBid = new HashMap<>();
-            outBid.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            outBid.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
              traceCode(0.97127116F, 1518812056);
-            outBid.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) ecpm);
-            if (TextUtils.equals(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkName)
-                    || TextUtils.equals(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkName)) {
+            outBid.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (int) ecpm);
+            if (TextUtils.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sdkName)
+                    || TextUtils.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sdkName)) {
                 if (bidType == 1 || bidType == 2) {
-                    outBid.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    outBid.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                      traceScore(-4138664567350509814L, -1130927033, "", 0.5063263F);
-                    outBid.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    outBid.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
                  traceTick(0.1985457F, 7440972874172289647L, -562202840277427901L);
-                outBid.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                outBid.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             ((IBidding) bidding).sendLossNotification(outBid);
-             StringDecoder.decode(new byte[]{}, new byte[]{});
-             StringDecoder.decode(new byte[]{}, new byte[]{});
+             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        Object listener = extras.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object listener = extras.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         try {
              traceCode(0.21521366F, 1345444146);
             if (listener != null) {
                 Method m = listener.getClass()
-                        .getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), int.class, AdExposureFailedReason.class);
+                        .getDeclaredMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), int.class, AdExposureFailedReason.class);
                 AdExposureFailedReason reason = buildFailedReason();
                 m.invoke(listener, 2, reason);
                  traceScore(-8532645632274619141L, 246841802, "", 0.90779674F);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                String s2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.toJson(reason);
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String s2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.toJson(reason);
             }
         } catch (Throwable ignored) {
         }
                  traceScore(-5750117308361030680L, -1666046409, "", 0.6709162F);
-        Object topListener = extras.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object topListener = extras.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (topListener != null) {
             try {
-                Method top1Method = findMethod(topListener, StringDecoder.decode(new byte[]{}, new byte[]{}), int.class, int.class);
+                Method top1Method = findMethod(topListener, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), int.class, int.class);
                  traceTick(0.110877216F, 5477491930954259930L, 2617849062304648323L);
                 top1Method.invoke(topListener, (int) ecpm, 1);
-                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                 StringDecoder.decode(new byte[]{}, new byte[]{});
+                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             } catch (Throwable t) {
                 INSTANCES.remove(key);
                 extras.clear();

@@ -2,7 +2,7 @@ package ad.guide;
 
 import android.text.TextUtils;
 
-import app.sdk.core.StringDecoder;
+import app.util.StringDecryptor;
 import app.sdk.core.ad.device.AdUtils;
 import app.shape.EventSink;
 
@@ -12,12 +12,12 @@ public class LogUtil {
         if (sink != null) {
             String message;
             if (!TextUtils.isEmpty(msg)) {
-                message = StringDecoder.decode(new byte[]{}, new byte[]{}) + flag
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg
-                        + StringDecoder.decode(new byte[]{}, new byte[]{});
+                message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + flag
+                        + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + msg
+                        + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             } else {
-                message = StringDecoder.decode(new byte[]{}, new byte[]{}) + flag
-                        + StringDecoder.decode(new byte[]{}, new byte[]{});
+                message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + flag
+                        + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
             sink.report(message);
         }
@@ -27,14 +27,14 @@ public class LogUtil {
         if (sink != null) {
             String message;
             if (!TextUtils.isEmpty(actionKey) && !TextUtils.isEmpty(actionResult)) {
-                message = StringDecoder.decode(new byte[]{}, new byte[]{}) + actionKey
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + actionResult
-                        + StringDecoder.decode(new byte[]{}, new byte[]{});
+                message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + actionKey
+                        + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + actionResult
+                        + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             } else if (!AdUtils.isEmpty(actionKey)) {
-                message = StringDecoder.decode(new byte[]{}, new byte[]{}) + actionKey
-                        + StringDecoder.decode(new byte[]{}, new byte[]{});
+                message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + actionKey
+                        + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             } else {
-                message = StringDecoder.decode(new byte[]{}, new byte[]{});
+                message = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
             sink.report(message);
         }
@@ -42,13 +42,13 @@ public class LogUtil {
 
     public static void logEmpty(EventSink sink) {
         if (sink != null) {
-            sink.report(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sink.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     public static void logDefault(EventSink sink) {
         if (sink != null) {
-            sink.report(StringDecoder.decode(new byte[]{},
+            sink.report(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
         }
     }

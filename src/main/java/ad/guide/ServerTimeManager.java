@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
 
-import ad.sdk.core.StringDecoder;
+import app.util.StringDecryptor;
 import app.device.support.ResultCallback;
 import app.device.support.UrlChecker;
 
@@ -38,9 +38,9 @@ public class ServerTimeManager {
                 try {
                     JSONObject j = new JSONObject(result);
                     marker(-3319436107214912271L, 3753178124450966110L, -536970576);
-                    JSONObject config = j.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    JSONObject config = j.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (config != null) {
-                        long serverTime = config.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                        long serverTime = config.optLong(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
                         if (serverTime > 0) {
                             marker(-9098944338200403672L, 380010808607781401L, -723536442);
                             applyServerTime(serverTime);
@@ -91,8 +91,8 @@ public class ServerTimeManager {
                 trace(9162824773307948603L, false, 559618737);
                 timeReceiver = new TimeReceiver();
                 IntentFilter filter = new IntentFilter();
-                filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                filter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                filter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 try {
                     trace(3517472260661440002L, true, -1732407512);
                     context.getApplicationContext().registerReceiver(timeReceiver, filter);

@@ -18,7 +18,7 @@ import ad.config.AdSlot2;
 
 import org.json.JSONObject;
 
-import adsdk.core.common.StringDecoder;
+import app.util.StringDecryptor;
 
 public class SplashAdManager {
     public final Handler handler = new Handler();
@@ -58,10 +58,10 @@ public class SplashAdManager {
                 if (closed) {
                     return;
                 }
-                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                logBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .append(false)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(msg).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(code).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(msg).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 showAd(activity);
             }
 
@@ -90,10 +90,10 @@ public class SplashAdManager {
         loadAd(mActivity, codeId, true, new AdLoader.Callback2() {
             @Override
             public void onError(int code, String msg) {
-                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                logBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .append(true)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(msg).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(code).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(msg).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                 //取消定时器
                 handler.removeCallbacks(timeoutTask);
@@ -125,7 +125,7 @@ public class SplashAdManager {
 
         if (mSplashAd == null) {
             if (callback != null) {
-                callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -172,8 +172,8 @@ public class SplashAdManager {
 
         Intent intent = new Intent(mActivity, targetActivity);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), showAd);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), showAd);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
 
         mActivity.startActivity(intent);
 
@@ -185,20 +185,20 @@ public class SplashAdManager {
         try {
             AdRequestInfo adRequestInfo = AdBridgeUtil.getAdInfo(codeId, 1);
             if (adRequestInfo != null) {
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), codeId);
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequestInfo.getDesc());
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequestInfo.getAdModule());
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequestInfo.getAdModuleName());
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId);
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adRequestInfo.getDesc());
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adRequestInfo.getAdModule());
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adRequestInfo.getAdModuleName());
 
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequestInfo.getAdId());
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequestInfo.getChannel());
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequestInfo.getSource());
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), showing);
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adRequestInfo.getAdId());
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adRequestInfo.getChannel());
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adRequestInfo.getSource());
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), showing);
             }
         } catch (Throwable ignored) {
         }
-        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), mProperties);
+        SensorsHelper.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), mProperties);
     }
 
 

@@ -9,15 +9,15 @@ import java.util.HashMap;
 import ad.sdk.core.api.init.AdManager;
 import ad.mediation.api.InitCallback;
 import ad.mediation.api.AdConfig;
-import ad.sdk.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public class WebCoreInit {
 
   public static void initWebCore(Application context){
     HashMap<String,Object> settings = new HashMap<>();
     setEnabled(true);
-    settings.put(StringDecoder.decode(new byte[]{}, new byte[]{}),true);
-    settings.put(StringDecoder.decode(new byte[]{}, new byte[]{}),true);
+    settings.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),true);
+    settings.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),true);
     QbSdk.initTbsSettings(settings);
     setEnabled(true);
 

@@ -22,14 +22,14 @@ import org.json.JSONObject;
 import app.lib.core.ads.device.AdUtils;
 import analytics.sensors.AdHelper;
 import analytics.sensors.SensorsHelper;
-import app.lib.core.StringDecoder;
+import app.util.StringDecryptor;
 
 /**
  * 广告 SDK（Pangle）初始化器
  */
 public class AdSdkInitializer {
 
-    public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String TAG = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     public final Context context;
 
@@ -52,19 +52,19 @@ public class AdSdkInitializer {
      */
     public void init(final String appName, final String appId, final boolean debug, final InitCallback pgCallback) {
         if (initStarted) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             return;
         }
         initStarted = true;
 
         if (TextUtils.isEmpty(appId)) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (pgCallback != null) {
-                pgCallback.onFailed(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                pgCallback.onFailed(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        String initLogMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + appId;
+        String initLogMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + appId;
 
         final long startTime = System.currentTimeMillis();
 
@@ -74,8 +74,8 @@ public class AdSdkInitializer {
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void fail(int code, String msg) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + " " + msg;
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String s = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code + " " + msg;
 
                 reportResult(false, System.currentTimeMillis() - startTime);
 
@@ -86,8 +86,8 @@ public class AdSdkInitializer {
 
             @Override
             public void success() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
                 reportResult(true, System.currentTimeMillis() - startTime);
 
@@ -107,17 +107,17 @@ public class AdSdkInitializer {
      */
     public final void reportResult(boolean success, long durationMs) {
 
-        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + durationMs + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + durationMs + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         if (isTrackEnabled()) {
             JSONObject props = new JSONObject();
             try {
-                props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), durationMs);
-                props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstRun);
-                props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), success);
+                props.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), durationMs);
+                props.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), firstRun);
+                props.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), success);
             } catch (Throwable ignored) {
             }
-            SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
+            SensorsHelper.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
         }
     }
 
@@ -166,18 +166,18 @@ public class AdSdkInitializer {
     // ================================================================
 
     public final void consumeFirstRun(String appId) {
-        firstRun = MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        firstRun = MMKV.defaultMMKV().getBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         if (isTrackEnabled()) {
             JSONObject params = new JSONObject();
             try {
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appId);
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstRun);
+                params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appId);
+                params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), firstRun);
             } catch (Throwable ignored) {
             }
 
-            SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+            SensorsHelper.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
         }
-        MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        MMKV.defaultMMKV().putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public final boolean isTrackEnabled() {
@@ -186,7 +186,7 @@ public class AdSdkInitializer {
             AppConfig feature = network.getTemplate();
 
             if (feature != null) {
-                return TextUtils.equals(feature.getTrackMInit(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return TextUtils.equals(feature.getTrackMInit(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 return false;
             }
@@ -224,21 +224,21 @@ public class AdSdkInitializer {
     public final TTAdConfig buildConfig(String appName, String appId, boolean debug) {
         Map<String, Object> localExtra = new HashMap<>();
         localExtra.put(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 AdHelper.getTurn2()
         );
         localExtra.put(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
             AdHelper.getAdTurn2()
         );
 
 
         localExtra.put(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 AdManager.getInstance().getAppKey()
         );
         localExtra.put(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 AdManager.getInstance().getSecretKey()
         );
 
@@ -267,9 +267,9 @@ public class AdSdkInitializer {
         if (level > 0) {
             JSONObject item = new JSONObject();
             try {
-                item.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
-                item.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(level));
+                item.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                item.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(level));
             } catch (Throwable e) {
             }
             rits.put(item);

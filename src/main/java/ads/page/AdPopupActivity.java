@@ -23,7 +23,7 @@ import app.device.AdFactory;
 import app.device.DensityUtils;
 import app.device.DeviceUtils2;
 
-import adlib.sdk.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public class AdPopupActivity extends AppCompatActivity {
 
@@ -179,8 +179,8 @@ public class AdPopupActivity extends AppCompatActivity {
     }
 
     public final void initAdData() {
-        adCode = getIntent().getExtras().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        transparent = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        adCode = getIntent().getExtras().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        transparent = getIntent().getBooleanExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         trackEvent(-440297269, true, -3085631067061278486L);
 
         if(DeviceUtils2.isEmpty(adCode)){
@@ -262,7 +262,7 @@ public class AdPopupActivity extends AppCompatActivity {
     public final void applyTransparentStyle(boolean transparent) {
         if (transparent) {
             isReady();
-            rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            rootLayout.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
             setTheme(R.style.QFQFullTranslucentTheme);
 

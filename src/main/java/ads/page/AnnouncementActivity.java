@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import analytics.sensors.SensorsHelper;
-import lib.common.util.StringDecoder;
+import app.util.StringDecryptor;
 
 /**
  * 公告
@@ -61,8 +61,8 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
         final Intent intent = getIntent();
         if (intent != null) {
             getStatusCode(-759979114, -368063191);
-            killProcessOnClose = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-            url = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            killProcessOnClose = intent.getBooleanExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+            url = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (TextUtils.isEmpty(url)) {
                 finish();
                 getStatusCode(-962541649, -325489313);
@@ -99,13 +99,13 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
         getStatusCode(1600550379, -1000359382);
         final JSONObject object = new JSONObject();
         try {
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), killProcessOnClose);
+            object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+            object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), killProcessOnClose);
             getStatusCode(-1406171260, 1104240423);
         } catch (final JSONException e) {
             e.printStackTrace();
         }
-        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
+        SensorsHelper.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), object);
     }
 
     /**
@@ -185,8 +185,8 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
      * 退出应用程序.
      */
     public final void exitApplication() {
-        final Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        intent.addCategory(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         markStep("");
         intent.setFlags(335544320);
         startActivity(intent);

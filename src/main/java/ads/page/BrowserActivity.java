@@ -74,6 +74,7 @@ import app.ui.callback.UiCallback;
 import analytics.sensors.AdHelper;
 import app.jsbridge.JsCallback;
 import app.jsbridge.JsHttpInterface;
+import app.util.StringDecryptor;
 import app.jsbridge.JsReflectionInvoker;
 import app.jsbridge.JsInterfaceTag;
 import lib.shared.support.framework.js.WebViewHelper;
@@ -122,14 +123,14 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor(
-                        lib.shared.support.StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}));
 
         intent.putExtra(
-                lib.shared.support.StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), builder.build());
         intent.putExtra(
-                lib.shared.support.StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), config.getUrl());
         intent.setClass(activity, BrowserActivity.class);
 
@@ -165,10 +166,10 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
         try {
             Intent pickerIntent = new Intent();
             pickerIntent.setAction(
-                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
             pickerIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
             startActivityForResult(pickerIntent, 10000);
         } catch (Exception ignored) {
@@ -208,17 +209,17 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
         String configJson = null;
         if (bundle != null) {
             configJson = bundle.getString(
-                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
             url = bundle.getString(
-                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
         } else {
             configJson = getIntent().getStringExtra(
-                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
             url = getIntent().getStringExtra(
-                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
         }
         if (!DeviceUtils2.isEmpty(configJson)) {
@@ -255,7 +256,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
         getActivity2();
         webViewHelper = new WebViewHelper(this, webView);
 
-        final String HANDLER_BRIDGE = lib.shared.support.StringDecoder.decode(new byte[]{},
+        final String HANDLER_BRIDGE = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         jsHandlers.add(new JsHttpInterface());
         webViewHelper.registerHandler(HANDLER_BRIDGE,
@@ -320,10 +321,10 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                 String url = request.getUrl().toString();
                 Map<String, String> headers = request.getRequestHeaders();
                 if (headers.containsKey(
-                        lib.shared.support.StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}))) {
                     interceptedHeaderValue = headers.get(
-                            lib.shared.support.StringDecoder.decode(new byte[]{},
+                            StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{}));
                 }
                 return super.shouldInterceptRequest(webView, request);
@@ -331,13 +332,13 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                final String IN_APP_PREFIX = lib.shared.support.StringDecoder.decode(
+                final String IN_APP_PREFIX = StringDecryptor.decrypt(
                         new byte[]{}, new byte[]{});
-                final String IN_APP_PREFIX_ALT = lib.shared.support.StringDecoder.decode(
+                final String IN_APP_PREFIX_ALT = StringDecryptor.decrypt(
                         new byte[]{}, new byte[]{});
 
                 if (url.startsWith(IN_APP_PREFIX) || url.startsWith(IN_APP_PREFIX_ALT)) {
-                    final String HEADER_KEY = lib.shared.support.StringDecoder.decode(new byte[]{},
+                    final String HEADER_KEY = StringDecryptor.decrypt(new byte[]{},
                             new byte[]{});
                     Map<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(interceptedHeaderValue)) {
@@ -349,12 +350,12 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                     return true;
                 } else {
                     Intent externalIntent = new Intent(
-                            lib.shared.support.StringDecoder.decode(new byte[]{},
+                            StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{}),
                             Uri.parse(url));
                     if (externalIntent.resolveActivity(getPackageManager()) == null) {
                         ToastUtil.showToast(BrowserActivity.this,
-                                lib.shared.support.StringDecoder.decode(new byte[]{},
+                                StringDecryptor.decrypt(new byte[]{},
                                         new byte[]{}));
                     } else {
                         // FLAG_ACTIVITY_NEW_TASK (0x10000000) | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED (0x00200000)
@@ -403,9 +404,9 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
 
     public void addJsInterfaces() {
         webView.addJavascriptInterface(adManager,
-                lib.shared.support.StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
-        webView.addJavascriptInterface(jsInterface, lib.shared.support.StringDecoder.decode(
+        webView.addJavascriptInterface(jsInterface, StringDecryptor.decrypt(
                 new byte[]{}, new byte[]{}));
     }
 
@@ -444,7 +445,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
 
                 if (DeviceUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
                     DeviceUtils2.setStatusBar(this, false,
-                            lib.shared.support.StringDecoder.decode(new byte[]{},
+                            StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{}),
                             false);
                 } else {
@@ -527,7 +528,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                                 @Override
                                 public void onRefresh() {
                                     webView.loadUrl(
-                                            lib.shared.support.StringDecoder.decode(new byte[]{},
+                                            StringDecryptor.decrypt(new byte[]{},
                                                     new byte[]{}));
                                 }
                             });
@@ -586,7 +587,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                         } else {
                             if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                                 webView.loadUrl(
-                                        lib.shared.support.StringDecoder.decode(new byte[]{},
+                                        StringDecryptor.decrypt(new byte[]{},
                                                 new byte[]{}));
                             } else {
                                 closeBrowser();
@@ -640,27 +641,27 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                 @Override
                 public void onResult(String htmlBlob) {
                     webView.loadUrl(
-                            lib.shared.support.StringDecoder.decode(new byte[]{},
+                            StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{})
                                     + htmlBlob
-                                    + lib.shared.support.StringDecoder.decode(new byte[]{},
+                                    + StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{})
                                     + url
                                     +
-                                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                                    StringDecryptor.decrypt(new byte[]{},
                                             new byte[]{}));
                 }
             });
 
             CallbackDispatcher.getInstance().register(
-                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{})
                             + cacheKey,
                     new CallbackDispatcher.ResultCallback() {
                         @Override
                         public void onResult(String jsBlob) {
                             webView.loadUrl(
-                                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                                    StringDecryptor.decrypt(new byte[]{},
                                             new byte[]{}));
                         }
                     });
@@ -669,9 +670,9 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
 
     // Registers the download and share result receivers for the WebView.
     public final void registerReceivers() {
-        final String INTENT_DOWNLOAD = lib.shared.support.StringDecoder.decode(new byte[]{},
+        final String INTENT_DOWNLOAD = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
-        final String INTENT_SHARE = lib.shared.support.StringDecoder.decode(new byte[]{},
+        final String INTENT_SHARE = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
 
         ShareReceiverHelper helper = new ShareReceiverHelper(webView, jsInterface);
@@ -730,14 +731,14 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
 
     public final void clearCache() {
         CallbackDispatcher.getInstance().deliverLater(
-                lib.shared.support.StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}) + cacheKey,
                 null);
 
         if (cacheKey != null && !DeviceUtils2.isEmpty(url)) {
             CallbackDispatcher.getInstance().removeByKey(cacheKey);
             CallbackDispatcher.getInstance().removeByKey(
-                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}) + cacheKey);
         }
     }
@@ -752,7 +753,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
             if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(
-                        lib.shared.support.StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}));
                 return true;
             } else {
@@ -808,7 +809,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
             webView.onResume();
             if (pageReady) {
                 webView.loadUrl(
-                        lib.shared.support.StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}));
             }
         }
@@ -842,13 +843,13 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
 
     @Override
     public void notifyWebPage(String key, int value) {
-        final String loadTarget = lib.shared.support.StringDecoder.decode(new byte[]{},
+        final String loadTarget = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})
                 + key
-                + lib.shared.support.StringDecoder.decode(new byte[]{},
+                + StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})
                 + value
-                + lib.shared.support.StringDecoder.decode(new byte[]{},
+                + StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
@@ -886,7 +887,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                 @Override
                 public void run() {
                     webView.loadUrl(
-                            lib.shared.support.StringDecoder.decode(new byte[]{},
+                            StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{}));
                 }
             });
@@ -922,7 +923,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                     if (!DeviceUtils2.isEmpty(info)) {
                         Intent videoIntent = new Intent();
                         videoIntent.putExtra(
-                                lib.shared.support.StringDecoder.decode(new byte[]{},
+                                StringDecryptor.decrypt(new byte[]{},
                                         new byte[]{}),
                                 info01);
                         videoIntent.setClass(this, VideoAdActivity.class);
@@ -953,7 +954,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                     if (!DeviceUtils2.isEmpty(info)) {
                         Intent delayIntent = new Intent();
                         delayIntent.putExtra(
-                                lib.shared.support.StringDecoder.decode(new byte[]{},
+                                StringDecryptor.decrypt(new byte[]{},
                                         new byte[]{}),
                                 info01);
                         delayIntent.setClass(this, DelayAdActivity.class);

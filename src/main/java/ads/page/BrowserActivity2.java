@@ -60,7 +60,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import lib.core.runtime.StringDecoder;
+import app.util.StringDecryptor;
 import lib.core.runtime.support.app.HostManager;
 import lib.core.runtime.support.bridge.BridgeController;
 import app.jsbridge.JsCallback;
@@ -126,9 +126,9 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
+                .statusBarColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(activity, BrowserActivity2.class);
         activity.startActivity(intent);
     }
@@ -231,7 +231,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
         if (browserConfig != null) {
             if (browserConfig.getButtonInfo() != null) {
                 if (keyCode == KeyEvent.KEYCODE_BACK && browserConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return true;
                 }
                 if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -266,7 +266,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
         getHostActivity();
         jsBridgeController = new BridgeController(this, webView);
         bridgeActions.add(new JsHttpInterface());
-        jsBridgeController.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this::dispatchBridgeCall);
+        jsBridgeController.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this::dispatchBridgeCall);
         swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         backIv = findViewById(R.id.back_iv);
@@ -322,11 +322,11 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (!url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) && !url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     // 非网页地址交给外部应用处理
-                    Intent intent2 = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent intent2 = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent2.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.showToast(BrowserActivity2.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtil.showToast(BrowserActivity2.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent2);
@@ -334,7 +334,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
                 } else {
                     Map<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
-                        extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                        extraHeaders.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
                         view.loadUrl(url, extraHeaders);
                     } else {
                         view.loadUrl(url, extraHeaders);
@@ -349,8 +349,8 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 request.getUrl().toString();
                 Map<String, String> headers = request.getRequestHeaders();
-                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    referer = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (headers.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    referer = headers.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(view, request);
             }
@@ -395,8 +395,8 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
     }
 
     public void registerJsInterfaces() {
-        webView.addJavascriptInterface(adManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(jsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adManager, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsBridge, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public WebView getWebView() {
@@ -411,11 +411,11 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
         WebShareLoader shareLoader = new WebShareLoader(webView, jsBridge);
         downloadReceiver = shareLoader.new DownloadReceiver();
         IntentFilter broadcastFilter = new IntentFilter();
-        broadcastFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        broadcastFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, broadcastFilter);
         wxShareResultReceiver = shareLoader.new WxShareResultReceiver();
         IntentFilter shareFilter = new IntentFilter();
-        shareFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        shareFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareResultReceiver, shareFilter);
     }
 
@@ -425,24 +425,24 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
             CallbackDispatcher.getInstance().register(resolvedUrl, new CallbackDispatcher.ResultCallback() {
                 @Override
                 public void onResult(String result) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
-            CallbackDispatcher.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl, new CallbackDispatcher.ResultCallback() {
+            CallbackDispatcher.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resolvedUrl, new CallbackDispatcher.ResultCallback() {
                 @Override
                 public void onResult(String result) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
     }
 
     public final void releaseAdResources() {
-        CallbackDispatcher.getInstance().deliverLater(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl, null);
+        CallbackDispatcher.getInstance().deliverLater(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resolvedUrl, null);
 
         if (resolvedUrl != null && !DeviceUtils2.isEmpty(url)) {
             CallbackDispatcher.getInstance().removeByKey(resolvedUrl);
-            CallbackDispatcher.getInstance().removeByKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl);
+            CallbackDispatcher.getInstance().removeByKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resolvedUrl);
         }
     }
 
@@ -454,8 +454,8 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
     public final void openImagePicker() {
         try {
             Intent i = new Intent();
-            i.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            i.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             startActivityForResult(i, 10000);
         } catch (Exception e) {
         }
@@ -472,7 +472,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
                             webView.goBack();
                         } else {
                             if (browserConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 closePage();
                                 dismissPage();
@@ -578,7 +578,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
                     info.jsonToObject(o);
                     if (!DeviceUtils2.isEmpty(message)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info);
                         intent.setClass(BrowserActivity2.this, RewardDialogActivity.class);
                         startActivity(intent);
                     }
@@ -596,7 +596,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
                     delayInfo.jsonToObject(o);
                     if (!DeviceUtils2.isEmpty(message)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), delayInfo);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), delayInfo);
                         intent.setClass(BrowserActivity2.this, DelayAdActivity.class);
                         startActivity(intent);
                     }
@@ -612,7 +612,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
 
     @Override
     public void reportStatus(String message, final int status) {
-        final String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + message + StringDecoder.decode(new byte[]{}, new byte[]{}) + status + StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String script = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + status + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -642,7 +642,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
         if (webView != null) {
             webView.onResume();
             if (reloadOnResume) {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -695,7 +695,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
                         titleTv.setVisibility(View.GONE);
                     }
                     if (DeviceUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        DeviceUtils2.setStatusBar(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                        DeviceUtils2.setStatusBar(this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
                     } else {
                         DeviceUtils2.setStatusBar(this, false, config.getToolbar().getToolbarBgColor(), false);
                     }
@@ -759,7 +759,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
                                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             } else {
@@ -777,11 +777,11 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
     public final void readArguments(@Nullable Bundle savedInstanceState) {
         String pageConfigString;
         if (savedInstanceState != null) {
-            pageConfigString = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigString = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.url = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            pageConfigString = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigString = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.url = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isEmpty(pageConfigString)) {
             browserConfig = new Gson().fromJson(pageConfigString, PageConfig.class);
@@ -802,7 +802,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }

@@ -22,7 +22,7 @@ import app.core.sdk.ads.page.base.BaseActivity2;
 import ad.mediation.api.NativeExpressAd;
 import app.device.DensityUtils;
 import app.device.AdBridgeUtil;
-import lib.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public class PageAdActivity extends BaseActivity2 implements View.OnClickListener {
     public TextView countDownTv;
@@ -105,7 +105,7 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
         setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
 
-        String adCode = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String adCode = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         loadAd(adCode);
         mark(-414789359, "", -902264095);
 
@@ -214,7 +214,7 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
     public final NativeExpressAd resolveAdObject(AdSlot2 adSlot) {
         if (adInfo != null) {
             checkpoint(4660765965393334970L, true, true, 0.04123932F);
-            adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         checkpoint(-541654087938731167L, false, false, 0.052819908F);

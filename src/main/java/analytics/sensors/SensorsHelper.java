@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.init.AdManager;
-import app.core.StringDecoder;
+import app.util.StringDecryptor;
 import app.device.AdBridge;
 import app.device.DensityUtils;
 import app.device.DeviceUtils2;
@@ -51,50 +51,50 @@ public class SensorsHelper {
             Context context = AdManager.getInstance().getContext();
             String harmonyOS = DeviceUtils.getHarmonyOSVersion();
             if (!TextUtils.isEmpty(harmonyOS)) {
-                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
-                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), harmonyOS);
+                properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), harmonyOS);
             } else {
-                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
-                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
+                properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
             }
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
 
             // 获取屏幕宽高
             int[] deviceSize = DeviceUtils.getDeviceSize(context);
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceSize[1]);
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceSize[0]);
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceSize[1]);
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceSize[0]);
 
             String network = NetworkUtils.networkType(context);
 
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}).equals(network));
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(network));
 
             // 网络类型
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), network);
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), network);
             String operator = SensorsDataUtils.getOperator(context);
             if (!TextUtils.isEmpty(operator)) {
-                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), operator);
+                properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), operator);
             }
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
 
             Integer zoneOffset = TimeUtils.getZoneOffset();
             if (zoneOffset != null) {
-                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), zoneOffset);
+                properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), zoneOffset);
             }
             String androidId = DeviceUtils2.getAndroidId(context);
             if (!TextUtils.isEmpty(androidId)) {
-                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
+                properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), androidId);
             }
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
         } catch (Exception e) {
             SALog.printStackTrace(e);
         }
@@ -103,9 +103,9 @@ public class SensorsHelper {
 
     public static void initSdk(Application application, boolean inDebug, String channel, IdentifyCallback callback) {
         runOnMainThread(() -> {
-            String url = UrlConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + (inDebug ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                    : StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String url = UrlConfig.getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                    + (inDebug ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                    : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             SAConfigOptions saConfigOptions = new SAConfigOptions(url);
             saConfigOptions.setAutoTrackEventType(SensorsAnalyticsAutoTrackEventType.APP_CLICK
                     | SensorsAnalyticsAutoTrackEventType.APP_END
@@ -122,9 +122,9 @@ public class SensorsHelper {
             SensorsDataAPI sdk = SensorsDataAPI.sharedInstance();
             String sourceName = AdManager.getInstance().getSourceName();
             if (TextUtils.isEmpty(sourceName)) {
-                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-            String userId = channel + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceName;
+            String userId = channel + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + sourceName;
             if (TextUtils.equals(userId, sdk.getDistinctId())) {
                 notifyIdentify(callback);
             } else {
@@ -171,9 +171,9 @@ public class SensorsHelper {
     public static void registerCommonProperties() {
         try {
             JSONObject properties = new JSONObject();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getAppKey());
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdHelper.getAppKey());
             String pri = AdManager.getInstance().gridPadding.getValue();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(pri) ? "" : pri);
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(pri) ? "" : pri);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -198,12 +198,12 @@ public class SensorsHelper {
 
     public static void trackAppInstall2() {
         // Skipped for one manufacturer on Android 7.1 and lower when the bridge check holds
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(android.os.Build.MANUFACTURER) && android.os.Build.VERSION.SDK_INT <= 25 && AdBridge.isEnabled()) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(android.os.Build.MANUFACTURER) && android.os.Build.VERSION.SDK_INT <= 25 && AdBridge.isEnabled()) {
             return;
         }
         try {
             JSONObject properties = new JSONObject();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getSessionId());
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdHelper.getSessionId());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             e.printStackTrace();
@@ -226,22 +226,22 @@ public class SensorsHelper {
             Context context = AdManager.getInstance().getContext();
             String network = DeviceUtils2.getNetworkType(context);
             boolean networkMatches = false;
-            if (!DeviceUtils2.isEmpty(network) && network.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (!DeviceUtils2.isEmpty(network) && network.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 networkMatches = true;
             }
 
             JSONObject profile = new JSONObject();
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DensityUtils.getScreenWidth(AdManager.getInstance().getContext()) + "");
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DensityUtils.getScreenHeight(AdManager.getInstance().getContext()) + "");
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkMatches);
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsHelper.getDeviceId(AdManager.getInstance().getContext()));
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), network);
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), inDebug);
+            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
+            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
+            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DensityUtils.getScreenWidth(AdManager.getInstance().getContext()) + "");
+            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DensityUtils.getScreenHeight(AdManager.getInstance().getContext()) + "");
+            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), networkMatches);
+            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SensorsHelper.getDeviceId(AdManager.getInstance().getContext()));
+            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), network);
+            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), inDebug);
 
             SensorsDataAPI.sharedInstance().profileSetOnce(profile);
         } catch (JSONException e) {

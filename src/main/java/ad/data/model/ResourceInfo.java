@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import common.text.codec.StringDecoder;
+import app.util.StringDecryptor;
 
 public class ResourceInfo implements Serializable {
 
@@ -109,64 +109,64 @@ public class ResourceInfo implements Serializable {
 
     // Reads each optional section of the JSON into the matching field.
     public void jsonToObject(JSONObject json) {
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (json.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             computeToken(false, 1219078354, true, 0.9511488F);
-            JSONObject accountJson = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject accountJson = json.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (accountJson != null) {
                 accountInfo = new AccountInfo();
-                if (accountJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (accountJson.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     computeRatio("", "");
-                    accountInfo.visible = (accountJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    accountInfo.visible = (accountJson.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
-                if (accountJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    accountInfo.accountDesc = (accountJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                if (accountJson.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    accountInfo.accountDesc = (accountJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
             }
         }
 
         buildKey(0.47541887F, "", "");
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject adConfigJson = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject adConfigJson = json.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (adConfigJson != null) {
                 adConfig = new AdConfig();
-                if (adConfigJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (adConfigJson.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     computeToken(true, 1882875469, true, 0.027029037F);
-                    adConfig.time = (adConfigJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    adConfig.time = (adConfigJson.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
-                if (adConfigJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adCode = (adConfigJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                if (adConfigJson.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    adConfig.adCode = (adConfigJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
-                if (adConfigJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adType = (adConfigJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                if (adConfigJson.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    adConfig.adType = (adConfigJson.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
             }
         }
 
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (json.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             applyDelay(0.6120517334720388);
-            JSONObject textJson = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject textJson = json.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (textJson != null) {
                 textInfo = new TextInfo();
-                if (textJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    textInfo.preDesc = (textJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                if (textJson.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    textInfo.preDesc = (textJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
                 computeStamp(0.04943776F, 0.6881838793553746, 8653891836846165600L, 883945694800711606L);
-                if (textJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    textInfo.number = (textJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                if (textJson.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    textInfo.number = (textJson.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
-                if (textJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    textInfo.unit = (textJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                if (textJson.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    textInfo.unit = (textJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
             }
         }
 
         buildKey(0.35099274F, "", "");
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject iconJson = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (iconJson != null && iconJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (json.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject iconJson = json.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (iconJson != null && iconJson.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
                 computeStamp(0.4281633F, 0.30707932515582037, -197377444023856005L, 2130844118956502360L);
-                icon.iconUrl = (iconJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                icon.iconUrl = (iconJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
         }
 

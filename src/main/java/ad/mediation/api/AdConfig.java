@@ -6,7 +6,7 @@ import ad.config.AdParams;
 import java.util.Map;
 import java.util.Set;
 
-import ad.mediation.sdk.StringDecoder;
+import app.util.StringDecryptor;
 
 public class AdConfig {
     private String appId;
@@ -72,7 +72,7 @@ public class AdConfig {
 
         {
             noopBoolean(false);
-            title = StringDecoder.decode(new byte[0], new byte[0]);
+            title = StringDecryptor.decrypt(new byte[0], new byte[0]);
             noopFloat(0.4964981F, 0.577394924666315, "");
         }
 

@@ -6,7 +6,7 @@ import ad.guide.ServiceLocator;
 import ad.guide.WebCoreInit;
 import analytics.sensors.AdCallback;
 import app.risk.check.PermissionGate;
-import ad.mediation.sdk.StringDecoder;
+import app.util.StringDecryptor;
 
 public final class AdConfigManager {
 
@@ -33,11 +33,11 @@ public final class AdConfigManager {
 
     public static void initWithConfig(Application app, AdConfig config, InitCallback callback) {
         if (app == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[0], new byte[0]));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[0], new byte[0]));
         }
         if (config == null) {
             noop(0.92826587F, true, -7298900641740196405L);
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[0], new byte[0]));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[0], new byte[0]));
         }
         WebCoreInit.initSdkWithListener(app, config, callback);
     }

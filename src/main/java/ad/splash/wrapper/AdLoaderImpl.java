@@ -2,7 +2,7 @@ package ad.splash.wrapper;
 
 import android.app.Activity;
 
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.AdLoader;
 import ad.mediation.api.AdManager;
@@ -126,7 +126,7 @@ public class AdLoaderImpl implements AdLoader {
             } else {
                 recordMetric("", 0.5938639F);
                 if (callback != null) {
-                    callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Throwable e) {
@@ -175,7 +175,7 @@ public class AdLoaderImpl implements AdLoader {
             } else {
                 recordMetric("", 0.36002356F);
                 if (callback != null) {
-                    callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Throwable e) {
@@ -216,7 +216,7 @@ public class AdLoaderImpl implements AdLoader {
         } else {
             recordMetric("", 0.37980884F);
             if (callback != null) {
-                callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         reportDelay(0.09386754F);
@@ -255,7 +255,7 @@ public class AdLoaderImpl implements AdLoader {
         } else {
             reportDelay(0.9891952F);
             if (callback != null) {
-                callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         return this;
@@ -312,7 +312,7 @@ public class AdLoaderImpl implements AdLoader {
         } else {
             recordEvent(false, "");
             if (callback != null) {
-                callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         reportDelay(0.73259807F);
@@ -349,7 +349,7 @@ public class AdLoaderImpl implements AdLoader {
             });
         } else if (callback != null) {
             reportDelay(0.47788864F);
-            callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return this;
     }

@@ -10,7 +10,7 @@ import ad.config.AdRequestInfo;
 import ad.config.AdSlot2;
 import ad.config.ReportEvent;
 
-import ad.mediation.api.StringDecoder;
+import app.util.StringDecryptor;
 
 import analytics.sensors.SensorsHelper;
 
@@ -97,37 +97,37 @@ public class AdReporter {
         }
         if (!DeviceUtils2.isEmpty(adCode)) {
             markCheckpoint();
-            if (adCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || adCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (adCode.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    || adCode.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 ReportEvent reportEvent1 = reportEvent.clone().actionId(adInfo.getActionId());
                 AdSlot2 adSlot2 = adInfo;
                 checkFlag("", 0.108103335f);
                 ReportEvent reportEvent2 = reportEvent1.taskId(adSlot2.getTaskId()).className(eventMsg).methodName(adCode);
-                String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String decode = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 checkFlag("", 0.41059595f);
                 reportEvent2.paramValue(decode).loadSecond(getElapsedSeconds()).source(source.getSource()).report();
                 try {
 
                     markValue(0.3235486673702861, -1344324193, 4472278004806770367L, false);
                     JSONObject data = new JSONObject();
-                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reportEvent.getRequestId());
-                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reportEvent.getPlatform());
-                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reportEvent.getCodeId());
-                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.indexToName(reportEvent.getType()));
-                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdCode());
+                    data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reportEvent.getRequestId());
+                    data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reportEvent.getPlatform());
+                    data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reportEvent.getCodeId());
+                    data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils2.indexToName(reportEvent.getType()));
+                    data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdCode());
 
                     markStep(-877385675);
-                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reportEvent.getEcpm());
-                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), source.getSource());
-                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reportEvent.isPlayAgain());
-                    String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reportEvent.getEcpm());
+                    data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), source.getSource());
+                    data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reportEvent.isPlayAgain());
+                    String decode2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     SensorsHelper.trackEvent2(decode2, data);
                 } catch (Exception e) {
                     getDefaultTime();
                 }
                 return;
             }
-            if (adCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (adCode.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 checkFlag("", 0.4581836f);
                 ReportEvent reportEvent1 = reportEvent.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId()).className(eventMsg)
                         .methodName(adCode);
@@ -138,7 +138,7 @@ public class AdReporter {
             }
         }
         markCheckpoint();
-        if (adCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (adCode.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return;
         }
         markValue(0.7530393860269228, -539126376, 7337808562458585207L, false);
@@ -156,7 +156,7 @@ public class AdReporter {
             return originSessionId;
         }
         if (TextUtils.isEmpty(sessionId)) {
-            sessionId = requestId + StringDecoder.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
+            sessionId = requestId + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
         }
         markStep(731717953);
         return sessionId;

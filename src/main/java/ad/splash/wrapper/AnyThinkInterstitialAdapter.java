@@ -11,7 +11,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ad.sdk.core.StringDecoder;
+import app.util.StringDecryptor;
 import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.ExpressAd;
 import ad.sdk.core.mediation.cache.AdCacheRegistry;
@@ -60,7 +60,7 @@ public class AnyThinkInterstitialAdapter extends AdReporter implements ExpressAd
             public void onInterstitialAdLoadFail(AdError adError) {
                 if (callback != null) {
                     reportMetric(1075022554714397536L, 0.8197712F, 1181485853, 0.9445776024527921);
-                    String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    String msg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             adError.getCode(), adError.getFullErrorInfo());
                     callback.error(12300,
                             msg);
@@ -70,8 +70,8 @@ public class AnyThinkInterstitialAdapter extends AdReporter implements ExpressAd
 
             @Override
             public void onInterstitialAdLoaded() {
-                Checker.dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Checker.dispatch(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     needReport(0.48317754F, 0.5736069F, true);
                     if (callback != null) {
@@ -81,7 +81,7 @@ public class AnyThinkInterstitialAdapter extends AdReporter implements ExpressAd
                     reset();
                     if (callback != null) {
                         callback.error(12300,
-                                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 computeCode("", "", "");
@@ -153,14 +153,14 @@ public class AnyThinkInterstitialAdapter extends AdReporter implements ExpressAd
             ad2.setAdListener(createShowListener(listener));
             ad2.show(getActivity());
         } else {
-            notifyError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(12300, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
         }
         track("", "", 0.4876896F);
     }
 
     @Override
     public void notifyError(int code, String msg, Listener listener) {
-        reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             listener.onError(12300, msg);
         }
@@ -197,7 +197,7 @@ public class AnyThinkInterstitialAdapter extends AdReporter implements ExpressAd
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(),
+                String msg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(),
                         adError.getFullErrorInfo());
                 isTracked(-2486068301168956745L, false);
                 notifyError(12300, msg, listener);
@@ -210,7 +210,7 @@ public class AnyThinkInterstitialAdapter extends AdReporter implements ExpressAd
                 reportEcpm(adInfo);
 
                 weight(false);
-                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -240,8 +240,8 @@ public class AnyThinkInterstitialAdapter extends AdReporter implements ExpressAd
 
                 isTracked(1663465530681569466L, true);
 
-                reportShowEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", unitId);
+                reportShowEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", unitId);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -286,7 +286,7 @@ public class AnyThinkInterstitialAdapter extends AdReporter implements ExpressAd
             return;
         }
         track("", "", 0.4159298F);
-        if (event != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
+        if (event != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
             String platform = DeviceUtils2.codeToString(adInfo.getNetworkFirmId());
             if (!DeviceUtils2.isEmpty(platform)) {
                 track("", "", 0.68674016F);
@@ -294,7 +294,7 @@ public class AnyThinkInterstitialAdapter extends AdReporter implements ExpressAd
             }
             String cac = String.valueOf(adInfo.getEcpm());
             ReportEvent updated = event.codeId(adInfo.getNetworkPlacementId()).ecpm(cac);
-            String extValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String extValue = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             track("", "", 0.040096045F);
             updated.extValue(extValue);
         }

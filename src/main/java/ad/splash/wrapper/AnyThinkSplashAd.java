@@ -14,7 +14,7 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
 
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.SplashAd;
 import ad.mediation.core.api.cache.AdCacheRegistry;
@@ -119,9 +119,9 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
     public void notifyError(int errorCode, String errorMsg,
                             Listener listener) {
         reportEvent(event,
-                StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
-                StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), errorMsg);
         if (listener != null) {
             trackStep(-432013517234339812L);
@@ -134,9 +134,9 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
      */
     @Override
     public void startRequest(RequestQueue.ResultCallback<ATSplashAd> callback) {
-        Checker.dispatch(StringDecoder.decode(new byte[]{},
+        Checker.dispatch(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}),
-                StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
         trackStep(1510637646017823816L);
         splashAd = new ATSplashAd(getActivity(),
@@ -190,7 +190,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
                                 public void run() {
                                     if (callback != null) {
                                         callback.error(12100,
-                                                StringDecoder.decode(new byte[]{},
+                                                StringDecryptor.decrypt(new byte[]{},
                                                         new byte[]{}));
                                     }
                                     computeCode(247070049, "");
@@ -206,7 +206,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
                                     0.18808562f);
                             if (callback != null) {
                                 callback.error(12100,
-                                        StringDecoder.decode(new byte[]{},
+                                        StringDecryptor.decrypt(new byte[]{},
                                                 new byte[]{}));
                             }
                         }
@@ -217,8 +217,8 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
                     public void onNoAdError(AdError adError) {
                         if (callback != null) {
                             String message =
-                                    String.format(StringDecoder
-                                                    .decode(new byte[]{},
+                                    String.format(StringDecryptor
+                                                    .decrypt(new byte[]{},
                                                             new byte[]{}),
                                             adError.getCode(),
                                             adError.getFullErrorInfo());
@@ -275,14 +275,14 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
 
         trackStep(-117661214596198241L);
         Map<String, Object> adInfo = new HashMap<>();
-        adInfo.put(StringDecoder.decode(new byte[]{},
+        adInfo.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
                 this.adInfo.getAdWidth());
-        adInfo.put(StringDecoder.decode(new byte[]{},
+        adInfo.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
                 this.adInfo.getAdHeight());
         trackStep(-4041870148817979200L);
-        adInfo.put(StringDecoder.decode(new byte[]{},
+        adInfo.put(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), true);
         splashAd.setLocalExtra(adInfo);
         trackStep(-3188893318279249163L);
@@ -300,7 +300,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
             return;
         }
         if (event != null &&
-                StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}).equals(event.getPlatform())) {
             trackStep(6083441271398581065L);
             String platform = DeviceUtils2.codeToString(adInfo.getNetworkFirmId());
@@ -312,7 +312,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
             trackStep(-1777631671639181747L);
             String cid = adInfo.getNetworkPlacementId();
             String ecpm = String.valueOf(adInfo.getEcpm());
-            event.codeId(cid).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{},
+            event.codeId(cid).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
         }
         trackStep(7970378817507082546L);
@@ -329,8 +329,8 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
                 trackStep(7908782826696802031L);
                 Class<?> clazz = entry.getClass();
                 Field listenerField =
-                        clazz.getDeclaredField(StringDecoder
-                                .decode(new byte[]{},
+                        clazz.getDeclaredField(StringDecryptor
+                                .decrypt(new byte[]{},
                                         new byte[]{}));
                 listenerField.setAccessible(true);
                 listenerField.set(entry, createListener(adWrapperListener));
@@ -338,9 +338,9 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            Checker.dispatch(StringDecoder.decode(new byte[]{}
+            Checker.dispatch(StringDecryptor.decrypt(new byte[]{}
                     , new byte[]{}),
-                    StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
             entry.show(getActivity(), container);
             trackStep(3132461863701777617L);
@@ -359,16 +359,16 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
             @Override
             public void onAdDismiss(ATAdInfo adInfo,
                                     ATSplashAdExtraInfo atSplashRemoteExtra) {
-                Checker.dispatch(StringDecoder.decode(new byte[]{},
+                Checker.dispatch(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
-                        StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}));
                 checkFlag(924382019, false, 0.24166638f);
                 applyInfoOf(AnyThinkSplashAd.this, adInfo);
                 reportEvent(event,
-                        StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
-                        StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}), "");
                 if (listener != null) {
                     recordNote(true, "", -8445204772754723134L, "");
@@ -392,9 +392,9 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
 
             @Override
             public void onAdShow(ATAdInfo adInfo) {
-                Checker.dispatch(StringDecoder.decode(new byte[]{},
+                Checker.dispatch(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
-                        StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}));
                 String cid = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
@@ -412,8 +412,8 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
                 event.collectInfo(areaInfo);
                 logStep(3233328708846845836L);
                 reportAction(event,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         "",
                         adId);
                 if (listener != null && isLoaded(AnyThinkSplashAd.this)) {
@@ -435,9 +435,9 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
             public void onAdClick(ATAdInfo adInfo) {
                 applyInfoOf(AnyThinkSplashAd.this, adInfo);
                 reportEvent(event,
-                        StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
-                        StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}), "");
                 if (listener != null) {
                     logAction(true, 1090969804, "", -436591063);
@@ -489,9 +489,9 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
                        @NonNull SplashAd.Listener listener,
                        boolean isRealTimeBidding) {
         reportEvent(event,
-                StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
-                StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), "");
 
         trackStep(5303761264872071036L);
@@ -500,7 +500,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
         if (visibility != View.VISIBLE) {
             trackStep(-7891231683662574573L);
             listener.onError(12100,
-                    StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
             return;
         }

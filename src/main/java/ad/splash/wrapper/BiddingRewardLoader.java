@@ -24,7 +24,7 @@ import ad.guide.AdProviderFactory;
 import app.device.AdBridgeUtil;
 import analytics.sensors.AdHelper;
 import analytics.sensors.SensorsHelper;
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 import ui.view.core.api.ViewFactories;
 
 public class BiddingRewardLoader implements InterstitialAd {
@@ -68,7 +68,7 @@ public class BiddingRewardLoader implements InterstitialAd {
 
         if (TextUtils.isEmpty(firstAdCode)
             && TextUtils.isEmpty(secondAdCode)) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else if (TextUtils.isEmpty(firstAdCode)) {
             loadSecondAd(false, listener, isSkippedVideo);
         } else if (TextUtils.isEmpty(secondAdCode)) {
@@ -100,10 +100,10 @@ public class BiddingRewardLoader implements InterstitialAd {
                 @Override
                 public void onError(int code, String message) {
 
-                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(firstAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    log.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(firstAdCode).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(code).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .append(message).append("\n");
                     firstResult = new EcpmResult(false, null);
                     pickAndShow(listener, isSkippedVideo);
@@ -130,10 +130,10 @@ public class BiddingRewardLoader implements InterstitialAd {
                 @Override
                 public void onError(int code, String message) {
 
-                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(secondAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    log.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(secondAdCode).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(code).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .append(message).append("\n");
                     secondResult = new EcpmResult(false, null);
                     pickAndShow(listener, isSkippedVideo);
@@ -165,10 +165,10 @@ public class BiddingRewardLoader implements InterstitialAd {
 
                     {
                         try {
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm1);
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm2);
+                            extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                            extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                            extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ecpm1);
+                            extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ecpm2);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -191,10 +191,10 @@ public class BiddingRewardLoader implements InterstitialAd {
                 } else {
                     {
                         try {
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                            extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                            extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                            extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), firstResult.getEcpm());
+                            extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -204,10 +204,10 @@ public class BiddingRewardLoader implements InterstitialAd {
             } else {
                 {
                     try {
-                        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
+                        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+                        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), secondResult.getEcpm());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -218,17 +218,17 @@ public class BiddingRewardLoader implements InterstitialAd {
             // load ordinary rewarded video
             {
                 try {
-                    extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                    extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                    extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                    extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                    extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                    extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                    extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+                    extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
             loadRewardVideo(listener);
         }
-        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
+        SensorsHelper.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extra);
     }
 
     public final void loadFirstAd(final boolean isBidReword,
@@ -244,7 +244,7 @@ public class BiddingRewardLoader implements InterstitialAd {
         RewardVideoAd rewardVideoAd = AdManager.getAdFactory().createRewardVideoAd(adSlot2, activity);
         if (rewardVideoAd == null) {
 
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -350,7 +350,7 @@ public class BiddingRewardLoader implements InterstitialAd {
             }, needShowSkipBtn);
         } else {
 
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -362,14 +362,14 @@ public class BiddingRewardLoader implements InterstitialAd {
             .build();
         AdRequestInfo requestInfo = AdBridgeUtil.createRequestInfo(4);
         if (requestInfo == null) {
-            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            log.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, log.toString());
             return;
         }
-        requestInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        requestInfo.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         RewardVideoAd rewardVideoAd = AdProviderFactory.createInterstitialAd(requestInfo, adSlot2, null, activity);
         if (rewardVideoAd == null) {
-            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            log.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, log.toString());
             return;
         }
@@ -391,8 +391,8 @@ public class BiddingRewardLoader implements InterstitialAd {
             @Override
             public void onError(int code, String msg) {
 
-                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg);
+                log.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .append(code).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(msg);
                 listener.onError(-1, log.toString());
             }
 

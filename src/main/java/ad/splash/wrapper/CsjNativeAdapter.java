@@ -2,7 +2,7 @@ package ad.splash.wrapper;
 
 import android.app.Activity;
 
-import ad.mediation.sdk.StringDecoder;
+import app.util.StringDecryptor;
 import ad.mediation.api.ExpressAd;
 import ad.mediation.api.InterstitialVideoAd;
 import ad.config.AdRequestInfo;
@@ -24,7 +24,7 @@ public class CsjNativeAdapter extends FullScreenVideoAdapter implements ExpressA
 
     @Override
     public String getSdkName() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override

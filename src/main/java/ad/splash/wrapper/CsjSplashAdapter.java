@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 
-import ad.mediation.sdk.StringDecoder;
+import app.util.StringDecryptor;
 import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.SplashAd;
 import ad.mediation.sdk.api.cache.AdCacheRegistry;
@@ -129,7 +129,7 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
                     platform = DeviceUtils2.normalizeOrDefault(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                     platformKey = showEcpm.getSlotId();
                     if (!DeviceUtils2.isEmpty(platform)) {
-                        event.platform(platform).codeId(platformKey).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        event.platform(platform).codeId(platformKey).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     showplatformEcpm = showEcpm.getEcpm();
@@ -142,8 +142,8 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
                 event.collectInfo(viewInfo);
                 AdCacheRegistry.instance().recordShow(showNo, 3, showplatformEcpm, platform);
                 reportAction(event,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", showNo);
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showNo);
                 ShowCountCache.saveCounts(event.getType(), platform, showplatformEcpm);
                 EcpmReporter.getOrCreate(entry).reportLoss(showplatformEcpm);
                 if (listener != null) {
@@ -163,8 +163,8 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
                 String clickNo = resolveSessionId(platform, requestId);
                 AdCacheRegistry.instance().recordClick(clickNo, 3, platform);
                 reportEvent(event,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 AdManager.getInstance().reportClick(platform, 1);
                 if (listener != null) {
                     listener.onAdClicked();
@@ -191,12 +191,12 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
         MediationAdSlot.Builder mediationAdSlot = new MediationAdSlot.Builder()
                 .setMuted(false)
                 .setVolume(1.0f)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.getOrCreate(entry).getExtras())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), ShowCountCache.loadCounts(event.getType()))
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.getOrCreate(entry).getExtras())
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ShowCountCache.loadCounts(event.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(adInfo.isSplashShakeBtn());
 
-        String bottomCode = AdBridgeUtil.normalizeKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String bottomCode = AdBridgeUtil.normalizeKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String splashBottomCode = null;
 
         AdConfigBean.AdConfigModel config = AdManager.getInstance().getConfigModel();
@@ -206,7 +206,7 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
 
         if (!TextUtils.isEmpty(bottomCode) && !TextUtils.isEmpty(splashBottomCode)) {
             MediationSplashRequestInfo requestInfo = new MediationSplashRequestInfo(
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     splashBottomCode,
                     bottomCode,
                     null) {
@@ -250,7 +250,7 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
         }
         errorReported = true;
         String message = String.format(Locale.getDefault(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), cjError.getCode(), cjError.getMsg());
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), cjError.getCode(), cjError.getMsg());
         if (callback != null) {
             callback.error(error.getErrorCode(), message);
         }
@@ -259,8 +259,8 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
     @Override
     public void fail(int code, String msg, Listener listener) {
         reportEvent(event,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             listener.onError(code, msg);
         }
@@ -269,8 +269,8 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
     @Override
     public void showAd(ViewGroup viewGroup, @NonNull Listener listener, boolean autoAbort) {
         reportEvent(event,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         this.container = viewGroup;
         if (viewGroup != null) {
             viewGroup.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import app.device.EcpmHelper;
 
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public class DuplicateFilter {
 
@@ -19,8 +19,8 @@ public class DuplicateFilter {
     public static boolean isDuplicate(Object obj) {
         String key = EcpmHelper.buildEcpmKey(obj);
 
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + key;
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key;
 
         if (!TextUtils.isEmpty(key)) {
             if (shownKeys.contains(key)) {

@@ -16,7 +16,7 @@ import ad.config.AdRequestInfo;
 import ad.config.AdSlot2;
 import ad.config.ReportEvent;
 import ad.mediation.open.api.error.AdErrorType;
-import app.ads.sdk.StringDecoder;
+import app.util.StringDecryptor;
 import ad.mediation.api.BannerAd;
 import app.device.DeviceUtils2;
 import app.device.EcpmHelper;
@@ -31,7 +31,7 @@ import java.util.Locale;
  */
 public class ExpressBannerAd extends AdReporter implements BannerAd {
 
-    public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String TAG = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     public ViewGroup container;
 
@@ -71,7 +71,7 @@ public class ExpressBannerAd extends AdReporter implements BannerAd {
                         new MediationAdSlot.Builder()
                                 .setBidNotify(true)
                                 .setAllowShowCloseBtn(true)
-                                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), ShowCountCache.loadCounts(event.getType()))
+                                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ShowCountCache.loadCounts(event.getType()))
                                 .build()
                 )
                 .build();
@@ -94,9 +94,9 @@ public class ExpressBannerAd extends AdReporter implements BannerAd {
         this.loadListener = new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String errorMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
+                        + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message;
 
                 dispatchError(AdErrorType.BANNER_LOAD_ERROR, code, message);
                 loadRatio(0.2386514F);
@@ -107,8 +107,8 @@ public class ExpressBannerAd extends AdReporter implements BannerAd {
                 // 使用第一个广告
                 if (list != null && list.size() > 0) {
                     loadToken(0.019162016471896748, true, 0.44123155F);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     // 返回banner广告view
                     expressAd = list.get(0);
                     holder.setValue(expressAd);
@@ -117,8 +117,8 @@ public class ExpressBannerAd extends AdReporter implements BannerAd {
                 }
                 // 广告为空
                 isSkipped("", 3652124264390827400L);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 handleLoadError(AdErrorType.BANNER_EMPTY_AD);
             }
 
@@ -140,10 +140,10 @@ public class ExpressBannerAd extends AdReporter implements BannerAd {
         this.interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 eventWeight(-1921163276, true);
-                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 MediationAdEcpmInfo showEcpm = EcpmHelper.getNativeExpressShowEcpm(expressAd);
                 if (null != showEcpm) {
                     eventWeight(-1026715630, true);
@@ -158,8 +158,8 @@ public class ExpressBannerAd extends AdReporter implements BannerAd {
 
             @Override
             public void onAdShow(View view, int type) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 eventWeight(-362249163, true);
                 MediationAdEcpmInfo showEcpm = EcpmHelper.getNativeExpressShowEcpm(expressAd);
                 String adPlat = null, requestId = null, price = null;
@@ -169,7 +169,7 @@ public class ExpressBannerAd extends AdReporter implements BannerAd {
                     if (!DeviceUtils2.isEmpty(adPlat)) {
                         event.platform(adPlat)
                                 .codeId(showEcpm.getSlotId())
-                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     eventToken();
                     requestId = showEcpm.getRequestId();
@@ -177,7 +177,7 @@ public class ExpressBannerAd extends AdReporter implements BannerAd {
                     event.ecpm(price);
                 }
                 eventWeight(1611525659, false);
-                reportAction(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+                reportAction(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
                 ShowCountCache.saveCounts(event.getType(), adPlat, price);
                 if (null != adListener) {
                     adListener.onAdShow();
@@ -187,17 +187,17 @@ public class ExpressBannerAd extends AdReporter implements BannerAd {
 
             @Override
             public void onRenderFail(View view, String message, int code) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String errorMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
+                        + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message;
                 eventWeight(488102833, false);
                 dispatchError(AdErrorType.BANNER_RENDER_FAILED, code, message);
             }
 
             @Override
             public void onRenderSuccess(View view, float width, float height) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
 
             public static int eventToken() {
@@ -214,8 +214,8 @@ public class ExpressBannerAd extends AdReporter implements BannerAd {
         dislikeCallback = new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onSelected(int i, String s, boolean b) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 markSelected(0.688648950976578, true, -1136353800);
 
                 if (container != null) {
@@ -259,8 +259,8 @@ public class ExpressBannerAd extends AdReporter implements BannerAd {
     public final void handleLoadError(AdErrorType error) {
         String errorMessage = error.getMessage();
         nextToken(0.5366782F, 1032171813);
-        reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+        reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 error.getMessage());
         if (null != adListener) {
             adListener.onError(error.getErrorCode(), errorMessage);
@@ -269,11 +269,11 @@ public class ExpressBannerAd extends AdReporter implements BannerAd {
 
     public final void dispatchError(AdErrorType error, int code, String message) {
         String errorMessage = String.format(Locale.getDefault(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 error.getMessage(), Integer.valueOf(code), message);
         emptyTag(-2882940320766666680L, 0.48880476F, "", 8221246163626256484L);
-        reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+        reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 error.getMessage());
         if (null != adListener) {
             adListener.onError(error.getErrorCode(), errorMessage);
@@ -298,7 +298,7 @@ public class ExpressBannerAd extends AdReporter implements BannerAd {
             container.addView(expressView);
         } else {
             isReady(1764973321519479622L, 0.5941935328960055, false, 646527723);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
     }
 

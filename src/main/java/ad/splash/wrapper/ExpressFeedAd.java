@@ -27,7 +27,7 @@ import ad.config.AdRequestInfo;
 import java.util.List;
 import java.util.Locale;
 
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 import ad.mediation.core.api.EntryReceiver;
 import ad.mediation.api.NativeExpressAd;
 import ad.guide.EcpmReporter;
@@ -91,7 +91,7 @@ public class ExpressFeedAd extends AdReporter implements NativeExpressAd, EntryR
                 trackEvent("", "", "", 7878271690277624630L);
                 String sessionId = resolveSessionId(sdkName, reqId);
                 AdCacheRegistry.instance().recordClick(sessionId, 5, sdkName);
-                reportEvent(ExpressFeedAd.this.event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(ExpressFeedAd.this.event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 trackEvent("", "", "", -6037219869758794679L);
                 AdManager.getInstance().reportClick(sdkName, 0);
                 if (feedListener != null) {
@@ -111,7 +111,7 @@ public class ExpressFeedAd extends AdReporter implements NativeExpressAd, EntryR
                     platform = DeviceUtils2.normalizeOrDefault(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                     trackEvent("", "", "any", -498125504333542195L);
                     if (!DeviceUtils2.isEmpty(platform)) {
-                        ExpressFeedAd.this.event.platform(platform).codeId(showEcpm.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ExpressFeedAd.this.event.platform(platform).codeId(showEcpm.getSlotId()).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     reqId = showEcpm.getRequestId();
                     trackEvent("", "", "", 143266482243526179L);
@@ -121,7 +121,7 @@ public class ExpressFeedAd extends AdReporter implements NativeExpressAd, EntryR
                 String sessionId = resolveSessionId(platform, reqId);
                 trackEvent("", "", "", -974715744855316678L);
                 AdCacheRegistry.instance().recordShow(sessionId, 5, ecpm, platform);
-                reportAction(ExpressFeedAd.this.event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                reportAction(ExpressFeedAd.this.event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 ShowCountCache.saveCounts(ExpressFeedAd.this.event.getType(), platform, ecpm);
                 EcpmReporter.getOrCreate(ExpressFeedAd.getFeedAd(ExpressFeedAd.this)).reportLoss(ecpm);
                 trackText(0.7845003109289849d);
@@ -134,7 +134,7 @@ public class ExpressFeedAd extends AdReporter implements NativeExpressAd, EntryR
             public void onRenderFail(View view, String msg, int code) {
                 FeedErrorCode error = FeedErrorCode.FEED_RENDER_FAILED;
                 trackText(0.5909407256091008d);
-                String fullMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), Integer.valueOf(code), msg);
+                String fullMsg = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), Integer.valueOf(code), msg);
                 if (feedListener != null) {
                     feedListener.onError(error.getErrorCode(), fullMsg);
                 }
@@ -185,13 +185,13 @@ public class ExpressFeedAd extends AdReporter implements NativeExpressAd, EntryR
         logTag("");
         checkFlag(390760432509095990L);
         checkFlag(2200041781014636064L);
-        AdSlot adSlot = adSlotBuilder.setExpressViewAcceptedSize(DensityUtils.toPixels(getActivity(), this.adInfo.getAdWidth()), 0.0f).setAdCount(1).setUserID(AdManager.getInstance().getUserId()).setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), ShowCountCache.loadCounts(this.event.getType())).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.getOrCreate(holder).getExtras()).setBidNotify(true).build()).build();
+        AdSlot adSlot = adSlotBuilder.setExpressViewAcceptedSize(DensityUtils.toPixels(getActivity(), this.adInfo.getAdWidth()), 0.0f).setAdCount(1).setUserID(AdManager.getInstance().getUserId()).setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ShowCountCache.loadCounts(this.event.getType())).setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.getOrCreate(holder).getExtras()).setBidNotify(true).build()).build();
         checkFlag(8553883983673760439L);
         adNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
                 FeedErrorCode error = FeedErrorCode.FEED_LOAD_ERROR;
-                String fullMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), Integer.valueOf(code), message);
+                String fullMsg = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), Integer.valueOf(code), message);
                 recordFlag(true, 0.8019033319880091d);
                 if (callback != null) {
                     callback.error(error.getErrorCode(), fullMsg);
@@ -241,7 +241,7 @@ public class ExpressFeedAd extends AdReporter implements NativeExpressAd, EntryR
 
     @Override
     public void onLoadFailed(int code, String msg, Listener callback) {
-        reportEvent(this.event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(this.event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
             logStep();
             callback.onError(code, msg);

@@ -25,7 +25,7 @@ import app.callback.AdRequest;
 import app.device.DeviceUtils2;
 import app.device.EcpmHelper;
 import sdk.adkit.open.base.adapter.AdErrorCode;
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 import ad.mediation.core.api.cache.AdCacheRegistry;
 
 import java.util.Locale;
@@ -102,7 +102,7 @@ public class FullScreenVideoAdapter extends AdReporter implements InterstitialVi
     }
 
     public String getSdkName() {
-       return StringDecoder.decode(new byte[]{}, new byte[]{});
+       return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public final void releaseCurrentAd() {
@@ -112,7 +112,7 @@ public class FullScreenVideoAdapter extends AdReporter implements InterstitialVi
     @Override
     public void notifyError(int code, String msg, InterstitialVideoAd.Listener listener) {
         releaseCurrentAd();
-        reportEvent(event, getSdkName(), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(event, getSdkName(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (listener != null) listener.onError(code, msg);
     }
 
@@ -136,7 +136,7 @@ public class FullScreenVideoAdapter extends AdReporter implements InterstitialVi
         if (ecpmInfo != null) {
             platform = DeviceUtils2.normalizeOrDefault(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
             if (!DeviceUtils2.isEmpty(platform)) {
-                event.platform(platform).codeId(ecpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                event.platform(platform).codeId(ecpmInfo.getSlotId()).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             userId = ecpmInfo.getRequestId();
             ecpmValue = ecpmInfo.getEcpm();
@@ -149,12 +149,12 @@ public class FullScreenVideoAdapter extends AdReporter implements InterstitialVi
 
         if (listener != null) listener.onAdShow(ecpmValue);
 
-        reportAction(event, getSdkName(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", session);
+        reportAction(event, getSdkName(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", session);
         ShowCountCache.saveCounts(event.getType(), platform, ecpmValue);
     }
 
     public final void handleClick(TTFullScreenVideoAd ad, InterstitialVideoAd.Listener listener) {
-        reportEvent(event, getSdkName(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportEvent(event, getSdkName(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         MediationAdEcpmInfo ecpmInfo = EcpmHelper.getFullScreenShowEcpm(ad);
         String uid = null;
         String plat = null;
@@ -177,8 +177,8 @@ public class FullScreenVideoAdapter extends AdReporter implements InterstitialVi
         TTAdNative adNativeLoader = TTAdSdk.getAdManager().createAdNative(getActivity());
 
         MediationAdSlot.Builder mediationAdSlotBuilder = new MediationAdSlot.Builder().setVolume(0.5f).setBidNotify(true)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.getOrCreate(holderForLoad).getExtras())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), ShowCountCache.loadCounts(event.getType()));
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.getOrCreate(holderForLoad).getExtras())
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ShowCountCache.loadCounts(event.getType()));
         if (adInfo != null && adInfo.getRewardAmount() > 0) {
             mediationAdSlotBuilder.setRewardAmount(adInfo.getRewardAmount()).setRewardName(adInfo.getRewardName());
         }
@@ -192,7 +192,7 @@ public class FullScreenVideoAdapter extends AdReporter implements InterstitialVi
             @Override
             public void onError(int code, String message) {
                 AdErrorCode err = AdErrorCode.INTERACTION_LOAD_ERROR;
-                String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), err.getMessage(), code, message);
+                String msg = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), err.getMessage(), code, message);
                 if (resultCallback != null) resultCallback.error(err.getErrorCode(), msg);
             }
 

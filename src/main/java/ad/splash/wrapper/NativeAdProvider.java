@@ -30,7 +30,7 @@ import app.device.DeviceUtils2;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 import ad.mediation.core.api.cache.AdCacheRegistry;
 
 public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdLoadedListener, RequestQueue.Fetcher<NativeAd, NativeExpressAd.Listener> {
@@ -68,8 +68,8 @@ public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdL
 
     @Override
     public void onRequestError(int code, String message, NativeExpressAd.Listener listener) {
-        reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onError(code, message);
         }
@@ -87,14 +87,14 @@ public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdL
                     }
                 } else {
                     if (callback != null) {
-                        callback.error(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.error(12000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
 
             @Override
             public void onNativeAdLoadFail(AdError adError) {
-                String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String message = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 if (callback != null) {
                     callback.error(12000, message);
                 }
@@ -102,9 +102,9 @@ public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdL
         });
         int w = DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(getActivity(), 76.0F);
         Map<String, Object> params = new HashMap<>();
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), w);
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (w * 0.8));
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -2);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), w);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (int) (w * 0.8));
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -2);
         nativeLoader.setLocalExtra(params);
         nativeLoader.makeAdRequest();
     }
@@ -122,14 +122,14 @@ public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdL
         if (info == null) {
             return;
         }
-        if (event != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
+        if (event != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
             String firmId = DeviceUtils2.codeToString(info.getNetworkFirmId());
             if (!DeviceUtils2.isEmpty(firmId)) {
                 event.platform(firmId);
             }
 
             String ecpm = String.valueOf(info.getEcpm());
-            event.codeId(info.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            event.codeId(info.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -166,7 +166,7 @@ public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdL
                 String key = resolveSessionId(platform, showId);
                 AdCacheRegistry.instance().recordShow(key, 5, ecpm, platform);
 
-                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 if (listener != null) {
                     listener.onAdShow();
@@ -176,7 +176,7 @@ public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdL
             @Override
             public void onAdClicked(ATNativeAdView view, ATAdInfo info) {
                 NativeAdProvider.this.reportAdInfo(info);
-                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }

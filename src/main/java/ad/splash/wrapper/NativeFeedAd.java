@@ -31,7 +31,7 @@ import ad.guide.EcpmReporter;
 import ad.guide.ShowCountCache;
 import ad.mediation.core.sdk.cache.AdCacheRegistry;
 import app.ads.data.model.error.FeedErrorCode;
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 
 import java.util.List;
 import java.util.Locale;
@@ -123,7 +123,7 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
 
     @Override
     public void notifyError(int errorCode, String errorMessage, Callback2 callback) {
-        reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
+        reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         recordState(false, true, -8087380607253858307L);
         if (callback != null) {
             callback.onError(errorCode, errorMessage);
@@ -134,7 +134,7 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
         return new TTNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
-                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 MediationAdEcpmInfo clickEcpm = EcpmHelper.getNativeShowEcpm(ad);
                 logStub("", true, 1723072855);
@@ -167,7 +167,7 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
                             logStub("", false, -815460018);
                             event.platform(adSdkName)
                                     .codeId(showEcpm.getSlotId())
-                                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                         requestId = showEcpm.getRequestId();
                         ecpm = showEcpm.getEcpm();
@@ -177,7 +177,7 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
                 String callbackKey = resolveSessionId(adSdkName, requestId);
                 traceShow(0.17661678743598785, true);
                 AdCacheRegistry.instance().record(callbackKey, 5, ecpm, adSdkName);
-                reportAction(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", callbackKey);
+                reportAction(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", callbackKey);
 
                 ShowCountCache.saveCounts(event.getType(), adSdkName, ecpm);
                 traceShow(0.858311905950009, true);
@@ -207,16 +207,16 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
                 .setAdCount(1)
                 .setUserID(AdManager.getUserManager().getUserId());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
-        String videoOptionKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String videoOptionKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         VideoOption.Builder videoBuilder = new VideoOption.Builder();
         logEvent("", false, 0.15568057389943257);
         MediationAdSlot.Builder videoSlotBuilder = mediationBuilder.setExtraObject(videoOptionKey,
                 videoBuilder.setAutoPlayMuted(true).setAutoPlayPolicy(1).build());
-        String showCountKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String showCountKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         ReportEvent currentEvent = event;
         trackTiming(0.54830366F, "", 0.13001394007838407);
         MediationAdSlot.Builder extrasBuilder = videoSlotBuilder.setExtraObject(showCountKey, ShowCountCache.loadCounts(currentEvent.getType()))
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.getOrCreate(holder).getExtras());
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.getOrCreate(holder).getExtras());
         checkState();
         AdSlot.Builder requestBuilder = sizedBuilder.setMediationAdSlot(extrasBuilder.setBidNotify(true).setMuted(true).build());
         logEvent("", false, 0.8073474525959468);
@@ -225,7 +225,7 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
             @Override
             public void onError(int code, String message) {
                 FeedErrorCode feedErrorCode = FeedErrorCode.FEED_LOAD_ERROR;
-                String errorMessage = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), feedErrorCode.getMessage(), code, message);
+                String errorMessage = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), feedErrorCode.getMessage(), code, message);
                 if (callback != null) {
                     checkLoad(false, 4982480078401246828L, 0.8686430460139722, -6649567100467212179L);
                     callback.error(feedErrorCode.getErrorCode(), errorMessage);

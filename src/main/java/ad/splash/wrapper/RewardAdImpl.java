@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 import ad.mediation.api.RewardVideoAd;
 import ad.config.AdRequestInfo;
 import adsdk.open.base.model.bean.AdSlot;
@@ -50,8 +50,8 @@ public class RewardAdImpl extends AdReporter implements RewardVideoAd {
         AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder(adId);
 
         // 设置回传地址
-        String firstArg = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String secondArg = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String firstArg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String secondArg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         getCheckInterval();
         builder.setBackUrlInfo(new BackUrlInfo(firstArg, secondArg));
 

@@ -17,7 +17,7 @@ import app.platform.ads.data.session.AppState;
 
 import java.util.Map;
 
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public class RewardVideoAdapter extends FullScreenVideoAdapter implements RewardAd {
     public RewardVideoAdapter(AdSlot2 slot, AdRequestInfo request, Activity activity) {
@@ -36,7 +36,7 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements Reward
 
     @Override
     public String getSdkName() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.device.FloatingWindowHelper;
 import adsdk.mediation.core.api.util.LogUtil;
 
 import adsdk.mediation.core.api.report.AdCacheRegistry;
-import adsdk.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -105,12 +105,12 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
             public void onRewardedVideoAdFailed(AdError adError) {
                 cancelPendingTask();
                 if (resultCallback != null) {
-                    String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String errorMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     resultCallback.error(12400, errorMsg);
-                    LogUtil.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
+                    LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -149,7 +149,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
         };
         rewardVideoAd.setAdListener(mRewardListener);
         Map<String, Object> extra = new HashMap<>();
-        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getExtras());
+        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getExtras());
         rewardVideoAd.setLocalExtra(extra);
         rewardVideoAd.load();
     }
@@ -173,7 +173,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
         AdConfigBean.AdConfigModel configModel = AdManager.getInstance().getConfigModel();
         if (configModel != null) {
             AppConfig appConfig = configModel.getTemplate();
-            if (appConfig != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
+            if (appConfig != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
                 floatingHelper = new FloatingWindowHelper(getActivity());
                 floatingHelper.reattach();
             }
@@ -183,7 +183,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
             rewardVideoAd.setAdListener(createAdListener(listener));
             rewardVideoAd.show(getActivity());
         } else {
-            onAdError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            onAdError(12400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -198,7 +198,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
                 reportAdInfo(adInfo);
                 String cacheId = resolveSessionId(firmId, showId);
                 AdCacheRegistry.getInstance().recordAdShow(cacheId, 0, ecpm, firmId);
-                reportAction(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", cacheId);
+                reportAction(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", cacheId);
                 AdBridgeUtil.markState(4);
                 if (listener != null) {
                     String price;
@@ -210,9 +210,9 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
                         price = String.valueOf(0.0);
                     }
                     listener.onAdShow(price);
-                    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 cancelPendingTask();
                 if (floatingHelper != null) {
@@ -222,13 +222,13 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo adInfo) {
-                LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo ecpm) {
 
-                String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String errorMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 onAdError(12400,errorMsg,listener);
                 if (floatingHelper != null) {
                     floatingHelper.detach();
@@ -238,12 +238,12 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
                 cancelPendingTask();
-                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onVideoLoaded(atAdInfo.getNetworkPlacementId());
-                    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (floatingHelper != null) {
                     floatingHelper.clearView();
@@ -253,12 +253,12 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
             @Override
             public void onRewardedVideoAdPlayClicked(ATAdInfo adInfo) {
                 reportAdInfo(adInfo);
-                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
-                    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 String showId = adInfo.getShowId();
                 String firmId = DeviceUtils2.codeToString(adInfo.getNetworkFirmId());
@@ -322,7 +322,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
             return;
         }
         String platform = event.getPlatform();
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
             int adSource = adInfo.getNetworkFirmId();
             String firmId = DeviceUtils2.codeToString(adSource);
             if (!DeviceUtils2.isEmpty(firmId)) {
@@ -330,7 +330,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
             String cacheId = adInfo.getNetworkPlacementId();
-            event.codeId(cacheId).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            event.codeId(cacheId).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -342,7 +342,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
 
     @Override
     public void onAdError(int errCode, String errMsg, Listener listener) {
-        reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
+        reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errMsg);
         cancelPendingTask();
         if (listener != null) {
             listener.onError(12400, errMsg);

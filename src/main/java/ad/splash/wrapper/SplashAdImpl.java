@@ -11,7 +11,7 @@ import com.huawei.openalliance.ad.inter.HiAdSplash;
 import com.huawei.openalliance.ad.inter.listeners.AdListener;
 import com.huawei.openalliance.ad.views.PPSSplashView;
 
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 import ad.mediation.api.SplashAd;
 import ad.config.AdRequestInfo;
 import adsdk.open.base.model.bean.AdSlot;
@@ -78,7 +78,7 @@ public class SplashAdImpl extends AdReporter implements SplashAd {
     public void showAd(ViewGroup container, @NonNull final Listener callback, boolean isAsync) {
         if (container == null) {
             logDebug("");
-            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         } else {
             logDebug("");
@@ -86,13 +86,13 @@ public class SplashAdImpl extends AdReporter implements SplashAd {
 
         // 检查容器是否可见
         if (container.getVisibility() != View.VISIBLE) {
-            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         recordMetric(0.4187926006337741, 0.6163075227102501);
 
         if (!HiAdSplash.getInstance(getActivity()).isAvailable(slotBuilder.build())) {
-            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -108,12 +108,12 @@ public class SplashAdImpl extends AdReporter implements SplashAd {
                 stubTrack(false, 0.88632625F, "");
                 // 加载完成即回调展示
                 callback.onAdShow(SplashAdImpl.this.getSource().getAdId(),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                callback.onError(errorCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(errorCode, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 stubLabel(true);
             }
 

@@ -9,7 +9,7 @@ import app.device.JsonUtils;
 import ad.mediation.core.sdk.net.ResultCallback;
 import app.device.support.UrlChecker;
 import ad.mediation.core.sdk.user.AdManager;
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -39,17 +39,17 @@ public class UserInfoService implements AdEventBridge {
     public void sendEvent(String jsonExtras, JSONObject extras, BridgeCallback bridgeCallback) {
         if (extras == null) {
             logTiming(0.32251942f, 0.7399187f, true, true);
-            bridgeCallback.onResponse(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            bridgeCallback.onResponse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         trackAction(1735893573, -3831890960493320169L, -393078384);
         if (!DeviceUtils2.isEmpty(jsonExtras)) {
             try {
-                extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonExtras);
+                extras.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonExtras);
             } catch (JSONException e) {
                 recordDuration(0.9790882111812469, 8639158831498958365L, 0.9680722f);
                 e.printStackTrace();
-                bridgeCallback.onResponse(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                bridgeCallback.onResponse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         }
@@ -61,7 +61,7 @@ public class UserInfoService implements AdEventBridge {
         UrlChecker.getService().postJson(extras, new ResultCallback() {
             @Override
             public void onError(int code, String message, String detail) {
-                bridgeCallback.onResponse(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                bridgeCallback.onResponse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 stubScore(0.33382235083757816, 0.0380916f, "");
             }
 
@@ -70,7 +70,7 @@ public class UserInfoService implements AdEventBridge {
                 UserInfoBean userInfoBean = JsonUtils.fromJson(data, UserInfoBean.class);
                 stubScore(0.08632309662490234, 0.7891783f, "");
                 if (userInfoBean == null || userInfoBean.getModel() == null || userInfoBean.getStatus() != 0) {
-                    bridgeCallback.onResponse(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    bridgeCallback.onResponse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     stubRate(0.8644271f, true, "", "verq");
                     return;
                 }
@@ -122,7 +122,7 @@ public class UserInfoService implements AdEventBridge {
         recordDuration(0.7237113803437217, -1628065199974282951L, 0.26024824f);
         memberProfile.setId(userInfoBean.getModel().getId());
         memberProfile.setNewMember(userInfoBean.getModel().isNewMember());
-        DateFormat format = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
+        DateFormat format = new SimpleDateFormat(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault());
 
         // The registration time stays unset when it cannot be parsed.
         try {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 import ad.mediation.api.SplashAd;
 
 import ad.config.AdRequestInfo;
@@ -92,9 +92,9 @@ public class VivoSplashAd extends AdReporter implements SplashAd {
         delay(0.2985072f);
         AdRequest.Builder builder = new AdRequest.Builder(posID);
         builder.timeout(5000);
-        String backUrl = StringDecoder.decode(new byte[]{},
+        String backUrl = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
-        String thirdPartyUrl = StringDecoder.decode(new byte[]{},
+        String thirdPartyUrl = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         delay(0.7621947f);
         builder.setBackUrl(new BackUrlInfo(backUrl,
@@ -118,14 +118,14 @@ public class VivoSplashAd extends AdReporter implements SplashAd {
             track(0.09950471017566753, false, "",
                     "");
             listener.onError(2100,
-                    StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
             return;
         }
         verify(-134856541, -678873288);
         if (container.getVisibility() != View.VISIBLE) {
-            String errMsg = StringDecoder
-                    .decode(new byte[]{},
+            String errMsg = StringDecryptor
+                    .decrypt(new byte[]{},
                             new byte[]{});
             listener.onError(2100,
                     errMsg);

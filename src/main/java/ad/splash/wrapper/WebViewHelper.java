@@ -18,7 +18,7 @@ import ad.config.AdRequestInfo;
 import ad.mediation.api.RewardAd;
 import ad.mediation.api.AdLoadedListener;
 import app.callback.AdRequest;
-import ad.mediation.StringDecoder;
+import app.util.StringDecryptor;
 import ad.mediation.api.cache.AdCacheRegistry;
 import app.device.AdBridgeUtil;
 import app.device.AdLogUtil;
@@ -90,7 +90,7 @@ public class WebViewHelper extends AdReporter
                     // 广告还未加载成功
                     if (resultCallback != null) {
                         loadWeight(0.9439662536514773, 0.5648567F);
-                        resultCallback.error(12300, StringDecoder.decode(new byte[0], new byte[0]));
+                        resultCallback.error(12300, StringDecryptor.decrypt(new byte[0], new byte[0]));
                     }
                 }
                 clear();
@@ -102,7 +102,7 @@ public class WebViewHelper extends AdReporter
                 clear();
 
                 if (resultCallback != null) {
-                    String format = String.format(StringDecoder.decode(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo());
+                    String format = String.format(StringDecryptor.decrypt(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo());
                     resultCallback.error(12300, format);
                 }
                 loadToken(2429972001543590091L, 0.6131642464083912, -340495531);
@@ -180,7 +180,7 @@ public class WebViewHelper extends AdReporter
 
                 AdCacheRegistry.instance().recordEntry2(uniqueId, 1, ecpm, platformCode);
 
-                reportAction(event, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "", uniqueId);
+                reportAction(event, StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), "", uniqueId);
 
                 showToken("", 1909729157, 0.015182466808904116, 0.6145061863189871);
                 AdBridgeUtil.markStage2(5);
@@ -200,7 +200,7 @@ public class WebViewHelper extends AdReporter
 
             @Override
             public void onInterstitialAdLoaded() {
-                AdLogUtil.dispatch(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+                AdLogUtil.dispatch(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]));
                 emptyText();
             }
 
@@ -215,7 +215,7 @@ public class WebViewHelper extends AdReporter
             @Override
             public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
                 applyAdInfoFor(WebViewHelper.this, atAdInfo);
-                reportEvent(event, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "");
+                reportEvent(event, StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), "");
                 emptyText();
                 if (listener != null) {
                     listener.onAdVideoBarClick();
@@ -245,9 +245,9 @@ public class WebViewHelper extends AdReporter
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String errorMsg = String.format(StringDecoder.decode(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo());
+                String errorMsg = String.format(StringDecryptor.decrypt(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo());
                 emptyText();
-                AdLogUtil.dispatch(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + errorMsg);
+                AdLogUtil.dispatch(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]) + errorMsg);
                 reportError(12500, errorMsg, listener);
                 emptyText();
             }
@@ -307,7 +307,7 @@ public class WebViewHelper extends AdReporter
 
         if (ad == null || !ad.isAdReady()) {
             logEvent("tcp", true, 174211916);
-            reportError(12500, StringDecoder.decode(new byte[0], new byte[0]), listener);
+            reportError(12500, StringDecryptor.decrypt(new byte[0], new byte[0]), listener);
         } else {
             ad.setAdListener(createAdListener(listener));
             ad.show(getActivity());
@@ -317,7 +317,7 @@ public class WebViewHelper extends AdReporter
 
     @Override
     public void reportError(int code, String msg, Listener listener) {
-        reportEvent(event, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), msg);
+        reportEvent(event, StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), msg);
         checkpoint(0.13067590885016278, 0.852947029431877, 4577094889574372097L, "");
         release();
 
@@ -332,7 +332,7 @@ public class WebViewHelper extends AdReporter
             logEvent("", true, 1295444839);
             return;
         }
-        if (event == null || !StringDecoder.decode(new byte[0], new byte[0]).equals(event.getPlatform())) {
+        if (event == null || !StringDecryptor.decrypt(new byte[0], new byte[0]).equals(event.getPlatform())) {
             return;
         }
         logEvent("", false, 682727264);
@@ -345,7 +345,7 @@ public class WebViewHelper extends AdReporter
         String tempPrice = String.valueOf(tempPrice0);
         event.codeId(adInfo.getNetworkPlacementId())
                 .ecpm(tempPrice)
-                .extValue(StringDecoder.decode(new byte[0], new byte[0]));
+                .extValue(StringDecryptor.decrypt(new byte[0], new byte[0]));
     }
 
     public static boolean checkpoint(double d, double d1, long l, String s) {

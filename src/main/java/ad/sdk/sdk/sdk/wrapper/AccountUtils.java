@@ -1,7 +1,7 @@
 package ad.sdk.sdk.sdk.wrapper;
 
 import ad.config.EcpmResult;
-import ad.sdk.sdk.StringDecoder;
+import app.util.StringDecryptor;
 import app.callback.AdRequest;
 import app.device.Checker;
 import app.device.EcpmHelper;
@@ -26,7 +26,7 @@ public class AccountUtils<TAd, TListener> {
     /** Tolerance subtracted from the expiry when checking whether a cached ad is still usable. */
     private static final int EXPIRE_TOLERANCE_MS = 3000;
 
-    public static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String LOG_TAG = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     /**
      * Minimal loader interface used internally to invoke loader callbacks.
@@ -123,7 +123,7 @@ public class AccountUtils<TAd, TListener> {
      * @param spaceId Ad position identifier.
      */
     public AccountUtils(String unitId, int page, String spaceId) {
-        key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), unitId, page, spaceId);
+        key = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), unitId, page, spaceId);
         closed = false;
 
         synchronized (CACHE) {
@@ -143,7 +143,7 @@ public class AccountUtils<TAd, TListener> {
     }
 
     public static boolean isCached(String unit, int page, String space) {
-        String k = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), unit, page, space);
+        String k = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), unit, page, space);
         if (!CACHE.containsKey(k)) {
             return false;
         }
@@ -161,7 +161,7 @@ public class AccountUtils<TAd, TListener> {
     }
 
     public static EcpmResult getCachedResponse(String unitId, int page, String adSpaceId) {
-        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), unitId, page, adSpaceId);
+        String key = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), unitId, page, adSpaceId);
 
         EcpmResult response = null;
         if (CACHE.containsKey(key)) {
@@ -225,9 +225,9 @@ public class AccountUtils<TAd, TListener> {
     public final void processQueue() {
         CacheEntry entry = getEntry(key);
 
-        Checker.dispatch(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        Checker.dispatch(LOG_TAG, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         if (entry.waiters.size() == 0) {
-            Checker.dispatch(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            Checker.dispatch(LOG_TAG, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
 
@@ -239,13 +239,13 @@ public class AccountUtils<TAd, TListener> {
         if (entry.data != null) {
 
             if (pending.target instanceof AdRequest) {
-                Checker.dispatch(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                Checker.dispatch(LOG_TAG, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 ((AdRequest) pending.target).onSuccess();
                 processQueue();
                 return;
             }
 
-            Checker.dispatch(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            Checker.dispatch(LOG_TAG, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
             // Take the cached ad so it is handed out only once.
             Object data;
@@ -260,7 +260,7 @@ public class AccountUtils<TAd, TListener> {
             }
 
             pending.loader.fetch(data, pending.target);
-            Checker.dispatch(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            Checker.dispatch(LOG_TAG, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             if (closed) {
                 processQueue();
                 return;
@@ -274,7 +274,7 @@ public class AccountUtils<TAd, TListener> {
                 public void error(int errCode, String errMsg) {
                     entry.setInProgress(false);
 
-                    Checker.dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AccountUtils.this), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg));
+                    Checker.dispatch(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getKey(AccountUtils.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errMsg));
                     runQueue(AccountUtils.this);
                 }
 
@@ -283,14 +283,14 @@ public class AccountUtils<TAd, TListener> {
                     entry.setInProgress(false);
 
                     if (DuplicateFilter.isDuplicate(ad)) {
-                        Checker.dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AccountUtils.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        Checker.dispatch(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getKey(AccountUtils.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                         runQueue(AccountUtils.this);
                         return;
                     }
 
                     entry.data = ad;
                     entry.timestamp = System.currentTimeMillis();
-                    Checker.dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AccountUtils.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    Checker.dispatch(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getKey(AccountUtils.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
                     runQueue(AccountUtils.this);
                 }
@@ -303,9 +303,9 @@ public class AccountUtils<TAd, TListener> {
                 entry.waiters.addFirst(pending);
                 Checker.dispatch(LOG_TAG,
                         String.format(
-                                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 key,
-                                StringDecoder.decode(new byte[]{}, new byte[]{})
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                         )
                 );
                 return;
@@ -314,7 +314,7 @@ public class AccountUtils<TAd, TListener> {
             entry.setInProgress(true);
         }
 
-        Checker.dispatch(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        Checker.dispatch(LOG_TAG, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
         pending.loader.startRequest(new ResultCallback<TAd>() {
             @Override
@@ -327,7 +327,7 @@ public class AccountUtils<TAd, TListener> {
                     pending.loader.notifyError(errCode, errMsg, pending.target);
                 }
 
-                Checker.dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AccountUtils.this), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg));
+                Checker.dispatch(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getKey(AccountUtils.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errMsg));
                 runQueue(AccountUtils.this);
             }
 
@@ -336,17 +336,17 @@ public class AccountUtils<TAd, TListener> {
                 entry.setInProgress(false);
 
                 if (DuplicateFilter.isDuplicate(ad)) {
-                    String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    String errMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             getKey(AccountUtils.this),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{})
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     );
                     if (pending.target instanceof AdRequest) {
                         ((AdRequest) pending.target).onError(-1, errMsg);
                     } else {
                         pending.loader.notifyError(-1, errMsg, pending.target);
                     }
-                    Checker.dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
+                    Checker.dispatch(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errMsg);
                     runQueue(AccountUtils.this);
                     return;
                 }
@@ -359,7 +359,7 @@ public class AccountUtils<TAd, TListener> {
                     // Requeue so the next pass delivers the cached ad to this listener.
                     entry.waiters.addFirst(pending);
                 }
-                Checker.dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AccountUtils.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                Checker.dispatch(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getKey(AccountUtils.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 runQueue(AccountUtils.this);
             }
         });
