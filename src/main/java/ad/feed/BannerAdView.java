@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import ad.config.AdSlot2;
-import ad.mediation.sdk.api.AdManager;
+import ad.mediation.api.AdConfigManager;
 import ad.mediation.api.BannerAd;
 import analytics.sensors.AdHelper;
 import app.calendar.ScreenUtils;
@@ -77,7 +77,7 @@ public class BannerAdView extends RelativeLayout {
                             .adViewAcceptedSize(screenWidthPx, bannerHeight)
                             .userId(AdHelper.getAppVersion())
                             .build();
-                    ad = AdManager.getAdFactory().createBannerAd(adSlot2, activity);
+                    ad = AdConfigManager.getAdFactory().createBanner(adSlot2, activity);
 
                     if (lifecycleObserver == null) {
                         lifecycleObserver = (source, event) -> {

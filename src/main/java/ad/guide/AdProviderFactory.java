@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.util.StringDecryptor;
 
 import ad.mediation.api.AdLoader;
-import ad.sdk.core.mediation.AdManager;
+import ad.mediation.api.AdConfigManager;
 import ad.mediation.api.BannerAd;
 import ad.mediation.api.ExpressAd;
 import ad.mediation.api.InterstitialAd;
@@ -20,25 +20,25 @@ import app.device.AdBridgeUtil;
 import ad.sdk.core.mediation.config.ChannelConfig;
 import app.device.DeviceUtils2;
 
-import ad.sdk.core.mediation.init.SdkInitializer;
+import ads.init.AdManager;
 
 import ad.sdk.core.mediation.wrapper.ActivityUtils;
 import ad.splash.wrapper.AdLoaderImpl;
-import ad.sdk.core.mediation.wrapper.AltSplashAdAdapter;
+import ad.splash.wrapper.VivoSplashAd;
 import ad.splash.wrapper.BiddingRewardLoader;
-import ad.sdk.core.mediation.wrapper.ExpressAdAdapter;
+import ad.splash.wrapper.CsjNativeAdapter;
 import ad.splash.wrapper.ExpressBannerAd;
 import ad.splash.wrapper.ExpressFeedAd;
-import ad.sdk.core.mediation.wrapper.ExtraSplashAdAdapter;
+import ad.splash.wrapper.AnyThinkSplashAd;
 import ad.splash.wrapper.FullScreenVideoAdapter;
-import ad.splash.wrapper.InterstitialAdapter;
+import ad.splash.wrapper.WebViewHelper;
 import ad.splash.wrapper.NativeAdProvider;
 import ad.splash.wrapper.NativeFeedAd;
 import ad.splash.wrapper.RewardAdImpl;
 import ad.splash.wrapper.RewardVideoAdapter;
 import ad.splash.wrapper.RewardVideoAdapter2;
-import ad.sdk.core.mediation.wrapper.SecondaryExpressAdAdapter;
-import ad.sdk.core.mediation.wrapper.SplashAdAdapter;
+import ad.splash.wrapper.AnyThinkInterstitialAdapter;
+import ad.splash.wrapper.CsjSplashAdapter;
 import ad.splash.wrapper.SplashAdImpl;
 
 import ad.config.AdRequestInfo;
@@ -67,7 +67,7 @@ public class AdProviderFactory {
         if (!isSdkReady()) {
             return null;
         }
-        if (AdManager.getNativeInteraction().checkEnabled(true) || AdManager.getNativeInteraction().isDisabled()) {
+        if (AdConfigManager.getNativeInteraction().checkEnabled(true) || AdConfigManager.getNativeInteraction().isDisabled()) {
             return null;
         }
 
@@ -78,7 +78,7 @@ public class AdProviderFactory {
                 return new RewardVideoAdapter(adSlot, bean, context);
             } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logDebug("");
-                return new InterstitialAdapter(adSlot, bean, context);
+                return new WebViewHelper(adSlot, bean, context);
             }
         }
 
@@ -112,12 +112,12 @@ public class AdProviderFactory {
             return null;
         }
 
-        if (AdManager.getNativeInteraction().checkEnabled(true) || AdManager.getNativeInteraction().isDisabled()) {
+        if (AdConfigManager.getNativeInteraction().checkEnabled(true) || AdConfigManager.getNativeInteraction().isDisabled()) {
             return null;
         }
 
         logDebug("");
-        if (AdManager.getNativeInteraction().isLimited()) {
+        if (AdConfigManager.getNativeInteraction().isLimited()) {
             return null;
         }
 
@@ -143,7 +143,7 @@ public class AdProviderFactory {
     }
 
     public static boolean isSdkReady() {
-        return SdkInitializer.getInstance().isInitialized();
+        return AdManager.getInstance().isInitialized();
     }
 
     public static RewardVideoAd createInterstitialAd(AdRequestInfo bean, AdSlot2 adSlot, String extra, Activity activity) {
@@ -155,7 +155,7 @@ public class AdProviderFactory {
             return null;
         }
         logDebug("");
-        if (!AdManager.getNativeInteraction().checkEnabled(true) && !AdManager.getNativeInteraction().isDisabled()) {
+        if (!AdConfigManager.getNativeInteraction().checkEnabled(true) && !AdConfigManager.getNativeInteraction().isDisabled()) {
             if (DeviceUtils2.hasAdId(bean)) {
                 logDebug("");
                 String channel = bean.getChannel();
@@ -189,7 +189,7 @@ public class AdProviderFactory {
         }
         logDebug("");
 
-        if (AdManager.getNativeInteraction().checkEnabled(true) || AdManager.getNativeInteraction().isDisabled()) {
+        if (AdConfigManager.getNativeInteraction().checkEnabled(true) || AdConfigManager.getNativeInteraction().isDisabled()) {
             return null;
         }
 
@@ -197,10 +197,10 @@ public class AdProviderFactory {
         if (DeviceUtils2.hasAdId(bean)) {
             String channel = bean.getChannel();
             if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                return new ExpressAdAdapter(adSlot, bean, context);
+                return new CsjNativeAdapter(adSlot, bean, context);
             } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logDebug("");
-                return new SecondaryExpressAdAdapter(adSlot, bean, context);
+                return new AnyThinkInterstitialAdapter(adSlot, bean, context);
             }
         }
 
@@ -222,7 +222,7 @@ public class AdProviderFactory {
             return null;
         }
         logDebug("");
-        if (AdManager.getNativeInteraction().checkEnabled(true) || AdManager.getNativeInteraction().isDisabled() || AdManager.getNativeInteraction().isRestricted()) {
+        if (AdConfigManager.getNativeInteraction().checkEnabled(true) || AdConfigManager.getNativeInteraction().isDisabled() || AdConfigManager.getNativeInteraction().isRestricted()) {
             return null;
         }
 
@@ -230,12 +230,12 @@ public class AdProviderFactory {
         if (DeviceUtils2.hasAdId(bean)) {
             String channel = bean.getChannel();
             if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                return new SplashAdAdapter(adSlot, bean, activity);
+                return new CsjSplashAdapter(adSlot, bean, activity);
             } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logDebug("");
-                return new ExtraSplashAdAdapter(adSlot, bean, extra, activity);
+                return new AnyThinkSplashAd(adSlot, bean, extra, activity);
             } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                return new AltSplashAdAdapter(adSlot, bean, activity);
+                return new VivoSplashAd(adSlot, bean, activity);
             } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new SplashAdImpl(adSlot, bean, activity);
             }
@@ -255,7 +255,7 @@ public class AdProviderFactory {
             return null;
         }
         logDebug("");
-        if (AdManager.getNativeInteraction().checkEnabled(true) || AdManager.getNativeInteraction().isDisabled() || AdManager.getNativeInteraction().isLimited()) {
+        if (AdConfigManager.getNativeInteraction().checkEnabled(true) || AdConfigManager.getNativeInteraction().isDisabled() || AdConfigManager.getNativeInteraction().isLimited()) {
             return null;
         }
 
@@ -356,7 +356,7 @@ public class AdProviderFactory {
             return null;
         }
         logDebug("");
-        if (AdManager.getNativeInteraction().checkEnabled(true) || AdManager.getNativeInteraction().isDisabled()) {
+        if (AdConfigManager.getNativeInteraction().checkEnabled(true) || AdConfigManager.getNativeInteraction().isDisabled()) {
             return null;
         }
         logDebug("");

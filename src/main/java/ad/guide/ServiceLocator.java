@@ -2,8 +2,8 @@ package ad.guide;
 
 import ad.mediation.api.AdEventBridge;
 import app.risk.check.PermissionGate;
-import app.sdk.core.ad.mediation.AdFactory;
-import app.sdk.core.ad.mediation.AdFactoryImpl;
+import ad.mediation.api.AdFactory;
+import ad.splash.wrapper.AdFactoryImpl;
 import analytics.sensors.AdCallback;
 import analytics.sensors.RewardServiceImpl;
 import app.risk.check.AdRiskController;

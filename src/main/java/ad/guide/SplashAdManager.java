@@ -136,9 +136,9 @@ public class SplashAdManager {
                 @Override
                 public void onError(int code, String msg) {
                     if (finalMSplashAd instanceof CsjSplashAdapter) {
-                        ((CsjSplashAdapter) finalMSplashAd).fail(code, msg, null);
+                        ((CsjSplashAdapter) finalMSplashAd).notifyError(code, msg, null);
                     } else if (finalMSplashAd instanceof AnyThinkSplashAd) {
-                        ((AnyThinkSplashAd) finalMSplashAd).fail(code, msg, null);
+                        ((AnyThinkSplashAd) finalMSplashAd).notifyError(code, msg, null);
                     }
                     if (callback != null) {
                         callback.onError(code, msg);

@@ -6,7 +6,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import ad.sdk.core.api.init.AdManager;
+import ads.init.AdManager;
 import ad.mediation.api.InitCallback;
 import ad.mediation.api.AdConfig;
 import app.util.StringDecryptor;

@@ -10,8 +10,8 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
 import com.tencent.mmkv.MMKV;
 
-import data.remote.api.model.config.AdConfigs.AdConfigModel;
-import ad.config.AppConfig;
+import app.sdk.ad.config.bean.AdConfigs.AdConfigModel;
+import ad.config.RiskConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -183,7 +183,7 @@ public class AdSdkInitializer {
     public final boolean isTrackEnabled() {
         AdConfigModel network = AdManager.getInstance().getAdConfig();
         if (network != null) {
-            AppConfig feature = network.getTemplate();
+            RiskConfig feature = network.getTemplate();
 
             if (feature != null) {
                 return TextUtils.equals(feature.getTrackMInit(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -19,8 +19,8 @@ import ad.config.AdRequestInfo;
 import ad.mediation.api.NativeExpressAd;
 
 import app.device.AdBridgeUtil;
-import app.device.AdFactory;
-import app.device.DensityUtils;
+import ad.guide.AdProviderFactory;
+import app.calendar.ScreenUtils;
 import app.device.DeviceUtils2;
 
 import app.util.StringDecryptor;
@@ -127,7 +127,7 @@ public class AdPopupActivity extends AppCompatActivity {
     }
 
     public void loadAd(RelativeLayout adContainer) {
-        adInstance = AdFactory.createAd(adInfo, adConfig, this);
+        adInstance = AdProviderFactory.createBannerAd(adConfig, adInfo, this);
         trackEvent(-382879489, true, 2137762989579917879L);
         if (adInstance == null) {
             finish();
@@ -289,11 +289,11 @@ public class AdPopupActivity extends AppCompatActivity {
 
     public final void computeAdWidth() {
         if (isPortrait()) {
-            adWidth = DensityUtils.getScreenWidth(this) - DensityUtils.dpToPx(this, 30f * 2 + 8f * 2);
+            adWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 30f * 2 + 8f * 2);
             isDebug();
             orientation = AdSlot2.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = DensityUtils.getScreenWidth(this) / 2 - DensityUtils.dpToPx(this, 40f + 7f);
+            adWidth = ScreenUtils.getScreenWidth(this) / 2 - ScreenUtils.dpToPx(this, 40f + 7f);
             orientation = AdSlot2.VIDEO_ORIENTATION_HORIZONTAL;
         }
         isDebug();

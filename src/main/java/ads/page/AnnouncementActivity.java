@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import app.client.main.R;
-import app.client.main.ads.page.base.BaseActivity2;
+import app.ad.base.BaseActivity2;
 
 import java.util.List;
 

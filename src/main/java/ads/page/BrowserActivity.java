@@ -41,15 +41,15 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import app.sdk.core.R;
 import app.ui.widget.RefreshWebViewCompat;
-import app.sdk.core.module.web.receiver.ShareReceiverHelper;
+import app.sdk.ad.core.receiver.web.WebShareLoader;
 import ad.config.WebViewConfig;
-import app.sdk.core.module.model.PageConfig;
+import ad.config.PageConfig;
 import ad.data.model.ResourceInfo;
 import ad.data.model.AppOpenParams;
-import app.sdk.core.module.model.entity.DelayAdInfo;
-import app.sdk.core.module.ui.ad.VideoAdActivity;
-import app.sdk.core.module.ui.ad.DelayAdActivity;
-import app.ad.base.OrientationActivity;
+import app.ad.sdk.module.config.model.AdItem;
+import bribedor.pxrvipflfe4.gbpyfxpw8.mjfvqvw5.mjscjvrxdv5.wonqup8.VideoAdActivity;
+import app.ad.sdk.module.page.dialog.VideoDialogActivity;
+import app.ad.base.BaseActivity2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,28 +60,28 @@ import org.json.JSONObject;
 
 import app.callback.HostContext;
 import ad.guide.CallbackDispatcher;
-import ad.guide.MainThreadPoster;
+import ad.guide.DelayedTaskRunner;
 import ad.guide.LogUtil;
-import lib.shared.support.framework.bridge.JsBridge;
-import lib.shared.support.framework.bridge.AdManager;
+import ad.mediation.api.impl.bridge.JsBridge;
+import lib.ad.core.api.bridge.AdPlayer;
 import lib.shared.support.framework.session.SessionManager;
 import app.device.DeviceInfoHelper;
 import app.device.UsageStatsHelper;
-import app.device.ToastUtil;
+import app.calendar.ToastUtil;
 import app.device.DeviceUtils2;
 import app.device.JsonUtils;
 import app.ui.callback.UiCallback;
 import analytics.sensors.AdHelper;
 import app.jsbridge.JsCallback;
-import app.jsbridge.JsHttpInterface;
+import app.jsbridge.LocalJsHandler;
 import app.util.StringDecryptor;
 import app.jsbridge.JsReflectionInvoker;
 import app.jsbridge.JsInterfaceTag;
 import lib.shared.support.framework.js.WebViewHelper;
 
-import media.drawable.animated.AnimatedLoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
-public class BrowserActivity extends OrientationActivity implements UiCallback, HostContext {
+public class BrowserActivity extends BaseActivity2 implements UiCallback, HostContext {
 
     private static final int REQUEST_DELAY_MS = 5000;
 
@@ -89,7 +89,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
     public TextView titleTv;
     public String url;
     public JsBridge jsInterface;
-    public AdManager adManager;
+    public AdPlayer adManager;
     public WebViewHelper webViewHelper;
     public String cacheKey;
     public ValueCallback<Uri[]> filePathCallback;
@@ -97,8 +97,8 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
     public Context context;
     public boolean pageReady = false;
     public boolean isClosing = false;
-    public ShareReceiverHelper.DownloadReceiver downloadReceiver;
-    public ShareReceiverHelper.WxShareResultReceiver wxShareReceiver;
+    public WebShareLoader.DownloadReceiver downloadReceiver;
+    public WebShareLoader.WxShareResultReceiver wxShareReceiver;
     public String interceptedHeaderValue;
     public PageConfig pageConfig;
     public RelativeLayout toolbarRl;
@@ -107,8 +107,8 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
     public ImageView refreshIv;
     public SwipeRefreshLayout swipeRefresh;
     public ImageView loadingIv;
-    public MainThreadPoster delayedTaskRunner;
-    public AnimatedLoadingDrawable loadingDrawable;
+    public DelayedTaskRunner delayedTaskRunner;
+    public GifDrawable loadingDrawable;
     // Handlers tried in order for bridge calls from the page.
     public final List<JsInterfaceTag> jsHandlers = new ArrayList<>();
 
@@ -181,8 +181,8 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
         super.onCreate(bundle);
         context = this;
         jsInterface = new JsBridge(this);
-        adManager = new AdManager(this);
-        delayedTaskRunner = new MainThreadPoster();
+        adManager = new AdPlayer(this);
+        delayedTaskRunner = new DelayedTaskRunner();
 
         readArguments(bundle);
 
@@ -258,7 +258,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
 
         final String HANDLER_BRIDGE = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
-        jsHandlers.add(new JsHttpInterface());
+        jsHandlers.add(new LocalJsHandler());
         webViewHelper.registerHandler(HANDLER_BRIDGE,
                 (params, callback) -> dispatchRequest(params, callback));
 
@@ -354,7 +354,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                                     new byte[]{}),
                             Uri.parse(url));
                     if (externalIntent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.showToast(BrowserActivity.this,
+                        ToastUtil.showShort(BrowserActivity.this,
                                 StringDecryptor.decrypt(new byte[]{},
                                         new byte[]{}));
                     } else {
@@ -675,7 +675,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
         final String INTENT_SHARE = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
 
-        ShareReceiverHelper helper = new ShareReceiverHelper(webView, jsInterface);
+        WebShareLoader helper = new WebShareLoader(webView, jsInterface);
         downloadReceiver = helper.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
         downloadFilter.addAction(INTENT_DOWNLOAD);
@@ -694,7 +694,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
 
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AnimatedLoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -948,7 +948,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
             if (!DeviceUtils2.isEmpty(info)) {
                 try {
                     JSONObject json = new JSONObject(info);
-                    DelayAdInfo info01 = new DelayAdInfo();
+                    AdItem info01 = new AdItem();
                     info01.jsonToObject(json);
 
                     if (!DeviceUtils2.isEmpty(info)) {
@@ -957,7 +957,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                                 StringDecryptor.decrypt(new byte[]{},
                                         new byte[]{}),
                                 info01);
-                        delayIntent.setClass(this, DelayAdActivity.class);
+                        delayIntent.setClass(this, VideoDialogActivity.class);
                         startActivity(delayIntent);
                     }
                     delayedTaskRunner.postDelayed(new Runnable() {

@@ -41,16 +41,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 
 import app.web.sdk.R;
-import app.web.sdk.ads.widget.RefreshWebView;
+import app.ui.widget.RefreshWebView;
 import app.sdk.ad.core.receiver.web.WebShareLoader;
 import ad.config.WebViewConfig;
-import app.web.sdk.ads.config.PageConfig;
+import ad.config.PageConfig;
 import ad.data.model.ResourceInfo;
 import ad.data.model.AppOpenParams;
-import app.web.sdk.ads.config.model.DelayAdInfo;
-import bribedor.pxrvipflfe4.gbpyfxpw8.mjfvqvw5.mjscjvrxdv5.wonqup8.RewardDialogActivity;
-import app.web.sdk.ads.page.dialog.DelayAdActivity;
-import app.ad.base.OrientationActivity;
+import app.ad.sdk.module.config.model.AdItem;
+import bribedor.pxrvipflfe4.gbpyfxpw8.mjfvqvw5.mjscjvrxdv5.wonqup8.VideoAdActivity;
+import app.ad.sdk.module.page.dialog.VideoDialogActivity;
+import app.ad.base.BaseActivity2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,31 +62,30 @@ import org.json.JSONObject;
 
 import app.util.StringDecryptor;
 import lib.core.runtime.support.app.HostManager;
-import lib.core.runtime.support.bridge.BridgeController;
 import app.jsbridge.JsCallback;
-import app.jsbridge.JsHttpInterface;
+import app.jsbridge.LocalJsHandler;
 import app.jsbridge.JsInterfaceTag;
 import app.jsbridge.JsReflectionInvoker;
 import ad.guide.CallbackDispatcher;
-import ad.guide.MainThreadPoster;
-import lib.core.runtime.support.common.WebViewBridgeHelper;
+import ad.guide.DelayedTaskRunner;
+import ad.guide.LogUtil;
 import app.callback.HostContext;
-import lib.core.runtime.support.js.AdManager;
-import lib.core.runtime.support.js.JsBridge;
+import lib.ad.core.api.bridge.AdPlayer;
+import ad.mediation.api.impl.bridge.JsBridge;
 import analytics.sensors.AdHelper;
 import app.ui.callback.UiCallback;
 import app.device.DeviceInfoHelper;
 import app.device.UsageStatsHelper;
-import app.device.ToastUtil;
+import app.calendar.ToastUtil;
 import app.device.DeviceUtils2;
 import app.device.JsonUtils;
-import media.drawable.anim.AnimatedLoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
-public class BrowserActivity2 extends OrientationActivity implements UiCallback, HostContext {
+public class BrowserActivity2 extends BaseActivity2 implements UiCallback, HostContext {
 
     public PageConfig browserConfig;
     public AppOpenParams actionHandler;
-    public AdManager adManager;
+    public AdPlayer adManager;
     public Context context;
     public String url;
     public RefreshWebView webView;
@@ -101,7 +100,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
     public JsBridge jsBridge;
     public SwipeRefreshLayout swipeRefreshLayout;
 
-    public AnimatedLoadingDrawable loadingDrawable;
+    public GifDrawable loadingDrawable;
     public ImageView loadingIv;
 
     public ValueCallback<Uri> uploadCallback;
@@ -109,11 +108,11 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
     public RelativeLayout toolbarLayout;
     public String resolvedUrl;
     public boolean closed;
-    public MainThreadPoster taskScheduler;
+    public DelayedTaskRunner taskScheduler;
     public String referer;
     public WebShareLoader.DownloadReceiver downloadReceiver;
     public WebShareLoader.WxShareResultReceiver wxShareResultReceiver;
-    public BridgeController jsBridgeController;
+    public app.jsbridge.JsBridge jsBridgeController;
     public final List<JsInterfaceTag> bridgeActions = new ArrayList<>();
 
     public static void startActivity(Activity activity, WebViewConfig config) {
@@ -203,8 +202,8 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
         super.onCreate(savedInstanceState);
         context = this;
         jsBridge = new JsBridge(this);
-        adManager = new AdManager(this);
-        taskScheduler = new MainThreadPoster();
+        adManager = new AdPlayer(this);
+        taskScheduler = new DelayedTaskRunner();
         //获取参数
         readArguments(savedInstanceState);
         if (DeviceUtils2.isEmpty(url)) {
@@ -264,8 +263,8 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
         toolbarLayout = findViewById(R.id.toolbar_rl);
         webView = findViewById(R.id.tbsWebview);
         getHostActivity();
-        jsBridgeController = new BridgeController(this, webView);
-        bridgeActions.add(new JsHttpInterface());
+        jsBridgeController = new app.jsbridge.JsBridge(this, webView);
+        bridgeActions.add(new LocalJsHandler());
         jsBridgeController.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this::dispatchBridgeCall);
         swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
@@ -326,7 +325,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
                     // 非网页地址交给外部应用处理
                     Intent intent2 = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent2.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.showToast(BrowserActivity2.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtil.showShort(BrowserActivity2.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent2);
@@ -528,7 +527,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
 
     @Override
     public void setStatus(boolean status, String memo) {
-        WebViewBridgeHelper.setStatus(webView, status, memo);
+        LogUtil.logWithFlag(webView, status, memo);
     }
 
     public final void setLoadingVisible(int status) {
@@ -536,7 +535,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
             loadingIv.setVisibility(status);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AnimatedLoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -555,17 +554,17 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
 
     @Override
     public void hideLoading() {
-        WebViewBridgeHelper.hideLoading(webView);
+        LogUtil.logEmpty(webView);
     }
 
     @Override
     public void showMessage(String status, String message) {
-        WebViewBridgeHelper.showMessage(webView, status, message);
+        LogUtil.logPair(webView, status, message);
     }
 
     @Override
     public void notifyWebView() {
-        WebViewBridgeHelper.notifyWebView(webView);
+        LogUtil.logDefault(webView);
     }
 
     @Override
@@ -579,7 +578,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
                     if (!DeviceUtils2.isEmpty(message)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info);
-                        intent.setClass(BrowserActivity2.this, RewardDialogActivity.class);
+                        intent.setClass(BrowserActivity2.this, VideoAdActivity.class);
                         startActivity(intent);
                     }
                     taskScheduler.postDelayed(() -> {
@@ -592,12 +591,12 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
             if (!DeviceUtils2.isEmpty(message)) {
                 try {
                     JSONObject o = new JSONObject(message);
-                    final DelayAdInfo delayInfo = new DelayAdInfo();
+                    final AdItem delayInfo = new AdItem();
                     delayInfo.jsonToObject(o);
                     if (!DeviceUtils2.isEmpty(message)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), delayInfo);
-                        intent.setClass(BrowserActivity2.this, DelayAdActivity.class);
+                        intent.setClass(BrowserActivity2.this, VideoDialogActivity.class);
                         startActivity(intent);
                     }
                     taskScheduler.postDelayed(() -> {

@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 import app.core.sdk.R;
 import ad.config.AdSlot2;
 import ad.config.AdRequestInfo;
-import app.core.sdk.ads.page.base.BaseActivity2;
+import app.ad.base.BaseActivity2;
 
 import ad.mediation.api.NativeExpressAd;
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 import app.device.AdBridgeUtil;
 import app.util.StringDecryptor;
 
@@ -150,7 +150,7 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
 
 
     public final void loadAd(String adCode) {
-        int screenWidth = DensityUtils.screenWidth(context) - DensityUtils.dipToPx(context, 110.0F);
+        int screenWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 110.0F);
         mark(-1204729159, "", 1062170819);
         adRequest = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(screenWidth, 0).build();
         mark(-1726996779, "", -355979399);
@@ -184,13 +184,13 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
         // Scale the red packet panel to the screen width, keeping its aspect ratio.
         ViewGroup.LayoutParams layoutParamsRedpack = redpackLayout.getLayoutParams();
         checkpoint(524971586382964179L, false, false, 0.48382032F);
-        layoutParamsRedpack.width = (int) (DensityUtils.screenWidth(this) * 0.8133333333333334);
+        layoutParamsRedpack.width = (int) (ScreenUtils.getScreenWidth(this) * 0.8133333333333334);
         layoutParamsRedpack.height = (int) (layoutParamsRedpack.width * 1.2622950819672132);
         redpackLayout.setLayoutParams(layoutParamsRedpack);
         checkpoint(5941353147732053591L, false, true, 0.99511045F);
 
         ViewGroup.LayoutParams layoutParamsAdIv = adIv.getLayoutParams();
-        layoutParamsAdIv.width = (int) (DensityUtils.screenWidth(this) * 0.7173333333333334);
+        layoutParamsAdIv.width = (int) (ScreenUtils.getScreenWidth(this) * 0.7173333333333334);
         layoutParamsAdIv.height = (int) (layoutParamsRedpack.width * 0.5390334572490706);
         adIv.setLayoutParams(layoutParamsAdIv);
         mark(54738388, "", -117363353);

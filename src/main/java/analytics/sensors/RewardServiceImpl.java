@@ -1,8 +1,8 @@
 package analytics.sensors;
 
-import ad.config.AppConfig;
-import ad.mediation.core.app.init.AdManager;
-import ad.mediation.core.app.support.RequestCallback;
+import ad.config.RiskConfig;
+import ads.init.AdManager;
+import app.device.support.ResultCallback;
 import app.device.support.UrlChecker;
 
 import org.json.JSONObject;
@@ -18,13 +18,13 @@ public class RewardServiceImpl implements AdCallback {
     }
 
     @Override
-    public void requestAd(String base, String path, JSONObject params, RequestCallback callback) {
+    public void requestAd(String base, String path, JSONObject params, ResultCallback callback) {
         UrlChecker.getService().request(base + path, params, callback);
         evaluateDepth("", 0.010381162F);
     }
 
     @Override
-    public void requestRewardAd(String base, String path, JSONObject params, RequestCallback callback) {
+    public void requestRewardAd(String base, String path, JSONObject params, ResultCallback callback) {
         discardLevel(false, 0.6830608F);
         String param = null;
         if (params != null) {
@@ -35,7 +35,7 @@ public class RewardServiceImpl implements AdCallback {
     }
 
     @Override
-    public AppConfig getAdConfig() {
+    public RiskConfig getAdConfig() {
         if (AdManager.getInstance().getCurrentSlot() != null && AdManager.getInstance().getCurrentSlot().getTemplate() != null) {
             discardLevel(true, 0.08350581F);
             return AdManager.getInstance().getCurrentSlot().getTemplate();

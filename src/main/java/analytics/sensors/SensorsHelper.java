@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import ads.init.AdManager;
 import app.util.StringDecryptor;
 import app.device.AdBridge;
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 import app.device.DeviceUtils2;
 import app.device.JsonUtils;
 import app.device.UrlConfig;
@@ -236,8 +236,8 @@ public class SensorsHelper {
             profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
-            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DensityUtils.getScreenWidth(AdManager.getInstance().getContext()) + "");
-            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DensityUtils.getScreenHeight(AdManager.getInstance().getContext()) + "");
+            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ScreenUtils.getScreenWidth(AdManager.getInstance().getContext()) + "");
+            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ScreenUtils.getScreenHeight(AdManager.getInstance().getContext()) + "");
             profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), networkMatches);
             profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SensorsHelper.getDeviceId(AdManager.getInstance().getContext()));
             profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), network);

@@ -6,7 +6,7 @@ import ad.config.AdSlot2;
 
 import ad.guide.AdProviderFactory;
 
-import ad.mediation.core.api.AdFactory;
+import ad.mediation.api.AdFactory;
 import ad.mediation.api.AdLoader;
 import ad.mediation.api.BannerAd;
 import ad.mediation.api.ExpressAd;

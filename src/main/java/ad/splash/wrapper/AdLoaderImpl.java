@@ -5,19 +5,20 @@ import android.app.Activity;
 import app.util.StringDecryptor;
 import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.AdLoader;
-import ad.mediation.api.AdManager;
+import ad.mediation.api.AdConfigManager;
 import ad.mediation.api.ExpressAd;
-import ad.mediation.core.api.FullScreenVideoAd;
+import ad.mediation.api.InterstitialVideoAd;
 import ad.mediation.api.NativeAd2;
 import ad.mediation.api.NativeExpressAd;
 import ad.mediation.api.RewardVideoAd;
 import ad.mediation.api.SplashAd;
-import ad.mediation.core.api.callback.LoadCallback;
+import app.callback.AdRequest;
 import ad.guide.AdProviderFactory;
 import app.device.AdBridgeUtil;
 import ad.config.AdRequestInfo;
-import adsdk.open.base.model.bean.AdSlot;
+import ad.config.AdSlot2;
 import ad.config.EcpmResult;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 
 /**
  * 按广告位代码创建并加载各类广告，并查询广告位状态。
@@ -71,7 +72,7 @@ public class AdLoaderImpl implements AdLoader {
         recordEvent(true, "");
         final String adId = adRequestInfo.getAdId();
         String adIdValue = adId != null ? adId : "";
-        return RequestQueue.getCachedResponse(channel, type, adIdValue);
+        return AccountUtils.getCachedResponse(channel, type, adIdValue);
     }
 
     public final boolean checkAdPlacement(String adCode, int type) {
@@ -84,7 +85,7 @@ public class AdLoaderImpl implements AdLoader {
         recordMetric("", 0.5914749F);
         final String adId = adRequestInfo.getAdId();
         String adIdValue = adId != null ? adId : "";
-        return RequestQueue.isCached(channel, type, adIdValue);
+        return AccountUtils.isCached(channel, type, adIdValue);
     }
 
     @Override
@@ -94,7 +95,7 @@ public class AdLoaderImpl implements AdLoader {
             reportDelay(0.2002303F);
             int viewWidth = screenW - (int) (activity.getResources().getDisplayMetrics().density * 76.0f + 0.5f);
             recordMetric("", 0.24274725F);
-            AdSlot adSlot = new AdSlot.Builder()
+            AdSlot2 adSlot = new AdSlot2.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(viewWidth, 0)
                     .build();
@@ -102,7 +103,7 @@ public class AdLoaderImpl implements AdLoader {
             NativeExpressAd nativeExpressAd = AdProviderFactory.createNativeExpressAd(adSlot, activity);
             if (nativeExpressAd instanceof AdLoadedListener) {
                 recordEvent(true, "");
-                ((AdLoadedListener) nativeExpressAd).onAdLoaded2(new LoadCallback() {
+                ((AdLoadedListener) nativeExpressAd).onAdLoaded2(new AdRequest() {
                     @Override
                     public void onSuccess() {
                         if (callback != null) {
@@ -144,14 +145,14 @@ public class AdLoaderImpl implements AdLoader {
             reportDelay(0.94291735F);
             int margin = (int) (density * 76.0f + 0.5f);
             reportDelay(0.53361106F);
-            AdSlot.Builder builder = new AdSlot.Builder()
+            AdSlot2.Builder builder = new AdSlot2.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(screenW - margin, 0);
 
             NativeAd2 nativeAd = AdProviderFactory.createOpenAd(builder.build(), activity);
             recordMetric("", 0.17328966F);
             if (nativeAd instanceof AdLoadedListener) {
-                ((AdLoadedListener) nativeAd).onAdLoaded2(new LoadCallback() {
+                ((AdLoadedListener) nativeAd).onAdLoaded2(new AdRequest() {
                     @Override
                     public void onSuccess() {
                         if (callback != null) {
@@ -186,14 +187,14 @@ public class AdLoaderImpl implements AdLoader {
 
     @Override
     public AdLoader loadReward(String adCode, Callback2 callback) {
-        AdSlot.Builder builder = new AdSlot.Builder()
+        AdSlot2.Builder builder = new AdSlot2.Builder()
                 .adCode(adCode)
                 .interactionType(1);
         recordMetric("", 0.9752893F);
         ExpressAd expressAd = AdProviderFactory.createRewardAdByCode(builder.build(), activity);
         reportDelay(0.03851551F);
         if (expressAd instanceof AdLoadedListener) {
-            ((AdLoadedListener) expressAd).onAdLoaded2(new LoadCallback() {
+            ((AdLoadedListener) expressAd).onAdLoaded2(new AdRequest() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -225,14 +226,14 @@ public class AdLoaderImpl implements AdLoader {
 
     @Override
     public AdLoader loadFeed(String adCode, Callback2 callback) {
-        AdSlot.Builder builder = new AdSlot.Builder().adCode(adCode);
+        AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode);
         recordMetric("", 0.7746078F);
-        AdSlot adSlot = builder.adViewAcceptedSize(1080, 1920).build();
+        AdSlot2 adSlot = builder.adViewAcceptedSize(1080, 1920).build();
 
         RewardVideoAd rewardAd = AdProviderFactory.createDrawAd(adSlot, activity);
         recordMetric("", 0.08870673F);
         if (rewardAd instanceof AdLoadedListener) {
-            ((AdLoadedListener) rewardAd).onAdLoaded2(new LoadCallback() {
+            ((AdLoadedListener) rewardAd).onAdLoaded2(new AdRequest() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -271,20 +272,20 @@ public class AdLoaderImpl implements AdLoader {
      * 按 1080x1920 尺寸创建开屏广告并加载，extended 决定所用的创建方式。
      */
     public AdLoader loadFullScreenAd(String adCode, boolean extended, Callback2 callback) {
-        AdSlot.Builder builder = new AdSlot.Builder().adCode(adCode);
+        AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode);
         recordEvent(true, "");
-        AdSlot adSlot = builder.adViewAcceptedSize(1080, 1920).build();
+        AdSlot2 adSlot = builder.adViewAcceptedSize(1080, 1920).build();
 
         SplashAd splashAd;
         if (extended) {
             recordMetric("", 0.9590184F);
-            splashAd = AdManager.getInstance().createExtendedSplashAd(adSlot, null, activity);
+            splashAd = AdConfigManager.getAdFactory().createSplash(adSlot, null, activity);
         } else {
-            splashAd = AdManager.getInstance().createSplashAd(adSlot, activity);
+            splashAd = AdConfigManager.getAdFactory().createSplashAd(adSlot, activity);
         }
 
         if (splashAd instanceof AdLoadedListener) {
-            ((AdLoadedListener) splashAd).onAdLoaded2(new LoadCallback() {
+            ((AdLoadedListener) splashAd).onAdLoaded2(new AdRequest() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -321,13 +322,13 @@ public class AdLoaderImpl implements AdLoader {
 
     @Override
     public AdLoader loadFullScreenVideo(String adCode, Callback2 callback) {
-        AdSlot.Builder builder = new AdSlot.Builder().adCode(adCode);
+        AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode);
         reportDelay(0.38374853F);
-        FullScreenVideoAd fullScreenVideoAd = AdProviderFactory.createFullScreenVideoAd(
+        InterstitialVideoAd fullScreenVideoAd = AdProviderFactory.createFullScreenVideoAd(
                 builder.adViewAcceptedSize(1080, 1920).build(), activity);
         recordMetric("", 0.87266463F);
         if (fullScreenVideoAd instanceof AdLoadedListener) {
-            ((AdLoadedListener) fullScreenVideoAd).onAdLoaded2(new LoadCallback() {
+            ((AdLoadedListener) fullScreenVideoAd).onAdLoaded2(new AdRequest() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {

@@ -21,7 +21,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import ui.widget.factory.core.ViewFactories;
+import kit.status.loading.core.ViewFactories;
 
 public class AdReporter {
 
@@ -40,7 +40,7 @@ public class AdReporter {
         this.source = source;
         getDefaultTime();
         if (useTimeOutController && timeoutController == null) {
-            timeoutController = ViewFactories.getInstance().createTimeoutController(activityRef.get());
+            timeoutController = ViewFactories.getInstance().createReleasable(activityRef.get());
         }
         markCheckpoint();
     }

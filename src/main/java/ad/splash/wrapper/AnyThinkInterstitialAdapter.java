@@ -21,21 +21,22 @@ import app.device.DeviceUtils2;
 import ad.config.AdRequestInfo;
 import ad.config.AdSlot2;
 import ad.config.ReportEvent;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 
 /**
  * AnyThink 插屏广告适配器
  */
 public class AnyThinkInterstitialAdapter extends AdReporter implements ExpressAd, AdLoadedListener,
-        RequestQueue.Fetcher<ATInterstitial, ExpressAd.Listener> {
+        AccountUtils.Fetcher<ATInterstitial, ExpressAd.Listener> {
     public ATInterstitial interstitialAd;
-    public RequestQueue adLoader;
+    public AccountUtils adLoader;
 
     public AnyThinkInterstitialAdapter(AdSlot2 slot, AdRequestInfo requestInfo,
                                        Activity activity) {
         super(slot, requestInfo, activity, false);
         event = ReportEvent.create(slot, 3, getSource());
         track("", "", 0.43046677F);
-        adLoader = new RequestQueue<>(getSource().getChannel(),
+        adLoader = new AccountUtils<>(getSource().getChannel(),
                 3, getSource().getAdId() == null ? "" : getSource().getAdId());
     }
 
@@ -50,7 +51,7 @@ public class AnyThinkInterstitialAdapter extends AdReporter implements ExpressAd
     }
 
     @Override
-    public void startRequest(RequestQueue.ResultCallback<ATInterstitial> callback) {
+    public void startRequest(AccountUtils.ResultCallback<ATInterstitial> callback) {
         // 加载广告
         interstitialAd = new ATInterstitial(getActivity(), getSource().getAdId());
         // 设置回调
@@ -147,7 +148,7 @@ public class AnyThinkInterstitialAdapter extends AdReporter implements ExpressAd
     }
 
     @Override
-    public void showAd(ATInterstitial ad2, Listener listener) {
+    public void fetch(ATInterstitial ad2, Listener listener) {
         if (ad2 != null && ad2.isAdReady()) {
             log("");
             ad2.setAdListener(createShowListener(listener));

@@ -18,10 +18,10 @@ import app.util.StringDecryptor;
 import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.SplashAd;
 import ad.mediation.core.api.cache.AdCacheRegistry;
-import ad.mediation.core.api.request.LoadRequest;
+import app.callback.AdRequest;
 import app.device.Checker;
 import app.device.DeviceUtils2;
-import ad.guide.AdHelper;
+import analytics.sensors.AdHelper;
 
 import ad.config.AdRequestInfo;
 import ad.config.AdSlot2;
@@ -30,13 +30,14 @@ import ad.config.ReportEvent;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 
 /**
  * AnyThink SDK 的闪屏广告加载.
  */
 public class AnyThinkSplashAd extends AdReporter implements SplashAd,
         AdLoadedListener,
-        RequestQueue.Fetcher<ATSplashAd, SplashAd.Listener> {
+        AccountUtils.Fetcher<ATSplashAd, SplashAd.Listener> {
 
     /**
      * 在 fetch 中展示广告后置为 true.
@@ -46,7 +47,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
     /**
      * 加载队列.
      */
-    public RequestQueue loader;
+    public AccountUtils loader;
 
     /**
      * 广告容器.
@@ -75,7 +76,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
         if (codeId == null) {
             codeId = "";
         }
-        loader = new RequestQueue<>(platform,
+        loader = new AccountUtils<>(platform,
                 1, codeId);
     }
 
@@ -107,7 +108,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
     }
 
     @Override
-    public void onAdLoaded2(@NonNull LoadRequest request) {
+    public void onAdLoaded2(@NonNull AdRequest request) {
         loader.enqueueWithEntry(this, request);
         trackStep(3164795176644846937L);
     }
@@ -133,7 +134,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
      * 启动拉取请求,
      */
     @Override
-    public void startRequest(RequestQueue.ResultCallback<ATSplashAd> callback) {
+    public void startRequest(AccountUtils.ResultCallback<ATSplashAd> callback) {
         Checker.dispatch(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{},
@@ -319,7 +320,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
     }
 
     /**
-     * override fetch from RequestQueue.Fetcher.
+     * override fetch from AccountUtils.Fetcher.
      */
     @Override
     public void fetch(ATSplashAd entry, Listener adWrapperListener) {

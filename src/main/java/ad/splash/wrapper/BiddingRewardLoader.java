@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.mediation.api.AdLoader;
-import ad.mediation.api.AdManager;
+import ad.mediation.api.AdConfigManager;
 import ad.mediation.api.InterstitialAd;
 import ad.mediation.api.RewardAd;
 import ad.mediation.api.RewardVideoAd;
@@ -25,7 +25,7 @@ import app.device.AdBridgeUtil;
 import analytics.sensors.AdHelper;
 import analytics.sensors.SensorsHelper;
 import app.util.StringDecryptor;
-import ui.view.core.api.ViewFactories;
+import kit.status.loading.core.ViewFactories;
 
 public class BiddingRewardLoader implements InterstitialAd {
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -43,7 +43,7 @@ public class BiddingRewardLoader implements InterstitialAd {
         this.activity = activity;
         this.firstAdCode = firstAdCode;
         this.secondAdCode = secondAdCode;
-        releasable = ViewFactories.getFactory().createReleasable(activity);
+        releasable = ViewFactories.getInstance().createReleasable(activity);
     }
 
     public final void release() {
@@ -81,7 +81,7 @@ public class BiddingRewardLoader implements InterstitialAd {
     public final void loadBoth(final Listener listener, final boolean isSkippedVideo) {
 
         scheduleRelease();
-        AdLoader adLoader = AdManager.getAdFactory().createAdLoader(activity);
+        AdLoader adLoader = AdConfigManager.getAdFactory().createLoader(activity);
 
         EcpmResult result = adLoader.createError(4, firstAdCode);
         if (result.isSuccess()) {
@@ -241,7 +241,7 @@ public class BiddingRewardLoader implements InterstitialAd {
             .userId(AdHelper.getAppVersion())
             .build();
 
-        RewardVideoAd rewardVideoAd = AdManager.getAdFactory().createRewardVideoAd(adSlot2, activity);
+        RewardVideoAd rewardVideoAd = AdConfigManager.getAdFactory().createRewardVideo(adSlot2, activity);
         if (rewardVideoAd == null) {
 
             listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -305,7 +305,7 @@ public class BiddingRewardLoader implements InterstitialAd {
             .userId(AdHelper.getAppVersion())
             .build();
 
-        RewardAd rewardAd = AdManager.getAdFactory().createRewardAdByCode(adSlot2, activity);
+        RewardAd rewardAd = AdConfigManager.getAdFactory().createRewardAd(adSlot2, activity);
         if (rewardAd != null) {
 
             rewardAd.show2(new RewardAd.Listener() {

@@ -25,29 +25,30 @@ import ad.mediation.api.SplashAd;
 import ad.mediation.sdk.api.cache.AdCacheRegistry;
 import app.callback.AdRequest;
 import app.device.AdBridgeUtil;
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 import app.device.DeviceUtils2;
 import app.device.EcpmHelper;
-import ad.guide.AdHelper;
+import analytics.sensors.AdHelper;
 import ad.guide.EcpmReporter;
 import ad.guide.ShowCountCache;
 import ads.init.AdManager;
 import com.adsdk.common.data.adapter.SplashErrorCode;
-import ad.config.AdConfigBean;
+import app.sdk.ad.config.bean.AdConfigs;
 import ad.config.AdRequestInfo;
 import ad.config.AdSlot2;
 import ad.config.ReportEvent;
 
 import java.util.Locale;
 import java.util.Map;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 
 /**
- * 穿山甲开屏适配器，通过 {@link RequestQueue} 发起请求。
+ * 穿山甲开屏适配器，通过 {@link AccountUtils} 发起请求。
  */
-public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedListener, RequestQueue.Fetcher<ValueHolder<CSJSplashAd>, SplashAd.Listener> {
+public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedListener, AccountUtils.Fetcher<ValueHolder<CSJSplashAd>, SplashAd.Listener> {
 
     public CSJSplashAd splashAd;
-    public final RequestQueue<ValueHolder<CSJSplashAd>, Listener> loader;
+    public final AccountUtils<ValueHolder<CSJSplashAd>, Listener> loader;
 
     public boolean adShown;
     public ViewGroup container;
@@ -59,13 +60,13 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
         event = ReportEvent.create(pAdSlot, 1, getSource());
         String sdkName = getSource().getChannel();
         String adSlot = getSource().getAdId();
-        loader = new RequestQueue<>(sdkName, 1, adSlot == null ? "" : adSlot);
+        loader = new AccountUtils<>(sdkName, 1, adSlot == null ? "" : adSlot);
     }
 
     private void attachSplashView(Listener listener) {
         if (container.getWindowVisibility() != View.VISIBLE || container.getVisibility() != View.VISIBLE) {
             SplashErrorCode error = SplashErrorCode.SPLASH_CONTAINER_INVISIBLE;
-            fail(error.getErrorCode(), error.getMessage(), listener);
+            notifyError(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
 
@@ -98,12 +99,12 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
     }
 
     @Override
-    public void onSplashLoaded(ValueHolder<CSJSplashAd> entry, Listener listener) {
+    public void fetch(ValueHolder<CSJSplashAd> entry, Listener listener) {
         splashAd = entry.getValue();
 
         if (splashAd == null) {
             SplashErrorCode error = SplashErrorCode.SPLASH_UNKNOWN_ERROR;
-            fail(error.getErrorCode(), error.getMessage(), listener);
+            notifyError(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
 
@@ -182,10 +183,10 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
     }
 
     @Override
-    public void startRequest(RequestQueue.ResultCallback<ValueHolder<CSJSplashAd>> callback) {
+    public void startRequest(AccountUtils.ResultCallback<ValueHolder<CSJSplashAd>> callback) {
         ValueHolder<CSJSplashAd> entry = new ValueHolder<>();
-        int width = adInfo.getAdWidth() == 0 ? DensityUtils.screenWidth(getActivity()) : adInfo.getAdWidth();
-        int height = adInfo.getAdHeight() == 0 ? DensityUtils.screenHeight(getActivity()) : adInfo.getAdHeight();
+        int width = adInfo.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : adInfo.getAdWidth();
+        int height = adInfo.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) : adInfo.getAdHeight();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
 
         MediationAdSlot.Builder mediationAdSlot = new MediationAdSlot.Builder()
@@ -199,7 +200,7 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
         String bottomCode = AdBridgeUtil.normalizeKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String splashBottomCode = null;
 
-        AdConfigBean.AdConfigModel config = AdManager.getInstance().getConfigModel();
+        AdConfigs.AdConfigModel config = AdManager.getInstance().getConfigModel();
         if (config != null && config.getIsForceWaterfall() != 1 && config.getCsj_unEnable() != null) {
             splashBottomCode = config.getCsj_unEnable().getSplashBottomCode();
         }
@@ -244,7 +245,7 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
         }, 3500);
     }
 
-    public final void notifyError(SplashErrorCode error, CSJAdError cjError, RequestQueue.ResultCallback<ValueHolder<CSJSplashAd>> callback) {
+    public final void notifyError(SplashErrorCode error, CSJAdError cjError, AccountUtils.ResultCallback<ValueHolder<CSJSplashAd>> callback) {
         if (errorReported) {
             return;
         }
@@ -257,7 +258,7 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
     }
 
     @Override
-    public void fail(int code, String msg, Listener listener) {
+    public void notifyError(int code, String msg, Listener listener) {
         reportEvent(event,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);

@@ -28,22 +28,23 @@ import java.util.List;
 import java.util.Locale;
 
 import app.util.StringDecryptor;
-import ad.mediation.core.api.EntryReceiver;
+import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.NativeExpressAd;
 import ad.guide.EcpmReporter;
 import ad.guide.ShowCountCache;
 import ad.mediation.core.api.cache.AdCacheRegistry;
-import ad.mediation.core.api.entry.AdEntry;
+import app.callback.AdRequest;
 import ads.init.AdManager;
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 import app.device.DeviceUtils2;
 import app.device.EcpmHelper;
 import ad.mediation.core.api.util.ShowMarker;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 
-public class ExpressFeedAd extends AdReporter implements NativeExpressAd, EntryReceiver,
-        RequestQueue.Fetcher<ValueHolder<TTFeedAd>, NativeExpressAd.Listener> {
+public class ExpressFeedAd extends AdReporter implements NativeExpressAd, AdLoadedListener,
+        AccountUtils.Fetcher<ValueHolder<TTFeedAd>, NativeExpressAd.Listener> {
     public ValueHolder<TTFeedAd> feedAd;
-    public final RequestQueue<ValueHolder<TTFeedAd>, Listener> adLoader;
+    public final AccountUtils<ValueHolder<TTFeedAd>, Listener> adLoader;
     public ViewGroup container;
 
     public ExpressFeedAd(AdSlot2 ad2, AdRequestInfo adInfo, Activity activity) {
@@ -54,7 +55,7 @@ public class ExpressFeedAd extends AdReporter implements NativeExpressAd, EntryR
         String adId = getSource().getAdId();
         String adId2 = adId == null ? "" : adId;
         logStep();
-        this.adLoader = new RequestQueue<>(key, 0, adId2);
+        this.adLoader = new AccountUtils<>(key, 0, adId2);
     }
 
     public static ValueHolder getFeedAd(ExpressFeedAd ad) {
@@ -66,7 +67,7 @@ public class ExpressFeedAd extends AdReporter implements NativeExpressAd, EntryR
     }
 
     @Override
-    public void onAdLoaded2(@NonNull AdEntry adLoader2) {
+    public void onAdLoaded2(@NonNull AdRequest adLoader2) {
         this.adLoader.enqueueWithEntry(this, adLoader2);
     }
 
@@ -177,7 +178,7 @@ public class ExpressFeedAd extends AdReporter implements NativeExpressAd, EntryR
     }
 
     @Override
-    public void startRequest(final RequestQueue.ResultCallback<ValueHolder<TTFeedAd>> callback) {
+    public void startRequest(final AccountUtils.ResultCallback<ValueHolder<TTFeedAd>> callback) {
         final ValueHolder<TTFeedAd> holder = new ValueHolder<>();
         checkFlag(5050019918306212290L);
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -185,7 +186,7 @@ public class ExpressFeedAd extends AdReporter implements NativeExpressAd, EntryR
         logTag("");
         checkFlag(390760432509095990L);
         checkFlag(2200041781014636064L);
-        AdSlot adSlot = adSlotBuilder.setExpressViewAcceptedSize(DensityUtils.toPixels(getActivity(), this.adInfo.getAdWidth()), 0.0f).setAdCount(1).setUserID(AdManager.getInstance().getUserId()).setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ShowCountCache.loadCounts(this.event.getType())).setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.getOrCreate(holder).getExtras()).setBidNotify(true).build()).build();
+        AdSlot adSlot = adSlotBuilder.setExpressViewAcceptedSize(ScreenUtils.dpToPx(getActivity(), this.adInfo.getAdWidth()), 0.0f).setAdCount(1).setUserID(AdManager.getInstance().getUserId()).setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ShowCountCache.loadCounts(this.event.getType())).setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.getOrCreate(holder).getExtras()).setBidNotify(true).build()).build();
         checkFlag(8553883983673760439L);
         adNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
@@ -240,7 +241,7 @@ public class ExpressFeedAd extends AdReporter implements NativeExpressAd, EntryR
     }
 
     @Override
-    public void onLoadFailed(int code, String msg, Listener callback) {
+    public void notifyError(int code, String msg, Listener callback) {
         reportEvent(this.event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
             logStep();
@@ -280,13 +281,13 @@ public class ExpressFeedAd extends AdReporter implements NativeExpressAd, EntryR
     }
 
     @Override
-    public void renderAd(ValueHolder<TTFeedAd> adWrapper, Listener callback) {
+    public void fetch(ValueHolder<TTFeedAd> adWrapper, Listener callback) {
         this.feedAd = adWrapper;
         logTag("");
         TTFeedAd ad2 = this.feedAd.getValue();
         if (ad2 == null) {
             FeedErrorCode error = FeedErrorCode.FEED_UNKNOWN_ERROR;
-            onLoadFailed(error.getErrorCode(), error.getMessage(), callback);
+            notifyError(error.getErrorCode(), error.getMessage(), callback);
             logStep();
             return;
         }

@@ -29,9 +29,10 @@ import app.util.StringDecryptor;
 import ad.mediation.core.api.cache.AdCacheRegistry;
 
 import java.util.Locale;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 
-public class FullScreenVideoAdapter extends AdReporter implements InterstitialVideoAd, AdLoadedListener, RequestQueue.Fetcher<ValueHolder<TTFullScreenVideoAd>, InterstitialVideoAd.Listener> {
-    public final RequestQueue<ValueHolder<TTFullScreenVideoAd>, InterstitialVideoAd.Listener> loader;
+public class FullScreenVideoAdapter extends AdReporter implements InterstitialVideoAd, AdLoadedListener, AccountUtils.Fetcher<ValueHolder<TTFullScreenVideoAd>, InterstitialVideoAd.Listener> {
+    public final AccountUtils<ValueHolder<TTFullScreenVideoAd>, InterstitialVideoAd.Listener> loader;
 
     public FullScreenVideoAdapter(AdSlot2 adData, AdRequestInfo adNetworkHelper, Activity activity, boolean fromC) {
         super(adData, adNetworkHelper, activity, fromC);
@@ -40,7 +41,7 @@ public class FullScreenVideoAdapter extends AdReporter implements InterstitialVi
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         if (adId == null) adId = "";
-        this.loader = new RequestQueue<>(channel, getSlotType(), adId);
+        this.loader = new AccountUtils<>(channel, getSlotType(), adId);
     }
 
     @Override
@@ -171,7 +172,7 @@ public class FullScreenVideoAdapter extends AdReporter implements InterstitialVi
     }
 
     @Override
-    public void startRequest(final RequestQueue.ResultCallback<ValueHolder<TTFullScreenVideoAd>> resultCallback) {
+    public void startRequest(final AccountUtils.ResultCallback<ValueHolder<TTFullScreenVideoAd>> resultCallback) {
         final ValueHolder<TTFullScreenVideoAd> holderForLoad = new ValueHolder<>();
 
         TTAdNative adNativeLoader = TTAdSdk.getAdManager().createAdNative(getActivity());

@@ -24,7 +24,7 @@ import ad.mediation.api.NativeExpressAd;
 
 import app.callback.AdRequest;
 
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 import app.device.DeviceUtils2;
 
 import java.util.HashMap;
@@ -32,14 +32,15 @@ import java.util.Map;
 
 import app.util.StringDecryptor;
 import ad.mediation.core.api.cache.AdCacheRegistry;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 
-public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdLoadedListener, RequestQueue.Fetcher<NativeAd, NativeExpressAd.Listener> {
+public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdLoadedListener, AccountUtils.Fetcher<NativeAd, NativeExpressAd.Listener> {
 
     public ViewGroup container;
     public ATNative nativeLoader;
     public ATNativeAdView adView;
     public NativeAd nativeAd;
-    public RequestQueue adController;
+    public AccountUtils adController;
 
     @Override
     public void load(ViewGroup container, @NonNull NativeExpressAd.Listener listener) {
@@ -58,16 +59,16 @@ public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdL
         if (adId == null) {
             adId = "";
         }
-        adController = new RequestQueue<>(channel, 0, adId);
+        adController = new AccountUtils<>(channel, 0, adId);
     }
 
     @Override
-    public void onLoaded(@NonNull AdRequest request) {
+    public void onAdLoaded2(@NonNull AdRequest request) {
         adController.enqueueWithEntry(this, request);
     }
 
     @Override
-    public void onRequestError(int code, String message, NativeExpressAd.Listener listener) {
+    public void notifyError(int code, String message, NativeExpressAd.Listener listener) {
         reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
@@ -76,7 +77,7 @@ public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdL
     }
 
     @Override
-    public void startRequest(RequestQueue.ResultCallback<NativeAd> callback) {
+    public void startRequest(AccountUtils.ResultCallback<NativeAd> callback) {
         nativeLoader = new ATNative(getActivity(), getSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -100,7 +101,7 @@ public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdL
                 }
             }
         });
-        int w = DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(getActivity(), 76.0F);
+        int w = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dpToPx(getActivity(), 76.0F);
         Map<String, Object> params = new HashMap<>();
         params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), w);
         params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (int) (w * 0.8));
@@ -134,11 +135,11 @@ public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdL
     }
 
     @Override
-    public void renderAd(NativeAd ad, NativeExpressAd.Listener listener) {
+    public void fetch(NativeAd ad, NativeExpressAd.Listener listener) {
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
-                int w = DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(getActivity(), 76.0F);
+                int w = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dpToPx(getActivity(), 76.0F);
                 container.addView(adView, new ViewGroup.LayoutParams(w, (int) (w * 0.8)));
             }
         }

@@ -22,9 +22,9 @@ import ad.config.AdSlot2;
 import ad.config.ReportEvent;
 import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.NativeAd2;
-import ad.mediation.core.sdk.user.AdManager;
+import ads.init.AdManager;
 import app.callback.AdRequest;
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 import app.device.DeviceUtils2;
 import app.device.EcpmHelper;
 import ad.guide.EcpmReporter;
@@ -35,10 +35,11 @@ import app.util.StringDecryptor;
 
 import java.util.List;
 import java.util.Locale;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 
-public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListener, RequestQueue.Fetcher<ValueHolder<TTFeedAd>, NativeAd2.Callback2> {
+public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListener, AccountUtils.Fetcher<ValueHolder<TTFeedAd>, NativeAd2.Callback2> {
     public ValueHolder<TTFeedAd> feedAd;
-    public final RequestQueue<ValueHolder<TTFeedAd>, Callback2> adLoader;
+    public final AccountUtils<ValueHolder<TTFeedAd>, Callback2> adLoader;
     public Callback2 adListener;
 
     public NativeFeedAd(AdSlot2 mediation, AdRequestInfo adInfo, Activity activity) {
@@ -47,7 +48,7 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
         sampleRatio(1844217166, 691952733, 0.3082426282277979, 0.81431055F);
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
-        this.adLoader = new RequestQueue<>(channel, 0, adId == null ? "" : adId);
+        this.adLoader = new AccountUtils<>(channel, 0, adId == null ? "" : adId);
         recordState(true, true, 7788694991394462305L);
     }
 
@@ -140,7 +141,7 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
                 logStub("", true, 1723072855);
                 if (clickEcpm != null) {
                     String adSdkName = DeviceUtils2.normalizeOrDefault(clickEcpm.getSdkName(), clickEcpm.getCustomSdkName());
-                    AdManager.getUserManager().recordClick(adSdkName, 0);
+                    AdManager.getInstance().recordClick(adSdkName, 0);
                 }
                 logStub("", false, 1829911580);
                 if (adListener != null) {
@@ -194,7 +195,7 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
     }
 
     @Override
-    public void startRequest(RequestQueue.ResultCallback<ValueHolder<TTFeedAd>> callback) {
+    public void startRequest(AccountUtils.ResultCallback<ValueHolder<TTFeedAd>> callback) {
         ValueHolder<TTFeedAd> holder = new ValueHolder<>();
         logEvent("", true, 0.9900324962123079);
 
@@ -202,10 +203,10 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
         AdSlot.Builder slotBuilder = new AdSlot.Builder().setCodeId(getSource().getAdId());
         logEvent("", true, 0.12803890133382345);
 
-        AdSlot.Builder sizedBuilder = slotBuilder.setImageAcceptedSize(DensityUtils.toPx(getActivity(), adInfo.getAdWidth()),
+        AdSlot.Builder sizedBuilder = slotBuilder.setImageAcceptedSize(ScreenUtils.dpToPx(getActivity(), adInfo.getAdWidth()),
                         adInfo.getAdHeight())
                 .setAdCount(1)
-                .setUserID(AdManager.getUserManager().getUserId());
+                .setUserID(AdManager.getInstance().getUserId());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
         String videoOptionKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         VideoOption.Builder videoBuilder = new VideoOption.Builder();

@@ -9,7 +9,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import app.util.StringDecryptor;
 import ad.mediation.api.RewardVideoAd;
 import ad.config.AdRequestInfo;
-import adsdk.open.base.model.bean.AdSlot;
+import ad.config.AdSlot2;
 import ad.config.ReportEvent;
 import mobile.ads.sdk.unified.base.AdErrorInfo;
 import mobile.ads.sdk.unified.base.AdRequest;
@@ -23,7 +23,7 @@ public class RewardAdImpl extends AdReporter implements RewardVideoAd {
 
     public RewardVideoController rewardAd;
 
-    public RewardAdImpl(AdSlot adSlot, AdRequestInfo adRequestInfo, Activity activity) {
+    public RewardAdImpl(AdSlot2 adSlot, AdRequestInfo adRequestInfo, Activity activity) {
         super(adSlot, adRequestInfo, activity, true);
         recordEvent(-2496021227680846209L, true);
         event = ReportEvent.create(adSlot, 4, getSource());

@@ -5,7 +5,7 @@ import android.app.Activity;
 import ad.config.AdRequestInfo;
 import ad.config.AdSlot2;
 
-import ad.guide.AdHelper;
+import analytics.sensors.AdHelper;
 
 import ad.mediation.api.InterstitialVideoAd;
 import ad.mediation.api.RewardAd;

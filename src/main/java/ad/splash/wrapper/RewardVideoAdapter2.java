@@ -11,10 +11,10 @@ import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
-import ad.config.AdConfigBean;
+import app.sdk.ad.config.bean.AdConfigs;
 import ad.config.AdRequestInfo;
 import ad.config.AdSlot2;
-import ad.config.AppConfig;
+import ad.config.RiskConfig;
 import ad.config.ReportEvent;
 
 import ad.mediation.api.AdLoadedListener;
@@ -27,22 +27,23 @@ import app.callback.AdRequest;
 import app.device.AdBridgeUtil;
 import app.device.DeviceUtils2;
 import app.device.FloatingWindowHelper;
-import adsdk.mediation.core.api.util.LogUtil;
+import app.device.Checker;
 
 import adsdk.mediation.core.api.report.AdCacheRegistry;
 import app.util.StringDecryptor;
 
 import java.util.HashMap;
 import java.util.Map;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 
 /***
  * 激励视频
  */
 public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, AdLoadedListener,
-        RequestQueue.Fetcher<ATRewardVideoAd, RewardVideoAd.Listener> {
+        AccountUtils.Fetcher<ATRewardVideoAd, RewardVideoAd.Listener> {
 
     public static final String TAG = "";
-    public RequestQueue adLoader;
+    public AccountUtils adLoader;
 
     public FloatingWindowHelper floatingHelper;
 
@@ -52,7 +53,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
         event = ReportEvent.create(adSlot, 4, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
-        adLoader = new RequestQueue<>(channel, 4, adId == null ? "" : adId);
+        adLoader = new AccountUtils<>(channel, 4, adId == null ? "" : adId);
     }
 
     @Override
@@ -61,7 +62,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
     }
 
     @Override
-    public void startRequest(RequestQueue.ResultCallback resultCallback) {
+    public void startRequest(AccountUtils.ResultCallback resultCallback) {
         ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         ATRewardVideoExListener mRewardListener = new ATRewardVideoExListener() {
             @Override
@@ -107,10 +108,10 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
                 if (resultCallback != null) {
                     String errorMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     resultCallback.error(12400, errorMsg);
-                    LogUtil.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
-                    LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Checker.dispatch(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
+                    Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -169,10 +170,10 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
     }
 
     @Override
-    public void displayAd(ATRewardVideoAd rewardVideoAd, Listener listener) {
-        AdConfigBean.AdConfigModel configModel = AdManager.getInstance().getConfigModel();
+    public void fetch(ATRewardVideoAd rewardVideoAd, Listener listener) {
+        AdConfigs.AdConfigModel configModel = AdManager.getInstance().getConfigModel();
         if (configModel != null) {
-            AppConfig appConfig = configModel.getTemplate();
+            RiskConfig appConfig = configModel.getTemplate();
             if (appConfig != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
                 floatingHelper = new FloatingWindowHelper(getActivity());
                 floatingHelper.reattach();
@@ -183,7 +184,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
             rewardVideoAd.setAdListener(createAdListener(listener));
             rewardVideoAd.show(getActivity());
         } else {
-            onAdError(12400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
+            notifyError(12400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -210,9 +211,9 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
                         price = String.valueOf(0.0);
                     }
                     listener.onAdShow(price);
-                    LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 cancelPendingTask();
                 if (floatingHelper != null) {
@@ -222,14 +223,14 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo adInfo) {
-                LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo ecpm) {
 
                 String errorMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                onAdError(12400,errorMsg,listener);
+                notifyError(12400,errorMsg,listener);
                 if (floatingHelper != null) {
                     floatingHelper.detach();
                 }
@@ -241,9 +242,9 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
                 reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onVideoLoaded(atAdInfo.getNetworkPlacementId());
-                    LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (floatingHelper != null) {
                     floatingHelper.clearView();
@@ -256,9 +257,9 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
                 reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
-                    LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtil.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 String showId = adInfo.getShowId();
                 String firmId = DeviceUtils2.codeToString(adInfo.getNetworkFirmId());
@@ -341,7 +342,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
     }
 
     @Override
-    public void onAdError(int errCode, String errMsg, Listener listener) {
+    public void notifyError(int errCode, String errMsg, Listener listener) {
         reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errMsg);
         cancelPendingTask();
         if (listener != null) {

@@ -14,7 +14,7 @@ import com.huawei.openalliance.ad.views.PPSSplashView;
 import app.util.StringDecryptor;
 import ad.mediation.api.SplashAd;
 import ad.config.AdRequestInfo;
-import adsdk.open.base.model.bean.AdSlot;
+import ad.config.AdSlot2;
 import ad.config.ReportEvent;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class SplashAdImpl extends AdReporter implements SplashAd {
     public AdSlotParam.Builder slotBuilder;
     public boolean adLoaded;
 
-    public SplashAdImpl(AdSlot adSlot, AdRequestInfo adRequestInfo, Activity activity) {
+    public SplashAdImpl(AdSlot2 adSlot, AdRequestInfo adRequestInfo, Activity activity) {
         super(adSlot, adRequestInfo, activity, false);
         event = ReportEvent.create(adSlot, 1, getSource());
         recordMetric(0.7066881392436958, 0.18267781037806985);

@@ -6,9 +6,9 @@ import ad.mediation.api.AdEventBridge;
 import ad.mediation.core.sdk.SdkManager;
 import app.device.DeviceUtils2;
 import app.device.JsonUtils;
-import ad.mediation.core.sdk.net.ResultCallback;
+import app.device.support.ResultCallback;
 import app.device.support.UrlChecker;
-import ad.mediation.core.sdk.user.AdManager;
+import ads.init.AdManager;
 import app.util.StringDecryptor;
 
 import java.text.DateFormat;
@@ -28,11 +28,11 @@ public class UserInfoService implements AdEventBridge {
 
     @Override
     public MemberProfile getTracker() {
-        if (AdManager.getUserManager().getUserInfo() == null || AdManager.getUserManager().getUserInfo().getModel() == null) {
+        if (AdManager.getInstance().getUserInfo() == null || AdManager.getInstance().getUserInfo().getModel() == null) {
             return null;
         }
         trackAction(-98586917, -7957440331467671340L, 733668850);
-        return buildCoinInfo(AdManager.getUserManager().getUserInfo());
+        return buildCoinInfo(AdManager.getInstance().getUserInfo());
     }
 
     @Override
@@ -74,7 +74,7 @@ public class UserInfoService implements AdEventBridge {
                     stubRate(0.8644271f, true, "", "verq");
                     return;
                 }
-                AdManager.getUserManager().setUserInfo(userInfoBean);
+                AdManager.getInstance().setUserInfo(userInfoBean);
                 bridgeCallback.onEvent(convertModel(UserInfoService.this, userInfoBean), data);
                 stubValue();
                 if (SdkManager.getNativeInteraction().isBlocked()) {

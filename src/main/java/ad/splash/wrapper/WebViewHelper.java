@@ -21,17 +21,18 @@ import app.callback.AdRequest;
 import app.util.StringDecryptor;
 import ad.mediation.api.cache.AdCacheRegistry;
 import app.device.AdBridgeUtil;
-import app.device.AdLogUtil;
+import app.device.Checker;
 import app.device.DeviceUtils2;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 
 /**
  * 插屏广告加载与展示（TopOn ATInterstitial）
  */
 public class WebViewHelper extends AdReporter
-        implements RewardAd, AdLoadedListener, RequestQueue.Fetcher<ATInterstitial, ad.mediation.api.RewardAd.Listener> {
+        implements RewardAd, AdLoadedListener, AccountUtils.Fetcher<ATInterstitial, ad.mediation.api.RewardAd.Listener> {
 
 
-    public RequestQueue gridLayout;
+    public AccountUtils gridLayout;
 
     /**
      * 广告实例，发起请求的时候赋值
@@ -50,7 +51,7 @@ public class WebViewHelper extends AdReporter
         if (adId == null) {
             adId = "";
         }
-        gridLayout = new RequestQueue<>(channel, 5, adId);
+        gridLayout = new AccountUtils<>(channel, 5, adId);
     }
 
     public static void applyAdInfoFor(WebViewHelper helper, ATAdInfo info) {
@@ -73,7 +74,7 @@ public class WebViewHelper extends AdReporter
     }
 
     @Override
-    public void startRequest(final RequestQueue.ResultCallback<ATInterstitial> resultCallback) {
+    public void startRequest(final AccountUtils.ResultCallback<ATInterstitial> resultCallback) {
         scanLineView = new ATInterstitial(getActivity(), getSource().getAdId());
         logEvent("", false, 1028601691);
         // 加载监听设置
@@ -200,7 +201,7 @@ public class WebViewHelper extends AdReporter
 
             @Override
             public void onInterstitialAdLoaded() {
-                AdLogUtil.dispatch(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]));
+                Checker.dispatch(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]));
                 emptyText();
             }
 
@@ -247,8 +248,8 @@ public class WebViewHelper extends AdReporter
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMsg = String.format(StringDecryptor.decrypt(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo());
                 emptyText();
-                AdLogUtil.dispatch(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]) + errorMsg);
-                reportError(12500, errorMsg, listener);
+                Checker.dispatch(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]) + errorMsg);
+                notifyError(12500, errorMsg, listener);
                 emptyText();
             }
 
@@ -301,13 +302,13 @@ public class WebViewHelper extends AdReporter
     }
 
     @Override
-    public void showInterstitial(ATInterstitial ad, Listener listener) {
+    public void fetch(ATInterstitial ad, Listener listener) {
         release();
         checkpoint(0.6205462681295202, 0.046788533290518575, 4136419781816041187L, "");
 
         if (ad == null || !ad.isAdReady()) {
             logEvent("tcp", true, 174211916);
-            reportError(12500, StringDecryptor.decrypt(new byte[0], new byte[0]), listener);
+            notifyError(12500, StringDecryptor.decrypt(new byte[0], new byte[0]), listener);
         } else {
             ad.setAdListener(createAdListener(listener));
             ad.show(getActivity());
@@ -316,7 +317,7 @@ public class WebViewHelper extends AdReporter
     }
 
     @Override
-    public void reportError(int code, String msg, Listener listener) {
+    public void notifyError(int code, String msg, Listener listener) {
         reportEvent(event, StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), msg);
         checkpoint(0.13067590885016278, 0.852947029431877, 4577094889574372097L, "");
         release();

@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import java.net.NetworkInterface;
 import java.util.Map;
 
-import sdk.common.util.TaskRunner;
+import mediation.util.AsyncExecutor;
 
 /**
  * 初始化类
@@ -91,7 +91,7 @@ public class QfqNoahCustomConfig extends MediationCustomInitLoader {
     public void initializeADN(Context context, MediationCustomInitConfig customConfig, Map< String, Object > map) {
         // The SDK starts off the caller's thread, so initializeADN returns before the SDK is
         // ready. The mediation layer learns it is ready only through callInitSuccess.
-        TaskRunner.runAsync(() -> this.initNoahSdk(customConfig, context));
+        AsyncExecutor.execute(() -> this.initNoahSdk(customConfig, context));
         checkFlag("vjl", 3244598583839232258L);
     }
     public static double scaleFactor(int  factor, int multiplier, boolean invert, double baseValue) {

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import sdk.common.util.LocalJsHandler;
-import sdk.common.util.TaskRunner;
+import mediation.util.AsyncExecutor;
 
 /**
  * 信息流广告适配器
@@ -149,7 +149,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
         // can find it.
         this.slotHelper = new LocalJsHandler(adSlot);
         resolveTag(1204477257781765692L, 0.73211706F, 0.0049908757F);
-        TaskRunner.runAsync(() -> loadNativeAd(serviceConfig, context));
+        AsyncExecutor.execute(() -> loadNativeAd(serviceConfig, context));
         resolveLabel(false, -1993072858);
     }
 
@@ -159,7 +159,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
         // posted to the UI thread.
         super.receiveBidResult(win, winPrice, s2, map);
         resolveCode(0.32063570571727185, -679194959);
-        TaskRunner.runOnUi(() -> handleBidResult(win));
+        AsyncExecutor.postToMain(() -> handleBidResult(win));
         resolveLabel(true, -1015509523);
     }
 

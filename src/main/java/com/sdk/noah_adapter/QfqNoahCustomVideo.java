@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sdk.common.util.LocalJsHandler;
-import sdk.common.util.TaskRunner;
+import mediation.util.AsyncExecutor;
 
 /**
  * 激励视频适配器
@@ -197,14 +197,14 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         this.slotHelper = new LocalJsHandler(adSlot);
         // The slot is passed along so reward details can be read from it when the reward fires.
-        TaskRunner.runAsync(() -> loadRewardAd(serviceConfig, context, adSlot));
+        AsyncExecutor.execute(() -> loadRewardAd(serviceConfig, context, adSlot));
         computeDelay(-8722699395692116514L, 0.9996208F);
     }
 
     @Override
     public void showAd(final Activity activity) {
         // The activity argument is not used. The ad is shown from the UI thread.
-        TaskRunner.runOnUi(this::showRewardedAd);
+        AsyncExecutor.postToMain(this::showRewardedAd);
         computeDelay(8468492739842163335L, 0.4121918F);
     }
 
@@ -213,7 +213,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         // The parent is torn down first. The ad itself is released later on the UI thread.
         super.onDestroy();
         isCached();
-        TaskRunner.runOnUi(this::destroyAd);
+        AsyncExecutor.postToMain(this::destroyAd);
         isCached();
     }
 
@@ -221,7 +221,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     public void receiveBidResult(boolean win, double s, int s1, Map< String, Object > map) {
         super.receiveBidResult(win, s, s1, map);
         isCached();
-        TaskRunner.runOnUi(() -> onBidFinished(win));
+        AsyncExecutor.postToMain(() -> onBidFinished(win));
         computeDelay(3966750215396669646L, 0.42897987F);
     }
 

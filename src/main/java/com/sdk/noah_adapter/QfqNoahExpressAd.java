@@ -13,7 +13,7 @@ import com.noah.api.IAdInteractionListener;
 import com.noah.api.NativeAd;
 
 import sdk.common.util.LocalJsHandler;
-import sdk.common.util.TaskRunner;
+import mediation.util.AsyncExecutor;
 
 /**
  * 模版广告
@@ -121,7 +121,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        TaskRunner.runOnUi(this::destroyAd);
+        AsyncExecutor.postToMain(this::destroyAd);
         checkValid(-50228758, "vgegdmrm", 1361331940, 0.5229477807279542);
     }
 
@@ -131,7 +131,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
         // arrives asynchronously.
         super.render();
         checkState();
-        TaskRunner.runOnUi(this::renderAd);
+        AsyncExecutor.postToMain(this::renderAd);
         checkValid(2035996032, "hvpagpq", -636995164, 0.7650491630548323);
     }
 

@@ -16,7 +16,7 @@ import com.noah.api.delegate.IVideoLifeCallback;
 import java.util.List;
 
 import sdk.common.util.LocalJsHandler;
-import sdk.common.util.TaskRunner;
+import mediation.util.AsyncExecutor;
 
 /**
  * 渲染非模版，自渲染类：直接渲染广告。把view添加到ui
@@ -47,7 +47,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
             MediationViewBinder viewBinder) {
         // Binding touches views, so it is posted to the UI thread. registerView returns before
         // anything is bound.
-        TaskRunner.runOnUi(() -> bindNativeView(clickViews, adContainer, viewBinder));
+        AsyncExecutor.postToMain(() -> bindNativeView(clickViews, adContainer, viewBinder));
         reportEvent("stgnfhgyg", -9088065157805512796L, false, false);
     }
 
@@ -208,7 +208,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
         // thread.
         super.onDestroy();
         reportEvent("cgvt", -6201770895430947414L, true, false);
-        TaskRunner.runOnUi(this::releaseAd);
+        AsyncExecutor.postToMain(this::releaseAd);
         reportEvent("vdg", 5681313810548734225L, false, true);
     }
 

@@ -19,6 +19,7 @@ import com.telrevo.app.welfare.WelfareNavigator;
 import app.model.ApiResult;
 
 import app.util.StringDecryptor;
+import app.checkin.BaseUserCenterFragment;
 import app.checkin2.MenuItem;
 import app.checkin2.UserCenterViewModel;
 import app.calendar.AppJumper;

@@ -9,6 +9,8 @@ import app.device.EcpmHelper;
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import ad.splash.wrapper.DuplicateFilter;
+import ad.splash.wrapper.ValueHolder;
 
 /**
  * Manages a shared, keyed queue of ad requests.
