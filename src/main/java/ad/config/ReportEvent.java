@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.ads.data.event.AdEventParams;
 
-import app.device.JsonUtils;
+import app.device.AdInfo;
 import app.device.support.UrlChecker;
 
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public class ReportEvent {
             adEventParams.setTaskId(taskId);
             adEventParams.setClassName(className);
             adEventParams.setMethodName(methodName);
-            adEventParams.setParamValue(JsonUtils.isBlank(paramValue) ? "" : paramValue);
+            adEventParams.setParamValue(AdInfo.isBlank(paramValue) ? "" : paramValue);
             adEventParams.setReturnValue(returnValue);
             adEventParams.setCode(code);
             adEventParams.setPlatform(platform);

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ad.sdk.widget.R;
-import ad.sdk.widget.loader.AdLoader;
+import app.ads.AdLoader;
 
 import ad.mediation.api.NativeExpressAd;
 

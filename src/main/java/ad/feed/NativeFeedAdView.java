@@ -23,9 +23,9 @@ import app.calendar.DisplayUtils;
 import app.calendar.ScreenUtils;
 import app.util.StringDecryptor;
 
-import app.sdk.core.AppContext;
+import core.AppContext;
 import app.sdk.core.R;
-import app.sdk.core.ad.AdLoader;
+import app.ads.AdLoader;
 
 /**
  * 原生信息流广告

@@ -122,7 +122,7 @@ public class AdProviderFactory {
         }
 
         logDebug("");
-        AdRequestInfo bean = AdBridgeUtil.requestInfoForCode(adSlot.getAdCode(), 0);
+        AdRequestInfo bean = AdBridgeUtil.requestInfoByCode(adSlot.getAdCode(), 0);
         if (DeviceUtils2.hasAdId(bean)) {
             return new NativeFeedAd(adSlot, bean, activity);
         } else {

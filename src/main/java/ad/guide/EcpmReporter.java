@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import app.device.JsonUtils;
+import app.device.AdInfo;
 import ad.splash.wrapper.ValueHolder;
 import app.util.StringDecryptor;
 
@@ -210,7 +210,7 @@ public class EcpmReporter {
                 m.invoke(listener, 2, reason);
                  traceScore(-8532645632274619141L, 246841802, "", 0.90779674F);
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String s2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.toJson(reason);
+                String s2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdInfo.toJson(reason);
             }
         } catch (Throwable ignored) {
         }

@@ -3,7 +3,7 @@ package ad.guide;
 import android.text.TextUtils;
 
 import app.util.StringDecryptor;
-import app.sdk.core.ad.device.AdUtils;
+import app.device.DeviceUtils2;
 import app.shape.EventSink;
 
 public class LogUtil {
@@ -30,7 +30,7 @@ public class LogUtil {
                 message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + actionKey
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + actionResult
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            } else if (!AdUtils.isEmpty(actionKey)) {
+            } else if (!DeviceUtils2.isEmpty(actionKey)) {
                 message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + actionKey
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             } else {

@@ -7,7 +7,7 @@ import android.os.Handler;
 import app.callback.AdRequest;
 import app.device.AdBridgeUtil;
 import analytics.sensors.SensorsHelper;
-import adsdk.core.common.mediation.AdConfigManager;
+import ad.mediation.api.AdConfigManager;
 import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.AdLoader;
 import ad.mediation.api.SplashAd;
@@ -120,7 +120,7 @@ public class SplashAdManager {
         if (showAd) {
             mSplashAd = AdConfigManager.getAdFactory().createSplash(slot, null, mActivity);
         } else {
-            mSplashAd = AdConfigManager.getAdFactory().createSplashSimple(slot, mActivity);
+            mSplashAd = AdConfigManager.getAdFactory().createSplashAd(slot, mActivity);
         }
 
         if (mSplashAd == null) {
@@ -183,7 +183,7 @@ public class SplashAdManager {
         //上报一个事件
         JSONObject mProperties = new JSONObject();
         try {
-            AdRequestInfo adRequestInfo = AdBridgeUtil.getAdInfo(codeId, 1);
+            AdRequestInfo adRequestInfo = AdBridgeUtil.requestInfoByCode(codeId, 1);
             if (adRequestInfo != null) {
                 mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId);
                 mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adRequestInfo.getDesc());

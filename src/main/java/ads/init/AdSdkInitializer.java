@@ -19,7 +19,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.lib.core.ads.device.AdUtils;
+import app.device.DeviceUtils2;
 import analytics.sensors.AdHelper;
 import analytics.sensors.SensorsHelper;
 import app.util.StringDecryptor;
@@ -250,7 +250,7 @@ public class AdSdkInitializer {
                 .useMediation(true)
                 .setMediationConfig(new MediationConfig.Builder()
                         .setMediationConfigUserInfoForSegment(buildUserInfo())
-                        .setPublisherDid(AdUtils.getAndroidId(context))
+                        .setPublisherDid(DeviceUtils2.getAndroidId(context))
                         .setLocalExtra(localExtra)
                         .build())
                 .customController(createCustomController())
@@ -292,7 +292,7 @@ public class AdSdkInitializer {
             @Override
             public String getDevOaid() {
                 String oaid = AdManager.getInstance().getOaid();
-                return !AdUtils.isEmpty(oaid) ? oaid : super.getDevOaid();
+                return !DeviceUtils2.isEmpty(oaid) ? oaid : super.getDevOaid();
             }
 
             @Override

@@ -197,7 +197,7 @@ public class AdPopupActivity extends AppCompatActivity {
                 .build();
         trackEvent(-1864894640, false, 8266426344614923574L);
 
-        adInfo = AdBridgeUtil.getAdInfo(adConfig.getAdCode(), 0);
+        adInfo = AdBridgeUtil.requestInfoByCode(adConfig.getAdCode(), 0);
         if (adInfo == null || DeviceUtils2.isEmpty(adInfo.getAdId())) {
             finish();
             trackEvent(538695, false, 5391097784772964514L);

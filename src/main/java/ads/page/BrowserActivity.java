@@ -64,12 +64,12 @@ import ad.guide.DelayedTaskRunner;
 import ad.guide.LogUtil;
 import ad.mediation.api.impl.bridge.JsBridge;
 import lib.ad.core.api.bridge.AdPlayer;
-import lib.shared.support.framework.session.SessionManager;
+import lib.core.runtime.support.app.HostManager;
 import app.device.DeviceInfoHelper;
 import app.device.UsageStatsHelper;
 import app.calendar.ToastUtil;
 import app.device.DeviceUtils2;
-import app.device.JsonUtils;
+import app.device.AdInfo;
 import app.ui.callback.UiCallback;
 import analytics.sensors.AdHelper;
 import app.jsbridge.JsCallback;
@@ -115,7 +115,7 @@ public class BrowserActivity extends BaseActivity2 implements UiCallback, HostCo
     public static void startActivity(Activity activity, WebViewConfig config) {
         Intent intent = new Intent();
         WebViewConfig.Builder builder = new WebViewConfig.Builder();
-        builder.title(JsonUtils.isBlank(config.getTitle()) ? "" : config.getTitle())
+        builder.title(AdInfo.isBlank(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl())
                 .orientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .hasRefresh(false)
@@ -196,7 +196,7 @@ public class BrowserActivity extends BaseActivity2 implements UiCallback, HostCo
         bindViews();
         applyPageConfig(pageConfig);
 
-        if (bundle != null && SessionManager.getInstance().getValue() == null) {
+        if (bundle != null && HostManager.getInstance().getTopActivity() == null) {
             finish();
         }
 

@@ -78,7 +78,7 @@ import app.device.DeviceInfoHelper;
 import app.device.UsageStatsHelper;
 import app.calendar.ToastUtil;
 import app.device.DeviceUtils2;
-import app.device.JsonUtils;
+import app.device.AdInfo;
 import pl.droidsonroids.gif.GifDrawable;
 
 public class BrowserActivity2 extends BaseActivity2 implements UiCallback, HostContext {
@@ -118,7 +118,7 @@ public class BrowserActivity2 extends BaseActivity2 implements UiCallback, HostC
     public static void startActivity(Activity activity, WebViewConfig config) {
         Intent intent = new Intent();
         WebViewConfig.Builder builder = new WebViewConfig.Builder();
-        builder.title(JsonUtils.isBlank(config.getTitle())?"":config.getTitle())
+        builder.title(AdInfo.isBlank(config.getTitle())?"":config.getTitle())
                 .url(config.getUrl())
                 .orientation(1)
                 .hasRefresh(false)

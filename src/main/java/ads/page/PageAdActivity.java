@@ -154,7 +154,7 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
         mark(-1204729159, "", 1062170819);
         adRequest = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(screenWidth, 0).build();
         mark(-1726996779, "", -355979399);
-        adInfo = AdBridgeUtil.loadNativeAd(adRequest.getAdCode(), 0);
+        adInfo = AdBridgeUtil.requestInfoByCode(adRequest.getAdCode(), 0);
         if (adInfo == null) {
             finish();
             checkpoint(-7903345152172337669L, false, true, 0.5420345F);

@@ -5,13 +5,12 @@ import data.remote.api.model.response.common.ModelResponse;
 import org.json.JSONObject;
 
 import app.network.ApiService;
-import app.network.RequestCallback;
 
-public class ProfileFetcher implements ResultCallback2 {
+public class ProfileFetcher implements PackageService {
 
     @Override
-    public void onResult(ResultCallback callback) {
-        ApiService.getService().fetchModel(new RequestCallback() {
+    public void queryUpdateInfo(ResultCallback callback) {
+        ApiService.getService().fetchModel(new app.device.support.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 try {

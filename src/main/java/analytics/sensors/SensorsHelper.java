@@ -28,7 +28,7 @@ import app.util.StringDecryptor;
 import app.device.AdBridge;
 import app.calendar.ScreenUtils;
 import app.device.DeviceUtils2;
-import app.device.JsonUtils;
+import app.device.AdInfo;
 import app.device.UrlConfig;
 import app.network.ApiService;
 
@@ -173,7 +173,7 @@ public class SensorsHelper {
             JSONObject properties = new JSONObject();
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdHelper.getAppKey());
             String pri = AdManager.getInstance().gridPadding.getValue();
-            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(pri) ? "" : pri);
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdInfo.isBlank(pri) ? "" : pri);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -37,7 +37,7 @@ public class AdFactoryImpl implements AdFactory {
     }
 
     @Override
-    public NativeAd2 createNativeAd(AdSlot2 slot, Activity activity) {
+    public NativeAd2 createNative(AdSlot2 slot, Activity activity) {
         return AdProviderFactory.createOpenAd(slot, activity);
     }
 

@@ -63,7 +63,7 @@ public class AdLoaderImpl implements AdLoader {
 
     @Override
     public EcpmResult createError(int type, String adCode) {
-        AdRequestInfo adRequestInfo = AdBridgeUtil.getRequestInfo(adCode, type);
+        AdRequestInfo adRequestInfo = AdBridgeUtil.requestInfoByCode(adCode, type);
         recordMetric("", 0.7257596F);
         if (adRequestInfo == null) {
             return new EcpmResult(false, null);
@@ -76,7 +76,7 @@ public class AdLoaderImpl implements AdLoader {
     }
 
     public final boolean checkAdPlacement(String adCode, int type) {
-        AdRequestInfo adRequestInfo = AdBridgeUtil.getRequestInfo(adCode, type);
+        AdRequestInfo adRequestInfo = AdBridgeUtil.requestInfoByCode(adCode, type);
         reportDelay(0.106612444F);
         if (adRequestInfo == null) {
             return false;

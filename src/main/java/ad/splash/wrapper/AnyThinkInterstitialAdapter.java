@@ -14,7 +14,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import app.util.StringDecryptor;
 import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.ExpressAd;
-import ad.sdk.core.mediation.cache.AdCacheRegistry;
+import ad.mediation.core.api.cache.AdCacheRegistry;
 import app.callback.AdRequest;
 import app.device.Checker;
 import app.device.DeviceUtils2;
@@ -220,7 +220,7 @@ public class AnyThinkInterstitialAdapter extends AdReporter implements ExpressAd
                 String showId = adInfo.getShowId();
                 String platform = DeviceUtils2.codeToString(adInfo.getNetworkFirmId());
                 String unitId = resolveSessionId(platform, showId);
-                AdCacheRegistry.instance().reportClick(unitId,
+                AdCacheRegistry.instance().recordClick(unitId,
                         2, platform);
 
                 weight(true);
@@ -236,7 +236,7 @@ public class AnyThinkInterstitialAdapter extends AdReporter implements ExpressAd
 
                 reportEcpm(adInfo);
                 String unitId = resolveSessionId(platform, showId);
-                AdCacheRegistry.instance().reportShow(unitId,
+                AdCacheRegistry.instance().recordShow(unitId,
                         2, cac, platform);
 
                 isTracked(1663465530681569466L, true);

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import sdk.ad.open.api.model.AdCloseResult;
+import adconfig.core.data.bean.model.CloseInfo;
 import ad.config.AdSlot2;
 import ad.config.AdRequestInfo;
 import ad.config.EcpmResult;
@@ -252,7 +252,7 @@ public class BiddingRewardLoader implements InterstitialAd {
             @Override
             public void onVideoLoaded(String realShowCode) {
 
-                AdCloseResult adCloseResult = new AdCloseResult();
+                CloseInfo adCloseResult = new CloseInfo();
                 adCloseResult.setRealShowAdCodeId(realShowCode);
                 adCloseResult.setShowAdType(4);
                 if (isBidReword) {
@@ -330,7 +330,7 @@ public class BiddingRewardLoader implements InterstitialAd {
                 @Override
                 public void onReward(String adCodeId) {
 
-                    AdCloseResult adCloseResult = new AdCloseResult();
+                    CloseInfo adCloseResult = new CloseInfo();
                     adCloseResult.setRealShowAdCodeId(adCodeId);
                     adCloseResult.setShowAdType(5);
                     if (isBidReword) {
@@ -360,7 +360,7 @@ public class BiddingRewardLoader implements InterstitialAd {
             .adViewAcceptedSize(1080, 1920)
             .userId(AdHelper.getAppVersion())
             .build();
-        AdRequestInfo requestInfo = AdBridgeUtil.createRequestInfo(4);
+        AdRequestInfo requestInfo = AdBridgeUtil.requestInfoByType(4);
         if (requestInfo == null) {
             log.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, log.toString());
@@ -377,7 +377,7 @@ public class BiddingRewardLoader implements InterstitialAd {
             @Override
             public void onVideoLoaded(String realShowCode) {
 
-                AdCloseResult adCloseResult = new AdCloseResult();
+                CloseInfo adCloseResult = new CloseInfo();
                 adCloseResult.setRealShowAdCodeId(realShowCode);
                 adCloseResult.setShowAdType(4);
                 listener.onAdClose(adCloseResult);

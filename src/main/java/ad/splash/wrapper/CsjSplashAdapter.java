@@ -22,7 +22,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 import app.util.StringDecryptor;
 import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.SplashAd;
-import ad.mediation.sdk.api.cache.AdCacheRegistry;
+import ad.mediation.core.api.cache.AdCacheRegistry;
 import app.callback.AdRequest;
 import app.device.AdBridgeUtil;
 import app.calendar.ScreenUtils;

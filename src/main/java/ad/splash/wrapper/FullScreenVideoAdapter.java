@@ -144,7 +144,7 @@ public class FullScreenVideoAdapter extends AdReporter implements InterstitialVi
             event.ecpm(ecpmValue);
         }
         String session = resolveSessionId(platform, userId);
-        AdCacheRegistry.instance().putShow(session, getAdType(), ecpmValue, platform);
+        AdCacheRegistry.instance().recordShow(session, getAdType(), ecpmValue, platform);
 
         EcpmReporter.getOrCreate(holder).reportLoss(ecpmValue);
 
@@ -164,7 +164,7 @@ public class FullScreenVideoAdapter extends AdReporter implements InterstitialVi
             plat = DeviceUtils2.normalizeOrDefault(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
         }
         String sessId = resolveSessionId(plat, uid);
-        AdCacheRegistry.instance().putClick(sessId, getAdType(), plat);
+        AdCacheRegistry.instance().recordClick(sessId, getAdType(), plat);
 
         AdManager.getInstance().recordClick(plat, getSlotType());
 

@@ -29,8 +29,8 @@ import app.device.DeviceUtils2;
 import app.device.EcpmHelper;
 import ad.guide.EcpmReporter;
 import ad.guide.ShowCountCache;
-import ad.mediation.core.sdk.cache.AdCacheRegistry;
-import app.ads.data.model.error.FeedErrorCode;
+import ad.mediation.core.api.cache.AdCacheRegistry;
+import app.ads.sdk.common.error.FeedErrorCode;
 import app.util.StringDecryptor;
 
 import java.util.List;
@@ -177,7 +177,7 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
                 }
                 String callbackKey = resolveSessionId(adSdkName, requestId);
                 traceShow(0.17661678743598785, true);
-                AdCacheRegistry.instance().record(callbackKey, 5, ecpm, adSdkName);
+                AdCacheRegistry.instance().recordShow(callbackKey, 5, ecpm, adSdkName);
                 reportAction(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", callbackKey);
 
                 ShowCountCache.saveCounts(event.getType(), adSdkName, ecpm);

@@ -13,7 +13,7 @@ import ad.mediation.api.RewardAd;
 import app.device.AdBridgeUtil;
 import app.device.ThreadUtils2;
 
-import app.platform.ads.data.session.AppState;
+import lib.core.runtime.support.app.HostManager;
 
 import java.util.Map;
 
@@ -58,7 +58,7 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements Reward
             @Override
             public void onAdShow(String fakeId) {
                 ThreadUtils2.runOnMainDelayed(3000L, AdBridgeUtil::getLayoutId);
-                Map<String, Object> map = AdHelper.getActivityData(AppState.getInstance().getTopActivity(), tracker.getPlatform());
+                Map<String, Object> map = AdHelper.getActivityData(HostManager.getInstance().getTopActivity(), tracker.getPlatform());
                 tracker.collectInfo(map);
                 AdBridgeUtil.onAdShown(5);
                 if (listener != null) {

@@ -29,7 +29,7 @@ import app.device.DeviceUtils2;
 import app.device.FloatingWindowHelper;
 import app.device.Checker;
 
-import adsdk.mediation.core.api.report.AdCacheRegistry;
+import ad.mediation.core.api.cache.AdCacheRegistry;
 import app.util.StringDecryptor;
 
 import java.util.HashMap;
@@ -198,9 +198,9 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
                 String firmId = DeviceUtils2.codeToString(adSource);
                 reportAdInfo(adInfo);
                 String cacheId = resolveSessionId(firmId, showId);
-                AdCacheRegistry.getInstance().recordAdShow(cacheId, 0, ecpm, firmId);
+                AdCacheRegistry.instance().recordShow(cacheId, 0, ecpm, firmId);
                 reportAction(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", cacheId);
-                AdBridgeUtil.markState(4);
+                AdBridgeUtil.onAdShown(4);
                 if (listener != null) {
                     String price;
                     try {
@@ -264,7 +264,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
                 String showId = adInfo.getShowId();
                 String firmId = DeviceUtils2.codeToString(adInfo.getNetworkFirmId());
                 String cacheId = resolveSessionId(firmId, showId);
-                AdCacheRegistry.getInstance().recordAdClick(cacheId, 0, firmId);
+                AdCacheRegistry.instance().recordClick(cacheId, 0, firmId);
             }
 
             @Override

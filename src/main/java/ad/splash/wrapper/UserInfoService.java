@@ -3,9 +3,9 @@ package ad.splash.wrapper;
 import ad.config.MemberProfile;
 import ad.config.UserInfoBean;
 import ad.mediation.api.AdEventBridge;
-import ad.mediation.core.sdk.SdkManager;
+import ad.mediation.api.AdConfigManager;
 import app.device.DeviceUtils2;
-import app.device.JsonUtils;
+import app.device.AdInfo;
 import app.device.support.ResultCallback;
 import app.device.support.UrlChecker;
 import ads.init.AdManager;
@@ -67,7 +67,7 @@ public class UserInfoService implements AdEventBridge {
 
             @Override
             public void onSuccess(String data) {
-                UserInfoBean userInfoBean = JsonUtils.fromJson(data, UserInfoBean.class);
+                UserInfoBean userInfoBean = AdInfo.fromJson(data, UserInfoBean.class);
                 stubScore(0.08632309662490234, 0.7891783f, "");
                 if (userInfoBean == null || userInfoBean.getModel() == null || userInfoBean.getStatus() != 0) {
                     bridgeCallback.onResponse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -77,14 +77,14 @@ public class UserInfoService implements AdEventBridge {
                 AdManager.getInstance().setUserInfo(userInfoBean);
                 bridgeCallback.onEvent(convertModel(UserInfoService.this, userInfoBean), data);
                 stubValue();
-                if (SdkManager.getNativeInteraction().isBlocked()) {
+                if (AdConfigManager.getNativeInteraction().isBlocked()) {
                     return;
                 }
-                if (SdkManager.getNativeInteraction().checkAndNotify(true)) {
+                if (AdConfigManager.getNativeInteraction().checkAndNotify(true)) {
                     return;
                 }
                 isStubAllowed("hyom");
-                SdkManager.getNativeInteraction().notifyFinish();
+                AdConfigManager.getNativeInteraction().notifyFinish();
             }
 
             public static float stubScore(double value, float scale, String label) {

@@ -19,7 +19,7 @@ import ad.mediation.api.RewardAd;
 import ad.mediation.api.AdLoadedListener;
 import app.callback.AdRequest;
 import app.util.StringDecryptor;
-import ad.mediation.api.cache.AdCacheRegistry;
+import ad.mediation.core.api.cache.AdCacheRegistry;
 import app.device.AdBridgeUtil;
 import app.device.Checker;
 import app.device.DeviceUtils2;
@@ -179,12 +179,12 @@ public class WebViewHelper extends AdReporter
                 applyAdInfoFor(WebViewHelper.this, atAdInfo);
                 String uniqueId = resolveSessionId(platformCode, atAdId);
 
-                AdCacheRegistry.instance().recordEntry2(uniqueId, 1, ecpm, platformCode);
+                AdCacheRegistry.instance().recordShow(uniqueId, 1, ecpm, platformCode);
 
                 reportAction(event, StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), "", uniqueId);
 
                 showToken("", 1909729157, 0.015182466808904116, 0.6145061863189871);
-                AdBridgeUtil.markStage2(5);
+                AdBridgeUtil.onAdShown(5);
 
                 if (listener != null) {
                     showWeight(true, 0.9586711F);
@@ -224,7 +224,7 @@ public class WebViewHelper extends AdReporter
                 String atAdId = atAdInfo.getShowId();
                 String platformCode = DeviceUtils2.codeToString(atAdInfo.getNetworkFirmId());
                 String uniqueId = resolveSessionId(platformCode, atAdId);
-                AdCacheRegistry.instance().markEntry(uniqueId, 1, platformCode);
+                AdCacheRegistry.instance().recordClick(uniqueId, 1, platformCode);
                 showWeight(false, 0.5859474F);
             }
 

@@ -79,7 +79,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                             OkHttpRequest request = OkHttpRequest.getFrom(AccountUtils.getPhoneText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
                             request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppEnvironment.getInstance().getConfig().getLoginParam());
-                            request.post2(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                            request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onSuccess(JSONObject response) {
                                     handleUserInfo(response);
@@ -134,7 +134,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
             case 19://打开小程序
                 getEmptyString();
                 finish();
-                OkHttpRequest.getFrom(AccountUtils.getUserId(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).post2(new OkHttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
+                OkHttpRequest.getFrom(AccountUtils.getUserId(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send(new OkHttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
                     @Override
                     public void onSuccess(UserInfo data) {
                         super.onSuccess(data);
