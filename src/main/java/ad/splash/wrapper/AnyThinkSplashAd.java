@@ -21,7 +21,7 @@ import ad.mediation.core.api.cache.AdCacheRegistry;
 import app.callback.AdRequest;
 import app.device.Checker;
 import app.device.DeviceUtils2;
-import analytics.sensors.AdHelper;
+import app.ads.splash.provider.AdProviderFactory;
 
 import ad.config.AdRequestInfo;
 import ad.config.AdSlot2;
@@ -408,7 +408,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
                         .recordShow(adId, 3, ecpm,
                                 platform);
                 Map<String, Object> areaInfo =
-                        AdHelper.getViewInfo(getContainer(AnyThinkSplashAd.this),
+                        AdProviderFactory.createViewAdapter(getContainer(AnyThinkSplashAd.this),
                                 event.getPlatform());
                 event.collectInfo(areaInfo);
                 logStep(3233328708846845836L);

@@ -28,7 +28,7 @@ import app.device.AdBridgeUtil;
 import app.calendar.ScreenUtils;
 import app.device.DeviceUtils2;
 import app.device.EcpmHelper;
-import analytics.sensors.AdHelper;
+import app.ads.splash.provider.AdProviderFactory;
 import ad.guide.EcpmReporter;
 import ad.guide.ShowCountCache;
 import ads.init.AdManager;
@@ -139,7 +139,7 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
 
                 String showNo = resolveSessionId(platform, requestId);
 
-                Map<String, Object> viewInfo = AdHelper.getViewInfo(ad.getSplashView(), event.getPlatform());
+                Map<String, Object> viewInfo = AdProviderFactory.createViewAdapter(ad.getSplashView(), event.getPlatform());
                 event.collectInfo(viewInfo);
                 AdCacheRegistry.instance().recordShow(showNo, 3, showplatformEcpm, platform);
                 reportAction(event,

@@ -5,7 +5,7 @@ import android.app.Activity;
 import ad.config.AdRequestInfo;
 import ad.config.AdSlot2;
 
-import analytics.sensors.AdHelper;
+import app.ads.splash.provider.AdProviderFactory;
 
 import ad.mediation.api.InterstitialVideoAd;
 import ad.mediation.api.RewardAd;
@@ -58,7 +58,7 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements Reward
             @Override
             public void onAdShow(String fakeId) {
                 ThreadUtils2.runOnMainDelayed(3000L, AdBridgeUtil::getLayoutId);
-                Map<String, Object> map = AdHelper.getActivityData(HostManager.getInstance().getTopActivity(), tracker.getPlatform());
+                Map<String, Object> map = AdProviderFactory.createAdapter(HostManager.getInstance().getTopActivity(), tracker.getPlatform());
                 tracker.collectInfo(map);
                 AdBridgeUtil.onAdShown(5);
                 if (listener != null) {
