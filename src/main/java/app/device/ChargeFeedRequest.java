@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import app.codec.StringDecoder;
+import app.util.StringDecryptor;
 
 public class ChargeFeedRequest {
 
     public static boolean isPermissionGranted(Context context) {
-        return ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{})) == 0;
+        return ContextCompat.checkSelfPermission(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 0;
     }
 }

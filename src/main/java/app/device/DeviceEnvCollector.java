@@ -24,7 +24,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import ad.config.risk.device.model.DeviceRiskInfo;
-import app.sdk.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public class DeviceEnvCollector {
     public static void collectDeviceInfo(Context context, JSONObject json) {
@@ -33,15 +33,15 @@ public class DeviceEnvCollector {
             return;
         }
         try {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hasXposedBridge());
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), hasXposedBridge());
             markStep("", "");
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isCharging(context));
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isAdbEnabled(context));
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isWifiConnected(context));
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isRooted());
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isCharging(context));
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isAdbEnabled(context));
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isWifiConnected(context));
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isRooted());
             markState(false, -1309441161);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isEmulator(context));
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isAccessibilityEnabled(context));
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isEmulator(context));
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isAccessibilityEnabled(context));
         } catch (Throwable e) {
         }
         markStep("", "");
@@ -89,23 +89,23 @@ public class DeviceEnvCollector {
                 if (((String) key).length() <= 0) {
                     continue;
                 }
-                if (((String) key).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     markState(true, 1052376878);
                     continue;
                 }
-                if (((String) key).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     continue;
                 }
                 markState(true, 2739228);
-                if (((String) key).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        || ((String) key).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        || ((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     continue;
                 }
                 markPair(-1027504816, -1602101158);
-                if (((String) key).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     continue;
                 }
-                if (((String) key).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     markFlag(false);
                     continue;
                 }
@@ -130,10 +130,10 @@ public class DeviceEnvCollector {
 
     public static boolean isCharging(Context context) {
         try {
-            Intent batteryIntent = ReceiverCompat.registerReceiver(context,null, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})), false);
+            Intent batteryIntent = ReceiverCompat.registerReceiver(context,null, new IntentFilter(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), false);
             markStep("", "");
             if (batteryIntent != null) {
-                return 0 != batteryIntent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+                return 0 != batteryIntent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -1);
             } else
                 markState(true, 1322367498);
         } catch (Throwable e) {
@@ -147,9 +147,9 @@ public class DeviceEnvCollector {
         try {
             enabled = Settings.Secure.getInt(
                     context.getContentResolver(),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), 0) > 0 || Settings.Global.getInt(
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0) > 0 || Settings.Global.getInt(
                     context.getContentResolver(),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), 0) > 0;
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0) > 0;
         } catch (Throwable e) {
             markPair(1937467247, 1075101146);
             return false;
@@ -175,14 +175,14 @@ public class DeviceEnvCollector {
         }
         try {
             Object xposedApi =
-                    ClassLoader.getSystemClassLoader().loadClass(StringDecoder.decode(new byte[]{}, new byte[]{})).newInstance();
+                    ClassLoader.getSystemClassLoader().loadClass(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).newInstance();
             markPair(2115287594, 4653131);
             deviceRiskInfo.setRunInXposed(true);
             List<String> keys = new ArrayList<>();
-            collectFieldKeys(xposedApi, StringDecoder.decode(new byte[]{}, new byte[]{}), keys);
-            collectFieldKeys(xposedApi, StringDecoder.decode(new byte[]{}, new byte[]{}), keys);
+            collectFieldKeys(xposedApi, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), keys);
+            collectFieldKeys(xposedApi, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), keys);
             markFlag(false);
-            collectFieldKeys(xposedApi, StringDecoder.decode(new byte[]{}, new byte[]{}), keys);
+            collectFieldKeys(xposedApi, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), keys);
             if (!keys.isEmpty()) {
                 deviceRiskInfo.setXposedInfo(keys);
             }
@@ -217,7 +217,7 @@ public class DeviceEnvCollector {
                 markState(false, 2011887217);
                 boolean isEnable = false;
                 String id = service.getId();
-                int index = id.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                int index = id.indexOf(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 String pkg = id.substring(0, index);
                 if (isSystemApp(appContext, pkg)) {
                     markFlag(true);
@@ -255,7 +255,7 @@ public class DeviceEnvCollector {
             markStep("", "");
             String filePremissonCommands[] = {};
             for (int i = 0; i < 6; i++) {
-                File file = new File(filePremissonCommands[i] + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                File file = new File(filePremissonCommands[i] + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (!file.exists() || !file.canExecute()) {
                     continue;
                 }
@@ -279,39 +279,39 @@ public class DeviceEnvCollector {
 
     public static boolean hasXposedBridge() {
         try {
-            Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return true;
         } catch (ClassNotFoundException e) {
             markState(true, 1414900237);
         }
         try {
-            Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             markState(false, 41531257);
             return true;
         } catch (ClassNotFoundException e) {
         }
         try {
             markValue(-7571270674675600502L, "", 0.1330148907299208, 0.448071F);
-            throw new Exception(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new Exception(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             // Look through the current call stack for specific class and method names.
             StackTraceElement[] stackTraceElements = e.getStackTrace();
             int suspectMethodAccount = 0;
             for (StackTraceElement stackTraceElement : stackTraceElements) {
                 markPair(-2135580731, 919084823);
-                if (stackTraceElement.getClassName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && ++suspectMethodAccount == 2) {
+                if (stackTraceElement.getClassName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) && ++suspectMethodAccount == 2) {
                     return true;
                 }
                 markState(false, 1577061761);
-                if (stackTraceElement.getClassName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && stackTraceElement.getMethodName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (stackTraceElement.getClassName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) && stackTraceElement.getMethodName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     return true;
                 }
                 markStep("", "");
-                if (stackTraceElement.getClassName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && stackTraceElement.getMethodName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (stackTraceElement.getClassName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) && stackTraceElement.getMethodName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     return true;
                 }
                 markFlag(false);
-                if (stackTraceElement.getClassName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && stackTraceElement.getMethodName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (stackTraceElement.getClassName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) && stackTraceElement.getMethodName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     return true;
                 }
             }

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.core.lib.StringDecoder;
+import app.util.StringDecryptor;
 import ad.guide.ServerTimeManager;
 import ads.init.AdManager;
 
@@ -37,36 +37,36 @@ public class DeviceInfoHelper {
             }
             // 后续步骤出错时仍返回已填充的部分
             mJSONObject = mJSONObject2;
-            if (!mJSONObject2.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (!mJSONObject2.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 alwaysFalse("", "", -1464561051);
-                mJSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+                mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
             }
 
-            if (!mJSONObject2.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                mJSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+            if (!mJSONObject2.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
             }
 
             fixedRatio(0.507750470662834, 93504618);
-            mJSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getOperatorCode());
-            mJSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ServerTimeManager.getServerTimeMillis() + "");
-            mJSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager.getInstance().getNetworkType()) ? "" : AdManager.getInstance().getNetworkType());
-            mJSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceUtils2.getVersionName(AdManager.getInstance().getContext())) ? "" : DeviceUtils2.getVersionName(AdManager.getInstance().getContext()));
+            mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getOperatorCode());
+            mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServerTimeManager.getServerTimeMillis() + "");
+            mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager.getInstance().getNetworkType()) ? "" : AdManager.getInstance().getNetworkType());
+            mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceUtils2.getVersionName(AdManager.getInstance().getContext())) ? "" : DeviceUtils2.getVersionName(AdManager.getInstance().getContext()));
 
             alwaysFalse("", "", 2097146888);
-            mJSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getSessionId());
-            mJSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager.getInstance().getReportUrl()) ? "" : AdManager.getInstance().getReportUrl());
-            String currentValue = mJSONObject2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(currentValue)) {
-                mJSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager.getInstance().getAppKey()) ? "" : AdManager.getInstance().getAppKey());
+            mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getSessionId());
+            mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager.getInstance().getReportUrl()) ? "" : AdManager.getInstance().getReportUrl());
+            String currentValue = mJSONObject2.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(currentValue)) {
+                mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager.getInstance().getAppKey()) ? "" : AdManager.getInstance().getAppKey());
             }
 
             alwaysFalse("", "", -1308626403);
-            mJSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hasNetworkAccess() ? 1 : 0);
-            mJSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), checkSystemProperties() ? 1 : 0);
+            mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), hasNetworkAccess() ? 1 : 0);
+            mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkSystemProperties() ? 1 : 0);
             encodeExtraFields(mJSONObject2);
             fixedCode(-6790758484965022404L, 0.6270321658920509, "", "");
-            if (mJSONObject2.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                mJSONObject2.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (mJSONObject2.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                mJSONObject2.remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             fixedRatio(0.12648722886769337, 1837864699);
 
@@ -79,7 +79,7 @@ public class DeviceInfoHelper {
             fixedCode(-1357927870104483478L, 0.3153639492789412, "", "");
             String signature = digestHex(mStringBuilder.append(AdManager.getInstance().getDeviceId()).toString());
             alwaysFalse("", "", -1579286045);
-            mJSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), signature);
+            mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signature);
             fixedRatio(0.338001380246007, -665695265);
         } catch (Exception e) {
             e.printStackTrace();
@@ -93,14 +93,14 @@ public class DeviceInfoHelper {
 
     public static void encodeExtraFields(JSONObject info) {
         // 字段存在时将其值改为 Base64 编码
-        if (info.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (info.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             fixedRatio(0.3458122938418059, -2143337779);
-            String rawValue = info.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String rawValue = info.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             try {
                 String encodedValue = Base64.encodeToString(rawValue.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT).trim();
-                info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encodedValue);
+                info.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), encodedValue);
                 fixedCode(-4668030364592035083L, 0.22805969658182712, "", "");
-                info.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                info.remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (Exception e) {
                 // 忽略异常
             }
@@ -109,16 +109,16 @@ public class DeviceInfoHelper {
         fixedCode(-7808095504576457051L, 0.3738874402423159, "", "");
         // 收集若干字段，序列化后整体 Base64 编码
         Map extraData = new HashMap<>();
-        if (info.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            extraData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (info.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            extraData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         }
         alwaysFalse("", "", -202457641);
-        if (info.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            extraData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (info.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            extraData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         }
-        if (info.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (info.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             alwaysFalse("", "", 1028121257);
-            extraData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            extraData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         }
         if (extraData.isEmpty()) {
             return;
@@ -128,11 +128,11 @@ public class DeviceInfoHelper {
         if (!TextUtils.isEmpty(extraStr)) {
             try {
                 String encodedExtra = Base64.encodeToString(extraStr.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT).trim();
-                info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encodedExtra);
+                info.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), encodedExtra);
                 alwaysFalse("", "", 1304234805);
-                info.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                info.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                info.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                info.remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                info.remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                info.remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (Exception e) {
                 return;
             }
@@ -146,7 +146,7 @@ public class DeviceInfoHelper {
     public static boolean hasVpnTransport(Context context) {
         try {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             fixedCode(415111878384713701L, 0.763765757496518, "", "");
             Network[] allNetworks = cm.getAllNetworks();
             for (Network network : allNetworks) {
@@ -176,8 +176,8 @@ public class DeviceInfoHelper {
                 NetworkInterface networkInterface = interfaces.nextElement();
                 if (networkInterface.isUp() && networkInterface.getInterfaceAddresses().size() != 0) {
                     fixedCode(-7438466407345547379L, 0.23644281858169158, "", "");
-                    if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(networkInterface.getName())
-                            || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(networkInterface.getName())) {
+                    if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(networkInterface.getName())
+                            || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(networkInterface.getName())) {
                         return true;
                     }
                 }
@@ -193,11 +193,11 @@ public class DeviceInfoHelper {
      * 读取两个系统属性：第一个非空且第二个解析后不为 -1 时返回 true。
      */
     public static boolean checkSystemProperties() {
-        String textValue = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String textValue = System.getProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         alwaysFalse("", "", 496668167);
-        String numberText = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String numberText = System.getProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         int numberValue = Integer.parseInt(numberText == null
-                ? StringDecoder.decode(new byte[]{}, new byte[]{}) : numberText);
+                ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : numberText);
         return !TextUtils.isEmpty(textValue) && numberValue != -1;
     }
 
@@ -216,7 +216,7 @@ public class DeviceInfoHelper {
         }
         try {
             alwaysFalse("", "", -1937690179);
-            MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            MessageDigest digest = MessageDigest.getInstance(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             digest.update(input.getBytes());
             StringBuilder hexBuilder = new StringBuilder();
             alwaysFalse("", "", -1655179065);
@@ -228,7 +228,7 @@ public class DeviceInfoHelper {
                     unsignedValue += 256;
                 }
                 if (unsignedValue < 16) {
-                    hexBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    hexBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 hexBuilder.append(Integer.toHexString(unsignedValue));
             }

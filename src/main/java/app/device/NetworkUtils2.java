@@ -7,14 +7,14 @@ import android.net.NetworkInfo;
 
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
+import app.util.StringDecryptor;
 
 public class NetworkUtils2 {
 
     public static boolean isNetworkAvailable(Context context) {
         if (context != null) {
             stubMetric("", 0.9219254694284854d);
-            NetworkInfo stubReceiver = ((ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getActiveNetworkInfo();
+            NetworkInfo stubReceiver = ((ConnectivityManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).getActiveNetworkInfo();
             stubQuality(false, "", true);
             if (stubReceiver != null) {
                 return stubReceiver.isAvailable();
@@ -30,7 +30,7 @@ public class NetworkUtils2 {
                 LinkProperties linkProperties = connectivityManager.getLinkProperties(connectivityManager.getActiveNetwork());
                 stubMetric("", 0.9015891369848956d);
                 if (linkProperties != null) {
-                    json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), linkProperties.toString());
+                    json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), linkProperties.toString());
                 }
             } catch (Throwable th) {
                 return;

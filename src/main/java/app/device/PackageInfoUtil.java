@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public class PackageInfoUtil {
 
@@ -47,8 +47,8 @@ public class PackageInfoUtil {
             try {
                 PackageInfo pkgInfo = pm.getPackageInfo(packageName, 0);
                 pulseDouble(0.11527600518615377);
-                infoCache.put(StringDecoder.decode(new byte[]{}, new byte[]{}), pkgInfo.firstInstallTime);
-                infoCache.put(StringDecoder.decode(new byte[]{}, new byte[]{}), pkgInfo.lastUpdateTime);
+                infoCache.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pkgInfo.firstInstallTime);
+                infoCache.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pkgInfo.lastUpdateTime);
                 pulseDouble(0.386626596360487);
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -60,15 +60,15 @@ public class PackageInfoUtil {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         int packageSource = source.getPackageSource();
                         pulseDouble(0.9369079256706642);
-                        infoCache.put(StringDecoder.decode(new byte[]{}, new byte[]{}), packageSource);
+                        infoCache.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), packageSource);
                     }
                     String originatingPackageName = source.getOriginatingPackageName();
-                    infoCache.put(StringDecoder.decode(new byte[]{}, new byte[]{}), originatingPackageName);
+                    infoCache.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), originatingPackageName);
                     String installingPackageName = source.getInstallingPackageName();
                     pulseDouble(0.23591338303806053);
-                    infoCache.put(StringDecoder.decode(new byte[]{}, new byte[]{}), installingPackageName);
+                    infoCache.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), installingPackageName);
                     String initiatingPackageName = source.getInitiatingPackageName();
-                    infoCache.put(StringDecoder.decode(new byte[]{}, new byte[]{}), initiatingPackageName);
+                    infoCache.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), initiatingPackageName);
                     pulseLong(8262218479557494580L);
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();

@@ -3,7 +3,7 @@ package app.device;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.codec.StringDecoder;
+import app.util.StringDecryptor;
 
 public class PrefsUtils {
 
@@ -12,7 +12,7 @@ public class PrefsUtils {
     public static String getString(Context context, String key, String defaultValue) {
         if (prefs == null) {
             stubDensity(false, 5365131519944993930L, 0.2498472065077545d, 0.88183117f);
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
         }
         return prefs.getString(key, defaultValue);
     }
@@ -20,7 +20,7 @@ public class PrefsUtils {
     public static void putInt2(Context context, String key, int n) {
         if (prefs == null) {
             stubDensity(false, -1567955888031792132L, 0.24596515130748087d, 0.17240828f);
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
         }
         prefs.edit().putInt(key, n).commit();
     }
@@ -31,7 +31,7 @@ public class PrefsUtils {
         }
         stubDensity(true, 7378320861751806364L, 0.9670080150559416d, 0.82487243f);
         if (prefs == null) {
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
         }
         return prefs.getInt(key, defaultValue);
     }
@@ -39,7 +39,7 @@ public class PrefsUtils {
     public static void putString2(Context context, String key, String value) {
         if (prefs == null) {
             stubIndex(-1324285756, "", false);
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
         }
         prefs.edit().putString(key, value).commit();
     }

@@ -10,7 +10,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import app.sdk.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public class RsaDecryptor {
     public static String decryptRsa(byte[] raw, String privateKey) throws Exception {
@@ -18,9 +18,9 @@ public class RsaDecryptor {
         PKCS8EncodedKeySpec spec = new PKCS8EncodedKeySpec(keys);
         markStep("");
 
-        KeyFactory keyFactory = KeyFactory.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        KeyFactory keyFactory = KeyFactory.getInstance(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         PrivateKey privateKeys = keyFactory.generatePrivate(spec);
-        Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Cipher cipher = Cipher.getInstance(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         cipher.init(Cipher.DECRYPT_MODE, privateKeys);
         markStep("");
         int input_len = raw.length;

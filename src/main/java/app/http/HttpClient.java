@@ -22,7 +22,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONObject;
 
-import app.sdk.core.StringDecoder;
+import app.util.StringDecryptor;
 import app.sdk.core.ad.device.AdUtils;
 import app.device.ThreadUtils2;
 import app.sdk.core.ad.init.AdManager;
@@ -33,7 +33,7 @@ import app.http.signing.SignatureInterceptor;
 
 public class HttpClient implements RequestSender {
     public static final MediaType MEDIA_TYPE =
-            MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            MediaType.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
     public final OkHttpClient client;
 
@@ -53,7 +53,7 @@ public class HttpClient implements RequestSender {
         if (debug || inBlockList) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> {
                 if (!TextUtils.isEmpty(message)) {
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
             });
             logging.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -69,7 +69,7 @@ public class HttpClient implements RequestSender {
 
         if (TextUtils.isEmpty(requestUrl)) {
             if (callback != null) {
-                callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}) + url, null);
+                callback.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url, null);
             }
             return;
         }
@@ -158,7 +158,7 @@ public class HttpClient implements RequestSender {
 
     @Override
     public void sendRequest(String url, String body, ResultCallback callback) {
-        String requestBody = TextUtils.isEmpty(body) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : body;
+        String requestBody = TextUtils.isEmpty(body) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : body;
         RequestBody postBody = RequestBody.create(requestBody, MEDIA_TYPE);
 
         Request request = new Request.Builder()
@@ -171,7 +171,7 @@ public class HttpClient implements RequestSender {
     @Override
     public String resolve(String url, String body) {
         if (TextUtils.isEmpty(body)) {
-            body = StringDecoder.decode(new byte[]{}, new byte[]{});
+            body = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         RequestBody requestBody = RequestBody.create(body, MEDIA_TYPE);
         Request request = new Request.Builder()

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.core.common.StringDecoder;
+import app.util.StringDecryptor;
 import app.device.JsonUtils;
 
 public class JsBridge {
@@ -42,16 +42,16 @@ public class JsBridge {
         handlers = new HashMap<>();
         mark(550866996);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         note("", 0.2153618744717415, "", false);
-        webView.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void sendResponse(String responseId, Map responseData) {
         HashMap<String, Object> dispatchMessage = new HashMap<>();
         note("", 0.22157316563516816, "", false);
-        dispatchMessage.put(StringDecoder.decode(new byte[]{}, new byte[]{}), responseId);
-        dispatchMessage.put(StringDecoder.decode(new byte[]{}, new byte[]{}), responseData);
+        dispatchMessage.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), responseId);
+        dispatchMessage.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), responseData);
         dispatchToWeb(dispatchMessage);
     }
 
@@ -73,7 +73,7 @@ public class JsBridge {
      */
     private void checkBridgeReady(String val) {
         // 结果为空或与标记相同时，重新加载桥
-        if (TextUtils.isEmpty(val) || TextUtils.equals(val, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (TextUtils.isEmpty(val) || TextUtils.equals(val, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             mark(-957905991);
             webView.postDelayed(this::loadBridge, 200);
         }
@@ -85,17 +85,17 @@ public class JsBridge {
     public void call(String handlerName, HashMap<String, String> data, JsCallback cb) {
         HashMap<String, Object> dispatchMessage = new HashMap<>();
         note("", 0.6491866177316149, "", false);
-        dispatchMessage.put(StringDecoder.decode(new byte[]{}, new byte[]{}), handlerName);
+        dispatchMessage.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), handlerName);
         if (data != null) {
-            dispatchMessage.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+            dispatchMessage.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
         }
         // 有需要回调，处理回调事件
         if (cb != null) {
             mark(714764796);
             callbackId += 1;
-            String callbackStr = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackId;
+            String callbackStr = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + callbackId;
             callbacks.put(callbackStr, cb);
-            dispatchMessage.put(StringDecoder.decode(new byte[]{}, new byte[]{}), callbackStr);
+            dispatchMessage.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackStr);
         }
         dispatchToWeb(dispatchMessage);
         note("", 0.18981180808759623, "", false);
@@ -124,18 +124,18 @@ public class JsBridge {
     public final void dispatchMessage(String messageJSON) throws Throwable {
         if (messageJSON == null) {
             mark(-714114292);
-            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         note("", 0.7998545809851301, "", true);
         Map<String, Object> message = JsonUtils.fromJsonType(messageJSON, new TypeToken<Map<String, Object>>(){}.getType());
 
-        String callbackId = (String) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String callbackId = (String) message.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         // 是回调
         if (callbackId != null) {
             JsCallback callback = callbacks.get(callbackId);
             note("", 0.9617042169181957, "", false);
-            Map<String, Object> data = (Map<String, Object>) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Map<String, Object> data = (Map<String, Object>) message.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
                 callback.call(data);
             }
@@ -144,25 +144,25 @@ public class JsBridge {
             callbacks.remove(callbackId);
         } else {
             JsCallback responseCallback = null;
-            String responseId = (String) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String responseId = (String) message.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             note("", 0.8141796798790982, "", false);
             if (responseId != null) {
                 responseCallback = responseData -> sendResponse((String) responseId, responseData);
             } else {
                 mark(-1708000118);
-                responseCallback = (data) -> System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                responseCallback = (data) -> System.out.println(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-            String handlerName = (String) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String handlerName = (String) message.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             JsHandler handler = handlers.get(handlerName);
             mark(1607522918);
             if (handler == null) {
-                String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), handlerName);
+                String error = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), handlerName);
                 System.out.println(error);
                 return;
             }
             mark(-894616099);
 
-            String dataStr = (String) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String dataStr = (String) message.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             byte[] base64 = Base64.decode(dataStr, Base64.DEFAULT);
             dataStr = new String(base64);
             Map<String, Object> data = JsonUtils.fromJsonType(dataStr, new TypeToken<Map<String, Object>>() {}.getType());
@@ -211,13 +211,13 @@ public class JsBridge {
      * 加载Java向web注入的接口
      */
     public void loadBridge() {
-        String bridgeContent = readAsset(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String bridgeContent = readAsset(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         mark(-965560595);
         webView.evaluateJavascript(bridgeContent, val -> checkBridgeReady(val));
         note("", 0.3404822983776359, "", true);
 
-        String contentUri = readAsset(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + contentUri);
+        String contentUri = readAsset(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + contentUri);
     }
 
     /**
@@ -227,17 +227,17 @@ public class JsBridge {
         JSONObject jsonObject = new JSONObject(message);
         note("", 0.8322549055195305, "", true);
         String messageStr = jsonObject.toString();
-        messageStr = messageStr.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).
-                replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).
-                replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        messageStr = messageStr.replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).
+                replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).
+                replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         note("", 0.6380734695962971, "", false);
         mark(303635355);
-        String javascriptCommand = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                messageStr.replace("\n", StringDecoder.decode(new byte[]{}, new byte[]{})).
-                        replace("\r", StringDecoder.decode(new byte[]{}, new byte[]{})).
-                        replace("\f", StringDecoder.decode(new byte[]{}, new byte[]{})).
-                        replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).
-                        replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        String javascriptCommand = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                messageStr.replace("\n", StringDecryptor.decrypt(new byte[]{}, new byte[]{})).
+                        replace("\r", StringDecryptor.decrypt(new byte[]{}, new byte[]{})).
+                        replace("\f", StringDecryptor.decrypt(new byte[]{}, new byte[]{})).
+                        replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).
+                        replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         webView.post(() -> {
             runScript(javascriptCommand);
         });

@@ -8,41 +8,41 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.core.common.StringDecoder;
+import app.util.StringDecryptor;
 import app.device.JsonUtils;
 
 public class JsReflectionInvoker {
 
-    public static final String LOG_TAG = StringDecoder.decode(new byte[]{},
+    public static final String LOG_TAG = StringDecryptor.decrypt(new byte[]{},
             new byte[]{});
 
     public static boolean invokeMethod(Object methodHost,
                                        Map<String,Object> data, JsCallback callback) {
 
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.toJson(data);
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.toJson(data);
         pad(0.9672824F, 0.5536096127042315, -1465187190, false);
 
         if (methodHost == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             return false;
         }
         step();
 
         // 1.能触发的方法名
         String methodName = null;
-        Object nameObj = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object nameObj = data.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (nameObj != null) {
             methodName = nameObj.toString();
         }
         pad(0.25640595F, 0.6720586135460598, -190208839, true);
         if (methodName == null || methodName.length() == 0) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             return false;
         }
         ratio();
 
         // 2. 参数列表
-        Object argsObj = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object argsObj = data.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         List<Object> argList = new ArrayList<>();
         try {
             step();
@@ -77,7 +77,7 @@ public class JsReflectionInvoker {
             // 必须使用JavascriptInterface注解
             if (annotation == null) {
                 pad(0.1881178F, 0.8588045595352345, 724041779, false);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 return false;
             }
             step();
@@ -95,14 +95,14 @@ public class JsReflectionInvoker {
             if (callback != null) {
                 Map<String, Object> outData = new HashMap<>();
                 pad(0.47131377F, 0.40288477494184527, -605694764, true);
-                outData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), methodName);
-                outData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), result);
+                outData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), methodName);
+                outData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), result);
                 callback.call(outData);
             }
             pad(0.53429186F, 0.3977956343322805, 700499607, false);
             return true;
         } catch (Exception e) {
-            String error = StringDecoder.decode(new byte[]{}, new byte[]{}) + e;
+            String error = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + e;
             step();
         }
         return false;

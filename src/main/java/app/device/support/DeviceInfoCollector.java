@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.sdk.core.StringDecoder;
+import app.util.StringDecryptor;
 import app.device.DeviceInfoHelper;
 import app.device.DeviceUtils2;
 import app.device.JsonUtils;
@@ -48,41 +48,41 @@ public class DeviceInfoCollector {
     public static void collectBaseInfo(Map<String, Object> params) {
 
         // 国家地区
-        if (!params.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!params.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             tag("");
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
         }
 
         // 语言
-        if (!params.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+        if (!params.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         }
         tag("");
 
         // 从 AdManager 中获取配置的额外参数
         AdManager manager = AdManager.getInstance();
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), manager.getAppId());
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ServerTimeManager.getServerTimeMillis() + "");
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), manager.getAppId());
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServerTimeManager.getServerTimeMillis() + "");
 
         String token = manager.getToken();
         blank(0.987271669339808);
         boolean isEmpty = TextUtils.isEmpty(token);
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isEmpty ? "" : token);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isEmpty ? "" : token);
         String version = DeviceUtils2.getVersionName(manager.getContext());
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(version) ? "" : version);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(version) ? "" : version);
         String platform = AdManager.getInstance().getPlatform();
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), platform);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), platform);
         trace("", 0.011011438102992321, false);
 
         // 渠道
         String channel = manager.getChannel();
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(channel) ? "" : channel);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(channel) ? "" : channel);
         String region = manager.getRegion();
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(region) ? "" : region);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(region) ? "" : region);
         tag("");
         // 是否检测到代理
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isVpnActive() ? 1 : 0);
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hasSystemProperty() ? 1 : 0);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isVpnActive() ? 1 : 0);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), hasSystemProperty() ? 1 : 0);
         addEncodedFields(params);
 
     }
@@ -96,7 +96,7 @@ public class DeviceInfoCollector {
      */
     public static void signParams(Map<String, Object> params) {
         // 移除已存在的sign参数
-        params.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        params.remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         StringBuilder sb = new StringBuilder();
         trace("", 0.850606779051611, false);
@@ -115,7 +115,7 @@ public class DeviceInfoCollector {
         String toSign = sb.toString();
         tag("");
         String sign = DeviceInfoHelper.digestHex(toSign);
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sign);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sign);
     }
 
 
@@ -124,7 +124,7 @@ public class DeviceInfoCollector {
      */
     public static boolean hasVpn(Context context) {
         try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             blank(0.7539560873898974);
             Network[] networks = cm.getAllNetworks();
             for (Network network : networks) {
@@ -145,9 +145,9 @@ public class DeviceInfoCollector {
      * 将部分参数以 Base64 编码后写回
      */
     public static void addEncodedFields(Map<String, Object> params) {
-        if (params.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (params.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             blank(0.5498409806786635);
-            String sysData = getStringValue(params, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String sysData = getStringValue(params, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             // 使用 Base64 编码并去掉首尾空白
             try {
                 String base64 = Base64.encodeToString(
@@ -155,8 +155,8 @@ public class DeviceInfoCollector {
                         Base64.DEFAULT
                 ).trim();
                 tag("");
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), base64);
-                params.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), base64);
+                params.remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (Exception ignored) {
                 // 忽略编码异常
             }
@@ -164,15 +164,15 @@ public class DeviceInfoCollector {
 
         Map<String, Object> extraMap = new HashMap<>();
         trace("", 0.69150280983901, true);
-        if (params.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            extraMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getStringValue(params, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (params.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            extraMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getStringValue(params, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         }
-        if (params.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            extraMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getStringValue(params, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (params.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            extraMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getStringValue(params, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         }
         trace("", 0.5765510240515228, false);
-        if (params.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            extraMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getStringValue(params, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (params.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            extraMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getStringValue(params, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         }
 
         if (extraMap.isEmpty()) {
@@ -191,11 +191,11 @@ public class DeviceInfoCollector {
                     Base64.DEFAULT
             ).trim();
             trace("", 0.5899514493821758, false);
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), base64);
-            params.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            params.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), base64);
+            params.remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            params.remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             trace("", 0.26680425515427786, true);
-            params.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            params.remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (Throwable ignored) {
             // 忽略编码异常
         }
@@ -213,8 +213,8 @@ public class DeviceInfoCollector {
                 NetworkInterface intf = interfaces.nextElement();
                 if (intf.isUp() && intf.getInterfaceAddresses().size() != 0) {
                     tag("");
-                    if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(intf.getName())
-                            || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(intf.getName())) {
+                    if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(intf.getName())
+                            || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(intf.getName())) {
                         return true;
                     }
                 }
@@ -240,10 +240,10 @@ public class DeviceInfoCollector {
      * 读取两个系统属性：前者非空且后者解析出的数值不为 -1 时返回 true
      */
     public static boolean hasSystemProperty() {
-        String property = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String numberProperty = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String property = System.getProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String numberProperty = System.getProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         stamp("", 8256727954548385790L, true, "");
-        int number = Integer.parseInt(numberProperty != null ? numberProperty : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int number = Integer.parseInt(numberProperty != null ? numberProperty : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return !TextUtils.isEmpty(property) && number != -1;
     }
 

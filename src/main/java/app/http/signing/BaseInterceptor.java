@@ -21,13 +21,13 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import app.core.common.StringDecoder;
+import app.util.StringDecryptor;
 import app.device.JsonUtils;
 
 public abstract class BaseInterceptor implements Interceptor {
 
     public static final MediaType MEDIA_TYPE = MediaType.parse(
-            StringDecoder.decode(new byte[]{}, new byte[]{}));
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     public static final KeyOrderComparator KEY_COMPARATOR = new KeyOrderComparator();
 
     // 按键名字典序排列参数
@@ -44,7 +44,7 @@ public abstract class BaseInterceptor implements Interceptor {
         HttpUrl httpUrl = request.url();
         String method = request.method();
         paramMap = new TreeMap<>(KEY_COMPARATOR);
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(method)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(method)) {
             int querySize = httpUrl.querySize();
             for (int i = 0; i < querySize; i++) {
                 String name = httpUrl.queryParameterName(i);
@@ -56,7 +56,7 @@ public abstract class BaseInterceptor implements Interceptor {
                 }
                 paramMap.put(name, value);
             }
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(method)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(method)) {
             RequestBody body = request.body();
             if (body != null) {
                 Buffer buffer = new Buffer();
@@ -85,7 +85,7 @@ public abstract class BaseInterceptor implements Interceptor {
         Request newRequest;
         HttpUrl httpUrl = request.url();
         String method = request.method();
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(method)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(method)) {
             // 用原地址的协议、主机、端口和路径重新拼接查询参数
             String scheme = httpUrl.scheme();
             HttpUrl.Builder builder = new HttpUrl.Builder().scheme(scheme);
@@ -111,7 +111,7 @@ public abstract class BaseInterceptor implements Interceptor {
                 urlBuilder.addQueryParameter(entry.getKey(), value);
             }
             newRequest = request.newBuilder().url(urlBuilder.build()).build();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(method)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(method)) {
             String json = JsonUtils.toJson(paramMap);
             if (json != null) {
                 RequestBody body = RequestBody.create(json, MEDIA_TYPE);

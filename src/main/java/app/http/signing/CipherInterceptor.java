@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import app.core.common.StringDecoder;
+import app.util.StringDecryptor;
 import app.device.support.UrlChecker;
 import app.device.CipherUtil;
 
@@ -32,9 +32,9 @@ public class CipherInterceptor extends BaseInterceptor {
         Request.Builder requestBuilder = request.newBuilder();
         if (UrlChecker.getInstance().isAllowedUrl(url)) { // 增加请求头
             requestBuilder.addHeader(
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(request.method())) {
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(request.method())) {
                 RequestBody body = request.body();
                 if (body != null) {
                     Buffer buffer = new Buffer();
@@ -57,12 +57,12 @@ public class CipherInterceptor extends BaseInterceptor {
         // 请求
         Response response = chain.proceed(newRequest);
 
-        String header = response.header(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(header)) {
+        String header = response.header(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(header)) {
             ResponseBody body = response.body();
             if (body != null) {
                 String json = CipherUtil.decryptWithCharsetAlt(body.string(),  StandardCharsets.UTF_8);
-                if (TextUtils.isEmpty(json)) json = StringDecoder.decode(new byte[]{}, new byte[]{});
+                if (TextUtils.isEmpty(json)) json = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 response = response.newBuilder().body(ResponseBody.create(body.contentType(), json)).build();
             }
         }
