@@ -27,11 +27,11 @@ import org.json.JSONObject;
 
 import com.app.main.R;
 import com.app.main.ad.AdLoader;
-import com.app.main.model.TaskInfo;
+import app.model.ActionItem;
 import app.ui.holder.InfoViewHolder;
 import app.settings.SettingsActivity;
 import app.settings.PermissionActivity2;
-import com.app.main.network.ApiRequest;
+import app.files2.OkHttpRequest;
 
 import app.checkin2.MenuItem;
 import app.checkin2.AccountUtils;
@@ -45,7 +45,7 @@ import analytics.sensors.AdHelper;
 
 import adsdk.client.open.api.listener.ExpressAdListener;
 
-import u648.u3cc5.u4fd.u648.u348c;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -128,9 +128,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
 
-        ApiRequest api = ApiRequest.getFrom(AccountUtils.getUserId(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        OkHttpRequest api = OkHttpRequest.getFrom(AccountUtils.getUserId(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         api.setParams(params);
-        api.execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        api.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject json) {
                 super.onSuccess(json);
@@ -139,7 +139,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 }
                 JSONObject dataObj = json.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (dataObj != null && dataObj.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                    ArrayList<TaskInfo> tasks = (ArrayList<TaskInfo>) QfqStringUtil.fromJson(dataObj.opt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString(), new u348c<ArrayList<TaskInfo>>() {
+                    ArrayList<ActionItem> tasks = (ArrayList<ActionItem>) QfqStringUtil.fromJson(dataObj.opt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<ActionItem>>() {
                     }.getType());
                     if (tasks == null || tasks.isEmpty()) {
                         return;
@@ -147,7 +147,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
                     LinearLayout taskPanel = (LinearLayout) findViewById(R.id.taskPnl);
                     taskPanel.removeAllViews();
-                    for (TaskInfo task : tasks) {
+                    for (ActionItem task : tasks) {
                         if (taskPanel.getChildCount() >= 2) {
                             break;
                         }
@@ -258,9 +258,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
 
-        ApiRequest api = ApiRequest.getFrom(AccountUtils.getUserId(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        OkHttpRequest api = OkHttpRequest.getFrom(AccountUtils.getUserId(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         api.setParams(params);
-        api.execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        api.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
         });
     }
 

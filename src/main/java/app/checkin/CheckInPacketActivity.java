@@ -19,7 +19,7 @@ import app.ads.AdLoader;
 import app.model.CheckinConfig;
 import app.files2.OkHttpRequest;
 
-import analytics.sensors.DeviceInfo2;
+import analytics.sensors.AdHelper;
 
 import app.ad.feed.AdReportInfo;
 import app.ad.feed.AdSlotBuilder;
@@ -36,7 +36,7 @@ import app.calendar.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class CheckInPacketActivity extends AppCompatActivity {
@@ -198,9 +198,9 @@ public class CheckInPacketActivity extends AppCompatActivity {
             getSessionId("");
             request.addParam(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}),
-                    DeviceInfo2.resolveId(4));
+                    AdHelper.resolveId(4));
         }
-        request.execute(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(@Nullable JSONObject data) {
                 if (data != null) {
@@ -276,7 +276,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     public final void tryOpenPacket() {
-        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> showRewardVideo(), 2000L);
+        ClickDebouncer.runThrottled(findViewById(R.id.iv_open), () -> showRewardVideo(), 2000L);
         getAnimationScale(false, "");
     }
 

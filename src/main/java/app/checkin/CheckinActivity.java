@@ -55,11 +55,11 @@ import app.calendar.ToastUtil;
 import app.calendar.AdRequestHelper;
 import app.calendar.DurationFormatter;
 import app.calendar.StatusBarUtils;
-import lib.common.core.ui.DisplayUtils;
+import app.calendar.ScreenUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -233,7 +233,7 @@ public class CheckinActivity extends AppCompatActivity {
                     }
                     normalButton.setVisibility(View.VISIBLE);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                    params.topMargin = DisplayUtils.dpToPx(this, 2.0F);
+                    params.topMargin = ScreenUtils.dpToPx(this, 2.0F);
                     normalButton.setLayoutParams(params);
 
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -247,7 +247,7 @@ public class CheckinActivity extends AppCompatActivity {
                     normalButton.setBackgroundResource(R.drawable.normal_btn);
                 }
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                params.topMargin = DisplayUtils.dpToPx(this, 18.0F);
+                params.topMargin = ScreenUtils.dpToPx(this, 18.0F);
                 normalButton.setLayoutParams(params);
 
                 normalButton.setVisibility(View.VISIBLE);
@@ -255,7 +255,7 @@ public class CheckinActivity extends AppCompatActivity {
             }
         }
 
-        QfqFunctionUtil.setClickEvent(normalButton, this::doCheckin);
+        ClickDebouncer.setClickEvent(normalButton, this::doCheckin);
     }
 
     public final void updateCountdown() {
@@ -380,7 +380,7 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     public final void scheduleCheckin() {
-        QfqFunctionUtil.throttle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> openCheckinResult(), 2000L);
+        ClickDebouncer.runThrottled(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> openCheckinResult(), 2000L);
     }
 
     private void openCheckinResult() {
@@ -409,7 +409,7 @@ public class CheckinActivity extends AppCompatActivity {
         } else {
             resultText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        Intent intent = new Intent(activityRef.get(), CheckinResultActivity.class);
+        Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), resultText);
         startActivity(intent);
@@ -451,7 +451,7 @@ public class CheckinActivity extends AppCompatActivity {
             AdRequestHelper.showAd(activityRef.get(), eventIdB);
             OkHttpRequest request = OkHttpRequest.postTo(AccountUtils.getPhoneText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
-            request.enqueue(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onError(int returnCode, String msg, String url) {
                     super.onError(returnCode, msg, url);
@@ -536,7 +536,7 @@ public class CheckinActivity extends AppCompatActivity {
         }
         OkHttpRequest request = OkHttpRequest.postTo(AccountUtils.getPhoneText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         request.setParams(jsonObject);
-        request.enqueue(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int returnCode, String msg, String url) {
                 super.onError(returnCode, msg, url);
@@ -680,7 +680,7 @@ public class CheckinActivity extends AppCompatActivity {
             request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 4);
             request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdHelper.resolveId(4));
         }
-        request.enqueue(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int returnCode, String msg, String url) {
                 super.onError(returnCode, msg, url);

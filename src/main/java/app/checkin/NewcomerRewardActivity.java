@@ -26,13 +26,13 @@ import app.model.CheckinConfig;
 
 import app.util.StringDecryptor;
 import lib.core.support.listener.AdShowListener;
-import lib.core.support.store.ConfigStore;
-import lib.core.support.util.StatusBarUtil;
-import lib.core.support.util.VideoAdManager;
+import app.checkin2.UserCenterViewModel;
+import app.calendar.StatusBarUtils;
+import app.calendar.AdRequestHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -69,13 +69,13 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
 
         boolean ret1 = logEvent("", 782412126, -1982673536, "");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
 
-        rewardInfo = (CheckinConfig) ConfigStore.getInstance().getNavigationEvents().getValue();
+        rewardInfo = (CheckinConfig) UserCenterViewModel.getInstance().getNavigationEvents().getValue();
 
         long ret3 = recordMetric(0.9148024831175602, true, 1695846575878327474L);
         if (rewardInfo == null) {
@@ -139,7 +139,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         View llAction = findViewById(R.id.ll_action);
         final float f = numCoins;
         final String s = str;
-        QfqFunctionUtil.setClickEvent(llAction, () -> onActionClick(f, s));
+        ClickDebouncer.setClickEvent(llAction, () -> onActionClick(f, s));
 
         ScaleAnimation scaleAnim = new ScaleAnimation(
                 1.0f, 1.1f, 1.0f, 1.1f,
@@ -160,18 +160,18 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         boolean showFullScreenVideo = rewardInfo != null && rewardInfo.isShowFullScreenVideo();
         recordDelay(2770931498261314622L, true, "");
         if (showFullScreenVideo) {
-            if (!VideoAdManager.isAdPending(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                VideoAdManager.showAdDefault(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (!AdRequestHelper.isAdPending(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                AdRequestHelper.showInterstitial(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
-        if (!showFullScreenVideo && !VideoAdManager.isAdLoaded(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            VideoAdManager.showAd(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (!showFullScreenVideo && !AdRequestHelper.isAdLoaded(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            AdRequestHelper.showAd(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         // 关闭按钮
         findViewById(R.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);
         idle();
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeAndReturn);
+        ClickDebouncer.setClickEvent(findViewById(R.id.iv_close), this::closeAndReturn);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.checkin2;
 
-import com.obnelia.app.AppContext;
+import core.AppContext;
 import com.obnelia.app.env.AppEnvironment;
 
 import app.device.UrlConfig;

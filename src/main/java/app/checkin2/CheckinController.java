@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import app.model.CheckinConfig;
 import app.checkin.CheckinActivity;
 import app.checkin.NewcomerRewardActivity;
-import lib.base.core.files2.HttpRequest;
+import app.files2.OkHttpRequest;
 import app.calendar.AdRequestHelper;
 import app.calendar.DisplayUtils;
 import app.util.StringDecryptor;
@@ -44,8 +44,8 @@ public class CheckinController {
             UserCenterViewModel.getInstance().loadingState.setValue(true);
             return;
         }
-        HttpRequest.getFrom(AccountUtils.getPhoneText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        OkHttpRequest.getFrom(AccountUtils.getPhoneText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(JSONObject jsonObject) {
                         boolean isShow = false;
@@ -112,8 +112,8 @@ public class CheckinController {
             handleStatus(activity, statusLiveData.getValue());
             return;
         }
-        HttpRequest.getFrom(AccountUtils.getPhoneText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .execute(new HttpRequest.ResponseCallback<CheckinConfig>(CheckinConfig.class) {
+        OkHttpRequest.getFrom(AccountUtils.getPhoneText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .send(new OkHttpRequest.ResponseCallback<CheckinConfig>(CheckinConfig.class) {
                     @Override
                     public void onSuccess(CheckinConfig response) {
                         if (response == null) return;

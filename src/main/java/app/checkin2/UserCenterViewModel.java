@@ -17,13 +17,12 @@ import java.util.List;
 import org.json.JSONObject;
 
 import com.obnelia.app.R;
-import com.obnelia.app.model.ApiResult;
+import app.model.ApiResult;
 import app.model.CheckinConfig;
-import com.obnelia.app.model.UserData;
 import app.model.UserSession;
 import app.files2.OkHttpRequest;
 
-import sdk.base.common.core.AdManager;
+import ads.init.AdManager;
 
 import app.callback2.ResultCallback2;
 import app.calendar.AppInfo;
@@ -40,7 +39,7 @@ public class UserCenterViewModel {
 
     public static final UserCenterViewModel instance = new UserCenterViewModel();
 
-    public final MutableLiveData<ApiResult<UserData>> userLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<UserInfo>> userLiveData = new MutableLiveData<>();
     public final MutableLiveData<List<MenuItem>> menuItemsLiveData = new MutableLiveData<>();
     public final CheckinController repository;
 
@@ -59,12 +58,12 @@ public class UserCenterViewModel {
     /**
      * 获取用户数据LiveData
      */
-    public LiveData<ApiResult<UserData>> getUserData() { return userLiveData; }
+    public LiveData<ApiResult<UserInfo>> getUserData() { return userLiveData; }
 
     /**
      * 观察用户数据变化
      */
-    public void observeUser(LifecycleOwner owner, Observer<? super ApiResult<UserData>> observer) {
+    public void observeUser(LifecycleOwner owner, Observer<? super ApiResult<UserInfo>> observer) {
         userLiveData.observe(owner, observer);
     }
 
@@ -164,7 +163,7 @@ public class UserCenterViewModel {
             return;
         }
 
-        ApiResult<UserData> loginResult = getCurrentUser();
+        ApiResult<UserInfo> loginResult = getCurrentUser();
         loginResult.ext = session;
 
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -202,7 +201,7 @@ public class UserCenterViewModel {
      * 获取现金余额
      */
     public double getCash() {
-        ApiResult<UserData> result = getCurrentUser();
+        ApiResult<UserInfo> result = getCurrentUser();
         return result.ext != null ? result.ext.getCash() : 0.0;
     }
 
@@ -226,7 +225,7 @@ public class UserCenterViewModel {
         OkHttpRequest withdrawRequest = OkHttpRequest.postTo(AccountUtils.getDisplayText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         withdrawRequest.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
         withdrawRequest.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key);
-        withdrawRequest.post2(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        withdrawRequest.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(boolean success) {
                 super.onFinish(success);
@@ -245,7 +244,7 @@ public class UserCenterViewModel {
      */
     public void refreshAccount() {
         OkHttpRequest accountRequest = OkHttpRequest.getFrom(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        accountRequest.post2(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        accountRequest.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onExtResponse(UserSession session) {
                 UserCenterViewModel.this.updateAccount(session);
@@ -256,8 +255,8 @@ public class UserCenterViewModel {
     /**
      * 获取当前用户数据
      */
-    public ApiResult<UserData> getCurrentUser() {
-        ApiResult<UserData> result = userLiveData.getValue();
+    public ApiResult<UserInfo> getCurrentUser() {
+        ApiResult<UserInfo> result = userLiveData.getValue();
         return result == null ? new ApiResult<>() : result;
     }
 
@@ -284,7 +283,7 @@ public class UserCenterViewModel {
      * 获取金币余额
      */
     public int getCoin() {
-        ApiResult<UserData> result = getCurrentUser();
+        ApiResult<UserInfo> result = getCurrentUser();
         return result.ext != null ? result.ext.getCoin() : 0;
     }
 
@@ -293,12 +292,12 @@ public class UserCenterViewModel {
      */
     public void fetchUserInfo() {
         OkHttpRequest userInfoRequest = OkHttpRequest.getFrom(AccountUtils.getUserId(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        userInfoRequest.post2(new OkHttpRequest.ResponseCallback<UserData>(UserData.class) {
+        userInfoRequest.send(new OkHttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
             @Override
-            public void onSuccess(UserData data) {
+            public void onSuccess(UserInfo data) {
                 super.onSuccess(data);
                 if (data != null) {
-                    ApiResult<UserData> result = getCurrentUser();
+                    ApiResult<UserInfo> result = getCurrentUser();
                     result.model = data;
                     getMutableUserData(UserCenterViewModel.this).setValue(result);
                 }

@@ -1,6 +1,6 @@
 package app.checkin2;
 
-import lib.json.mapping.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 用户信息模型

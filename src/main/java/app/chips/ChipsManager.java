@@ -16,7 +16,7 @@ import adsdk.platform.core.ad.AdLoader;
 import app.files2.OkHttpRequest;
 import app.turntable.RewardManager;
 import app.util2.AdBootstrap;
-import app.util2.ConfigManager;
+import app.util2.WebViewHelper;
 import app.util2.UrlConfig;
 import app.cache.SecondaryCache;
 import app.config.loader.AppConfigManager;
@@ -104,7 +104,7 @@ public class ChipsManager {
         OkHttpRequest request = OkHttpRequest.post2();
         request.setBaseUrl(UrlConfig.getDataUrl());
         request.setPath("api/lucky-draw/big-gift");
-        request.execute(new OkHttpRequest.ResponseCallback<LuckChipModel>(LuckChipModel.class) {
+        request.send(new OkHttpRequest.ResponseCallback<LuckChipModel>(LuckChipModel.class) {
 
             @Override
             public void onSuccess(LuckChipModel data) {
@@ -252,7 +252,7 @@ public class ChipsManager {
 
         };
         pulse(false);
-        request.execute(callback);
+        request.send(callback);
         marker();
     }
 
@@ -278,7 +278,7 @@ public class ChipsManager {
      * CommonBaseMainActivity. Allowed channels never show it.
      */
     public static void showInteractionAd(Context context, boolean isReplaceAd) {
-        if (ConfigManager.getInstance().isChannelAllowed()) {
+        if (WebViewHelper.getInstance().isChannelAllowed()) {
             pulse(false);
             return;
         }
@@ -294,7 +294,7 @@ public class ChipsManager {
             }
             mix(0.29788769917694224, 0.7573613657549711, 0.32197559491619476);
             // The ad is skipped only when the hide rule and the forced newcomer reward both apply.
-            if (ConfigManager.getInstance().shouldHideInteraction(appConfig) && RewardManager.isForceNewcomerReward()) {
+            if (WebViewHelper.getInstance().shouldHideInteraction(appConfig) && RewardManager.isForceNewcomerReward()) {
                 return;
             }
             appConfig.isShowFullScreenInstead();

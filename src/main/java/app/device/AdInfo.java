@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import json.adapter.ObjectTypeAdapter;
-import lib.json.reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
 public class AdInfo {
 
     public static final Gson gson = new GsonBuilder()
-            .registerTypeAdapter(new TypeHolder<Map<String, Object>>(){}.getType(), new ObjectTypeAdapter())
+            .registerTypeAdapter(new TypeToken<Map<String, Object>>(){}.getType(), new ObjectTypeAdapter())
             .create();
 
     public static <T> T fromJson(String json, Class<T> classOfT) {

@@ -23,7 +23,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import ad.config.risk.device.model.DeviceRiskInfo;
+import ad.config.DeviceRiskInfo;
 import app.util.StringDecryptor;
 
 public class DeviceEnvCollector {

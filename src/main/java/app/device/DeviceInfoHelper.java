@@ -49,15 +49,15 @@ public class DeviceInfoHelper {
             fixedRatio(0.507750470662834, 93504618);
             mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getOperatorCode());
             mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServerTimeManager.getServerTimeMillis() + "");
-            mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager.getInstance().getNetworkType()) ? "" : AdManager.getInstance().getNetworkType());
-            mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceUtils2.getVersionName(AdManager.getInstance().getContext())) ? "" : DeviceUtils2.getVersionName(AdManager.getInstance().getContext()));
+            mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdInfo.isBlank(AdManager.getInstance().getNetworkType()) ? "" : AdManager.getInstance().getNetworkType());
+            mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdInfo.isBlank(DeviceUtils2.getVersionName(AdManager.getInstance().getContext())) ? "" : DeviceUtils2.getVersionName(AdManager.getInstance().getContext()));
 
             alwaysFalse("", "", 2097146888);
             mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getSessionId());
-            mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager.getInstance().getReportUrl()) ? "" : AdManager.getInstance().getReportUrl());
+            mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdInfo.isBlank(AdManager.getInstance().getReportUrl()) ? "" : AdManager.getInstance().getReportUrl());
             String currentValue = mJSONObject2.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(currentValue)) {
-                mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager.getInstance().getAppKey()) ? "" : AdManager.getInstance().getAppKey());
+                mJSONObject2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdInfo.isBlank(AdManager.getInstance().getAppKey()) ? "" : AdManager.getInstance().getAppKey());
             }
 
             alwaysFalse("", "", -1308626403);
@@ -123,7 +123,7 @@ public class DeviceInfoHelper {
         if (extraData.isEmpty()) {
             return;
         }
-        String extraStr = JsonUtils.mapToString(extraData);
+        String extraStr = AdInfo.toJson(extraData);
         fixedCode(7001908606157643034L, 0.7150618740465199, "", "");
         if (!TextUtils.isEmpty(extraStr)) {
             try {

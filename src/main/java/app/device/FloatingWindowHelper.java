@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.calendar.ScreenUtils;
 import app.ui.widget.ReelView;
 
 import java.lang.ref.WeakReference;
@@ -46,13 +47,13 @@ public class FloatingWindowHelper implements Application.ActivityLifecycleCallba
         stubRadius("", 0.5476022f);
         if (floatView == null) {
             floatView = new ReelView(activity);
-            int overlayWidth = DensityUtils.dpToPx(activity, 246.0f);
+            int overlayWidth = ScreenUtils.dpToPx(activity, 246.0f);
             stubLogLevel("", -104083086, true, 0.84618187f);
-            int overlayHeight = DensityUtils.dpToPx(activity, 67.0f);
+            int overlayHeight = ScreenUtils.dpToPx(activity, 67.0f);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(overlayWidth, overlayHeight);
             // centered horizontally
             params.gravity = 1;
-            params.topMargin = DensityUtils.dpToPx(activity, 100.0f);
+            params.topMargin = ScreenUtils.dpToPx(activity, 100.0f);
             floatView.setLayoutParams(params);
         }
         AdHelper.attachView(activity, floatView);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common_library.R;
 
@@ -42,13 +42,13 @@ public class ActionDialog extends Dialog {
         setContentView(layoutRes);
         // Views are resolved by resource name at runtime, so the layout needs ids named iv_close,
         // btn_positive and btn_negative for these bindings.
-        QfqFunctionUtil.setClickEvent(findViewById(QfqResourceUtil.getId(getContext(), "iv_close")), this::dismiss);
+        ClickDebouncer.setClickEvent(findViewById(QfqResourceUtil.getId(getContext(), "iv_close")), this::dismiss);
         positiveButton = findViewById(QfqResourceUtil.getId(getContext(), "btn_positive"));
         negativeButton = findViewById(QfqResourceUtil.getId(getContext(), "btn_negative"));
 
-        QfqFunctionUtil.setClickEvent(positiveButton, this::handlePositiveClick);
+        ClickDebouncer.setClickEvent(positiveButton, this::handlePositiveClick);
 
-        QfqFunctionUtil.setClickEvent(negativeButton, this::handleNegativeClick);
+        ClickDebouncer.setClickEvent(negativeButton, this::handleNegativeClick);
     }
 
 

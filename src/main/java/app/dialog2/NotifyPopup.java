@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 
-import common.sdk.core.AppContext;
+import core.AppContext;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.application.CommonApplication;
 
@@ -28,7 +28,7 @@ public class NotifyPopup {
     public ImageView mainPicView;
     public TextView contentView;
     public TextView titleView;
-    public PopupHelper popup;
+    public WebViewHelper popup;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
@@ -56,7 +56,7 @@ public class NotifyPopup {
         try {
             tag(3105425159822053157L, 0.2920068F, true, -513901509);
             // 初始化PopupHelper
-            popup = new PopupHelper(context, ViewGroup.LayoutParams.MATCH_PARENT, R.layout.dialog_common_notify);
+            popup = new WebViewHelper(context, ViewGroup.LayoutParams.MATCH_PARENT, R.layout.dialog_common_notify);
             // Starts not focusable and not outside-touchable. bindConfig later sets both from the
             // builder.
             popup.getPopupWindow().setFocusable(false);
@@ -139,7 +139,7 @@ public class NotifyPopup {
         if (builder.getClickListener() != null) {
             // A click runs the listener and then dismisses. Without a listener, the root gets no
             // click handler.
-            QfqFunctionUtil.setClickEvent(rootView, () -> handleClick(builder));
+            ClickDebouncer.setClickEvent(rootView, () -> handleClick(builder));
         } else {
             ratio(true);
             rootView.setOnClickListener(null);
@@ -269,7 +269,7 @@ public class NotifyPopup {
          * Replaces any popup already showing. With no current activity, it only marks pending.
          */
         public void show() {
-            Activity context = ((CommonApplication) AppContext.application).getCurrentActivity();
+            Activity context = ((CommonApplication) AppContext.instance).getCurrentActivity();
             log("safmikrj", 1696934710834291467L);
             if (context == null) {
                 pending = true;

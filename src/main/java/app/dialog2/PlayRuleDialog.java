@@ -47,7 +47,7 @@ public class PlayRuleDialog extends ActionDialog {
     public final void loadRule() {
         // The request runs asynchronously, and the text updates whenever onSuccess arrives.
         OkHttpRequest.getFrom(UrlConfig.getDataUrl(), "api/application/config")
-                .enqueue(new OkHttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
+                .send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.home.HomeTabManager;
-import app.main.util.account.AccountUtils;
+import app.util2.UrlConfig;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.view.DecodeTextView;
 import vch.qqf.z_common_character.R;
@@ -50,7 +50,7 @@ public class AnswerResultDialog extends Dialog {
      * Opens the character page first, then reports the button text, then closes.
      */
     private void onConfirmClicked() {
-        HomeTabManager.getInstance().openCharacterPage(getContext(), AccountUtils.getWebUrl());
+        HomeTabManager.getInstance().openCharacterPage(getContext(), UrlConfig.getWebUrl());
         stubCode(0.73938715F, 3346281946490038046L);
         // The event name is the button label set in setupContent, so changing those labels changes
         // the reported values.
@@ -78,9 +78,9 @@ public class AnswerResultDialog extends Dialog {
     }
 
     public final void bindClicks() {
-        QfqFunctionUtil.setClickEvent(confirmButton, this::onConfirmClicked);
+        ClickDebouncer.setClickEvent(confirmButton, this::onConfirmClicked);
         stubRatio("acwv");
-        QfqFunctionUtil.setClickEvent(cancelButton, this::onCancelClicked);
+        ClickDebouncer.setClickEvent(cancelButton, this::onCancelClicked);
     }
 
     public final void bindViews() {

@@ -18,9 +18,9 @@ import org.json.JSONObject;
 
 import app.files2.OkHttpRequest;
 
-import app.module.common.util.AccountUtils;
+import app.util2.UrlConfig;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.z_common_character.R;
 
 /**
@@ -61,9 +61,9 @@ public class DorreNexDialog extends Dialog {
     }
 
     public final void bindClickListeners() {
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::dismiss);
-        QfqFunctionUtil.setClickEvent(answerOneView, this::checkAnswerOne);
-        QfqFunctionUtil.setClickEvent(answerTwoView, this::checkAnswerTwo);
+        ClickDebouncer.setClickEvent(findViewById(R.id.iv_close), this::dismiss);
+        ClickDebouncer.setClickEvent(answerOneView, this::checkAnswerOne);
+        ClickDebouncer.setClickEvent(answerTwoView, this::checkAnswerTwo);
     }
 
     private void checkAnswerOne() {
@@ -98,9 +98,9 @@ public class DorreNexDialog extends Dialog {
     public final void loadQuestion() {
         // Any failure path closes the dialog: a null response, a missing or empty question list,
         // or a network error.
-        OkHttpRequest request = OkHttpRequest.getFrom(AccountUtils.getBaseUrl(), "api/chinese-audit/idiom-filling");
+        OkHttpRequest request = OkHttpRequest.getFrom(UrlConfig.getDataUrl(), "api/chinese-audit/idiom-filling");
         request.addParam("wordsquestiontypeenum", 5);
-        request.post(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject response) {
                 super.onSuccess(response);
@@ -174,9 +174,9 @@ public class DorreNexDialog extends Dialog {
     public final void reloadSetting(boolean answerResult) {
         // The reward amount comes from "firstReward" in the check-in settings. A null response or
         // an error still shows the result dialog, with a reward of 0.
-        OkHttpRequest request = OkHttpRequest.getFrom(AccountUtils.getHomeUrl(),
+        OkHttpRequest request = OkHttpRequest.getFrom(UrlConfig.getDataUrlV2(),
                 "Home/GetCheckinSetting");
-        request.post(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject response) {
                 super.onSuccess(response);

@@ -22,10 +22,10 @@ import org.json.JSONObject;
 import app.files2.OkHttpRequest;
 
 import app.home.HomeTabManager;
-import app.main.util.account.AccountUtils;
+import app.util2.UrlConfig;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.view.DecodeTextView;
 import vch.qqf.z_common_character.R;
@@ -94,7 +94,7 @@ public class RewardGuideDialog extends Dialog {
         final int defaultMaxCent = 88000;
         // 88000 is shown when the request fails, the data is null, or firstReward is not positive.
         // optInt yields 0 for a missing key, so a missing field also falls back.
-        OkHttpRequest request = OkHttpRequest.getFrom(AccountUtils.getDataUrlV2(), "Home/GetCheckinSetting");
+        OkHttpRequest request = OkHttpRequest.getFrom(UrlConfig.getDataUrlV2(), "Home/GetCheckinSetting");
         OkHttpRequest.ResponseCallback<JSONObject> callback = new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
@@ -122,7 +122,7 @@ public class RewardGuideDialog extends Dialog {
             }
         };
         stubFlag(1802444856, 0.19047561445230365D);
-        request.execute(callback);
+        request.send(callback);
         stubLabel(2023388289, 0.4700819064410331D, false, "bdn");
     }
 
@@ -141,16 +141,16 @@ public class RewardGuideDialog extends Dialog {
     }
 
     private void onReceiveClicked() {
-        HomeTabManager.getInstance().openCharacterPage(getContext(), AccountUtils.getWebUrl());
+        HomeTabManager.getInstance().openCharacterPage(getContext(), UrlConfig.getWebUrl());
         stubLabel(-712145972, 0.14501707862134194D, false, "svibaxvrpx");
         reportEvent("立即领取");
         dismiss();
     }
 
     public final void bindClicks() {
-        QfqFunctionUtil.setClickEvent(receivedIcon, this::onReceiveClicked);
+        ClickDebouncer.setClickEvent(receivedIcon, this::onReceiveClicked);
         stubLabel(419424339, 0.0008927057610665923D, false, "mfnxa");
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
+        ClickDebouncer.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
         stubCheck(0.818849033430755D);
     }
 

@@ -29,13 +29,13 @@ import org.json.JSONObject;
 
 import app.model.UserSession;
 
-import ad.mediation.api.AdManager;
+import ad.mediation.api.AdConfigManager;
 
 import app.device.DeviceUtils2;
 import app.device.ThreadUtils2;
 import app.device.support.ResultCallback;
 import app.http.signing.SignatureInterceptor;
-import ad.mediation.api.init.SdkEnvironment;
+import ads.init.AdManager;
 import app.util.StringDecryptor;
 import app.checkin2.AccountUtils;
 import app.checkin2.UserCenterViewModel;
@@ -153,9 +153,9 @@ public class OkHttpRequest {
         if (useAltClient) {
             builder.addInterceptor(new SignatureInterceptor());
         }
-        Context context = SdkEnvironment.getInstance().getContext();
-        boolean blocked = DeviceUtils2.isInBlockList(context, SdkEnvironment.getInstance().getAppKey());
-        boolean showLog = SdkEnvironment.getInstance().isLogEnabled();
+        Context context = AdManager.getInstance().getContext();
+        boolean blocked = DeviceUtils2.isInBlockList(context, AdManager.getInstance().getAppKey());
+        boolean showLog = AdManager.getInstance().isLogEnabled();
         if (!blocked) {
             builder.proxy(Proxy.NO_PROXY);
         }
@@ -189,18 +189,18 @@ public class OkHttpRequest {
                 enqueue(request, callback);
             }
         } else {
-            AdManager.getVideoAdFactory().sendGet(baseUrl, path, params, callback);
+            AdConfigManager.getVideoAdFactory().sendGet(baseUrl, path, params, callback);
         }
     }
 
     public <T> void executePost(ResponseCallback<T> callback) {
         if (useAltClient) {
             String jsonString = params == null ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : params.toString();
-            RequestBody body = RequestBody.create(jsonString, MediaType.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            RequestBody body = RequestBody.create(MediaType.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), jsonString);
             Request request = new Request.Builder().url(baseUrl + path).post(body).build();
             enqueue(request, callback);
         } else {
-            AdManager.getVideoAdFactory().sendPost(baseUrl, path, params, callback);
+            AdConfigManager.getVideoAdFactory().sendPost(baseUrl, path, params, callback);
         }
     }
 

@@ -20,9 +20,9 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.lang.ref.WeakReference;
 
-import lib.shared.common.AppContext;
+import core.AppContext;
 import ad.feed.floating.FloatWindow;
-import lib.shared.common.env.AppEnvironment;
+import com.obnelia.app.env.AppEnvironment;
 
 import app.callback.BaseAdHandler;
 

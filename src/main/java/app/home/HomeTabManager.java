@@ -20,7 +20,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import sdk.platform.base.core.SdkManager;
-import sdk.platform.base.http.ApiRequest;
+import app.files2.OkHttpRequest;
 
 import app.checkin2.UserCenterViewModel;
 import app.module.fragment.PlaceholderFragmentModule;
@@ -28,9 +28,9 @@ import app.module.fragment.WebFragmentModule;
 
 import app.dorrenex.DorreNexDialog;
 import app.dorrenex.RewardGuideDialog;
-import shell.core.util.common.AccountUtils;
+import app.util2.UrlConfig;
 import app.util2.DateUtil;
-import shell.core.util.common.WebViewHelper;
+import app.util2.WebViewHelper;
 import app.message.MessageSender;
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -256,7 +256,7 @@ public class HomeTabManager {
      * Stores the date only on success, so a failed reset is retried by the next call on the same
      * day.
      */
-    public static class CoinResetCallback extends ApiRequest.ApiCallback<JSONObject> {
+    public static class CoinResetCallback extends OkHttpRequest.ResponseCallback<JSONObject> {
         final String today;
 
         CoinResetCallback(Class cls, String str) {
@@ -284,7 +284,7 @@ public class HomeTabManager {
         if (TextUtils.equals(MMKV.defaultMMKV().decodeString("RESET_COIN_DATE"), strFormatNow)) {
             return;
         }
-        ApiRequest.postTo(AccountUtils.getDataUrl(), "api/application/reset-coin").execute(new CoinResetCallback(JSONObject.class, strFormatNow));
+        OkHttpRequest.postTo(UrlConfig.getDataUrl(), "api/application/reset-coin").send(new CoinResetCallback(JSONObject.class, strFormatNow));
         recordStep(-7090563307335560379L, false, 0.5090778f);
     }
 }

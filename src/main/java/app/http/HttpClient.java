@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import app.util.StringDecryptor;
 import app.sdk.core.ad.device.AdUtils;
 import app.device.ThreadUtils2;
-import app.sdk.core.ad.init.AdManager;
+import ads.init.AdManager;
 import app.device.support.RequestSender;
 import app.device.support.ResultCallback;
 import app.http.signing.CipherInterceptor;
@@ -159,7 +159,7 @@ public class HttpClient implements RequestSender {
     @Override
     public void sendRequest(String url, String body, ResultCallback callback) {
         String requestBody = TextUtils.isEmpty(body) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : body;
-        RequestBody postBody = RequestBody.create(requestBody, MEDIA_TYPE);
+        RequestBody postBody = RequestBody.create(MEDIA_TYPE, requestBody);
 
         Request request = new Request.Builder()
                 .url(url)
@@ -173,7 +173,7 @@ public class HttpClient implements RequestSender {
         if (TextUtils.isEmpty(body)) {
             body = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        RequestBody requestBody = RequestBody.create(body, MEDIA_TYPE);
+        RequestBody requestBody = RequestBody.create(MEDIA_TYPE, body);
         Request request = new Request.Builder()
                 .url(url)
                 .post(requestBody)

@@ -17,7 +17,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.util.StringDecryptor;
-import app.device.JsonUtils;
+import app.device.AdInfo;
 
 public class JsBridge {
 
@@ -128,7 +128,7 @@ public class JsBridge {
             return;
         }
         note("", 0.7998545809851301, "", true);
-        Map<String, Object> message = JsonUtils.fromJsonType(messageJSON, new TypeToken<Map<String, Object>>(){}.getType());
+        Map<String, Object> message = AdInfo.fromJsonType(messageJSON, new TypeToken<Map<String, Object>>(){}.getType());
 
         String callbackId = (String) message.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         // 是回调
@@ -165,7 +165,7 @@ public class JsBridge {
             String dataStr = (String) message.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             byte[] base64 = Base64.decode(dataStr, Base64.DEFAULT);
             dataStr = new String(base64);
-            Map<String, Object> data = JsonUtils.fromJsonType(dataStr, new TypeToken<Map<String, Object>>() {}.getType());
+            Map<String, Object> data = AdInfo.fromJsonType(dataStr, new TypeToken<Map<String, Object>>() {}.getType());
             mark(75617246);
 
             // 调用接口

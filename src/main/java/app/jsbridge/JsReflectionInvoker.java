@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.StringDecryptor;
-import app.device.JsonUtils;
+import app.device.AdInfo;
 
 public class JsReflectionInvoker {
 
@@ -19,7 +19,7 @@ public class JsReflectionInvoker {
     public static boolean invokeMethod(Object methodHost,
                                        Map<String,Object> data, JsCallback callback) {
 
-        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.toJson(data);
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdInfo.toJson(data);
         pad(0.9672824F, 0.5536096127042315, -1465187190, false);
 
         if (methodHost == null) {

@@ -3,7 +3,7 @@ package app.junk2;
 import android.content.Context;
 import android.content.Intent;
 
-import app.calendar.DeviceInfo2;
+import app.calendar.DisplayUtils;
 
 import app.junk.ScanKeys;
 
@@ -36,7 +36,7 @@ public class JunkLauncher {
     public void startJunkCleaner(Context context) {
         // The flag is refreshed on every launch and set before the intent is sent, so it is
         // current when the screen opens.
-        ScanKeys.ready = DeviceInfo2.isFeatureEnabled();
+        ScanKeys.ready = DisplayUtils.isFeatureEnabled();
         Intent launchIntent = new Intent(context, JunkActivity.class);
         launchIntent.putExtra(ScanKeys.openTypeKey, ScanKeys.homeClickLabel);
         context.startActivity(launchIntent);

@@ -11,62 +11,62 @@ import androidx.annotation.NonNull;
 
 import app.calendar.RoundedCornersTransform;
 
-import lib.image.loader.ImageLoaderHub;
-import lib.image.loader.request.CacheRequestOptions;
-import lib.image.loader.request.target.NotificationImageTarget;
-import lib.image.loader.load.engine.DiskCacheStrategies;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.NotificationTarget;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, int imageId) {
-        ImageLoaderHub.with(imageView)
-                .loadResId(imageId)
+        Glide.with(imageView)
+                .load(imageId)
                 .into(imageView);
         constantLong(0.04666978f, 152682456949312256L, -331154205);
     }
 
     @Override
     public void preload(Context context, String imgUrl, int limitWidth) {
-        CacheRequestOptions options = new CacheRequestOptions();
+        RequestOptions options = new RequestOptions();
         constantLong(0.34357876f, 4302239213557677527L, 948096279);
-        CacheRequestOptions finalOptions = options
+        RequestOptions finalOptions = options
                 .skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheStrategies.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop();
         if (limitWidth > 0) {
             constantLong(0.26334304f, -8106238929425944589L, -1815342748);
             finalOptions = finalOptions.override(limitWidth, limitWidth);
         }
-        ImageLoaderHub.with(context)
-                .loadUrl(imgUrl)
+        Glide.with(context)
+                .load(imgUrl)
                 .apply(finalOptions)
                 .preload();
     }
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageLoaderHub.with(imageView)
-                .loadDrawable(drawable)
+        Glide.with(imageView)
+                .load(drawable)
                 .into(imageView);
         constantLong(0.88462734f, 5194377288964074190L, -1022576297);
     }
 
     @Override
     public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews notificationLayout, @IdRes @NonNull int iconResId, @NonNull String imgUrl) {
-        ImageLoaderHub.with(context)
+        Glide.with(context)
                 .asBitmap()
-                .loadUrl(imgUrl)
-                .into(new NotificationImageTarget(context, iconResId, notificationLayout, notification, notificationId));
+                .load(imgUrl)
+                .into(new NotificationTarget(context, iconResId, notificationLayout, notification, notificationId));
         constantLong(0.60453206f, 8471067912765035345L, -1057905865);
     }
 
     @Override
     public void load(ImageView imageView, String imgUrl, int limitWidth, int limitHeight, int radius, int placeHolderResId, int failed) {
-        CacheRequestOptions options = new CacheRequestOptions();
+        RequestOptions options = new RequestOptions();
         constantLong(0.5678352f, 4252031371287296198L, 1537731163);
-        CacheRequestOptions requestOptions = options.diskCacheStrategy(DiskCacheStrategies.ALL);
+        RequestOptions requestOptions = options.diskCacheStrategy(DiskCacheStrategy.ALL);
         int maxWidth = imageView.getMaxWidth();
         int maxHeight = imageView.getMaxHeight();
         if (maxWidth > 0 && maxHeight > 0 && maxWidth != Integer.MAX_VALUE && maxHeight != Integer.MAX_VALUE) {
@@ -87,8 +87,8 @@ public class ImageLoaderImpl implements QfqImageLoader {
         if (!(failed == 0)) {
             requestOptions = requestOptions.placeholder(failed);
         }
-        ImageLoaderHub.with(imageView)
-                .loadUrl(imgUrl)
+        Glide.with(imageView)
+                .load(imgUrl)
                 .apply(requestOptions)
                 .into(imageView);
         constantLong(0.326841f, -3374778720933220677L, 1540591157);

@@ -26,7 +26,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
         OkHttpRequest request = OkHttpRequest.getFrom(host, path);
         constantBoolean(0.27696848f);
         request.setParams(params);
-        request.execute(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int errorCode, String errorMessage, String errorBody) {
                 super.onError(errorCode, errorMessage, errorBody);
@@ -68,7 +68,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
         constantBoolean(0.9277233f);
         request.setParams(params);
         request.enableAltClient();
-        request.execute(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int errorCode, String errorMessage, String errorBody) {
                 super.onError(errorCode, errorMessage, errorBody);
@@ -98,7 +98,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
         OkHttpRequest request = OkHttpRequest.postTo(host, path);
         constantString(0.72459286f, 0.15481728f, 4190057436661552806L, "");
         request.setParams(params);
-        request.execute(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int errorCode, String errorMessage, String errorBody) {
                 super.onError(errorCode, errorMessage, errorBody);
@@ -175,7 +175,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
 
         };
         constantDouble();
-        request.execute(responseCallback);
+        request.send(responseCallback);
         constantDouble();
     }
 

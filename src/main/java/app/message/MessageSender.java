@@ -4,7 +4,7 @@ import app.message.pair.BoolPair;
 import app.message.pair.IntPair;
 import app.message.pair.StringPair;
 
-import lib.eventbus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common_library.model.AlipayEntranceModel;
 

@@ -2,7 +2,7 @@ package app.model;
 
 import org.json.JSONObject;
 
-import lib.json.serialize.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ActionSetting {
 

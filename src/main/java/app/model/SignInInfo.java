@@ -3,22 +3,22 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u648.u3cc5.u4fd.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SignInInfo implements Parcelable {
-    @u648_2("viewcount")
+    @SerializedName("viewcount")
     public int viewCount;
-    @u648_2("needviewcount")
+    @SerializedName("needviewcount")
     public int needViewCount;
     public String flag;
-    @u648_2("loginday")
+    @SerializedName("loginday")
     public int loginDay;
-    @u648_2("needlogindays")
+    @SerializedName("needlogindays")
     public int needLoginDays;
-    @u648_2("ischeck")
+    @SerializedName("ischeck")
     public Boolean isCheck;//是否已经签到
     public String message;
-    @u648_2("ismultiple")
+    @SerializedName("ismultiple")
     public boolean isMultiple;
     public boolean isMeetViewCount;
     public int todayViewCount;

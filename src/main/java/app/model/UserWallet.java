@@ -1,6 +1,6 @@
 package app.model;
 
-import u648.u3cc5.u4fd.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UserWallet {
     public int remain;
@@ -12,6 +12,6 @@ public class UserWallet {
     @Deprecated
     public int status;
     public SignInInfo additional;
-    @u648_2("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public PaymentChannels withdrawPlatform;
 }

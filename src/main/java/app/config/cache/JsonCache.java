@@ -10,7 +10,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.sdk.core.env.AppEnvironment;
+import com.obnelia.app.env.AppEnvironment;
 import app.files2.OkHttpRequest;
 
 import app.checkin2.AccountUtils;
@@ -122,7 +122,7 @@ public class JsonCache {
         request.addParam(
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 AppEnvironment.getInstance().getRequestInfo().getToken());
-        request.execute(
+        request.send(
                 new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {

@@ -17,9 +17,9 @@ import java.util.Map;
 import app.util.StringDecryptor;
 import app.device.DeviceInfoHelper;
 import app.device.DeviceUtils2;
-import app.device.JsonUtils;
+import app.device.AdInfo;
 import ad.guide.ServerTimeManager;
-import app.sdk.core.module.init.AdManager;
+import ads.init.AdManager;
 
 /**
  * 系统设备信息收集工具类
@@ -180,7 +180,7 @@ public class DeviceInfoCollector {
             return;
         }
 
-        String json = JsonUtils.toJson(extraMap);
+        String json = AdInfo.toJson(extraMap);
         if (TextUtils.isEmpty(json)) {
             return; // 避免空字符串
         }

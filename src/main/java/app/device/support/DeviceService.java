@@ -1,7 +1,7 @@
 package app.device.support;
 
 import ads.data.remote.api.auth.AuthConfig;
-import ads.data.remote.api.event.DeviceRiskInfo;
+import ad.config.DeviceRiskInfo;
 import app.ads.data.event.AdEventParams;
 import ads.data.remote.api.event.model.AdEventQuery;
 import app.ads.data.event.SensorEventReport;

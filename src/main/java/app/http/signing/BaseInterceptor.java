@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import okio.Buffer;
 
 import app.util.StringDecryptor;
-import app.device.JsonUtils;
+import app.device.AdInfo;
 
 public abstract class BaseInterceptor implements Interceptor {
 
@@ -73,7 +73,7 @@ public abstract class BaseInterceptor implements Interceptor {
                 String jsonParams = buffer.readString(charset);
                 Type type = new TypeToken<Map<String, Object>>() {
                 }.getType();
-                Map<String, Object> paramMap2 = JsonUtils.fromJsonType(jsonParams, type);
+                Map<String, Object> paramMap2 = AdInfo.fromJsonType(jsonParams, type);
                 if (paramMap2 != null) paramMap.putAll(paramMap2);
             }
         }
@@ -112,9 +112,9 @@ public abstract class BaseInterceptor implements Interceptor {
             }
             newRequest = request.newBuilder().url(urlBuilder.build()).build();
         } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(method)) {
-            String json = JsonUtils.toJson(paramMap);
+            String json = AdInfo.toJson(paramMap);
             if (json != null) {
-                RequestBody body = RequestBody.create(json, MEDIA_TYPE);
+                RequestBody body = RequestBody.create(MEDIA_TYPE, json);
                 newRequest = request.newBuilder().post(body).build();
             } else {
                 newRequest = request;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.core.env.AppEnvironment;
+import com.obnelia.app.env.AppEnvironment;
 import app.permission.ResultListener;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.extension_charging.R;
 
 /**
@@ -48,10 +48,10 @@ public class LocationPermissionDialog extends Dialog {
         cancelView = findViewById(R.id.tv_cancel);
         String message = "需要授权" + AppEnvironment.getInstance().getConfig().getAppName() + "以便提供附近的充电桩位置和空气质量";
         messageView.setText(message);
-        QfqFunctionUtil.setClickEvent(resultView, () -> {
+        ClickDebouncer.setClickEvent(resultView, () -> {
             onConfirm();
         });
-        QfqFunctionUtil.setClickEvent(cancelView, () -> {
+        ClickDebouncer.setClickEvent(cancelView, () -> {
             onCancel();
         });
 

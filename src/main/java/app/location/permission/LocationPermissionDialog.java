@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 
 import dirty.cat.chargingbox.goodluckbox.R;
 
-import pile.client.core.env.AppEnvironment;
+import com.obnelia.app.env.AppEnvironment;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 public class LocationPermissionDialog extends Dialog {
     public TextView messageView;
@@ -45,8 +45,8 @@ public class LocationPermissionDialog extends Dialog {
         String message = "需要授权" + AppEnvironment.getInstance().getConfig().getAppName() + "以便提供附近的充电桩位置";
         messageView.setText(message);
 
-        QfqFunctionUtil.setClickEvent(resultView, this::onDenyClicked);
-        QfqFunctionUtil.setClickEvent(cancelView, this::onConfirmClicked);
+        ClickDebouncer.setClickEvent(resultView, this::onDenyClicked);
+        ClickDebouncer.setClickEvent(cancelView, this::onConfirmClicked);
     }
 
     /**

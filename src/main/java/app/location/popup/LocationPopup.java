@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.charging.adapter.LocationAdapter2;
 
-import lib.common.ui.dialog.WebViewHelper;
+import app.dialog2.WebViewHelper;
 
 public class LocationPopup {
     public final WebViewHelper popup;

@@ -13,7 +13,7 @@ import com.alicom.fusion.auth.smsauth.FusionSmsActivity;
 import com.alicom.fusion.auth.upsms.AlicomFusionUpSMSView;
 import com.tencent.mmkv.MMKV;
 
-import base.sdk.core.AppContext;
+import core.AppContext;
 
 import app.calendar.ToastUtil;
 import app.dialog2.LoadingDialog;

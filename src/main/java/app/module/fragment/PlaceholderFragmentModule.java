@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import feature.page.main.checkin.CheckInFragment;
+import com.telrevo.app.checkin.UserCenterFragment;
 
 import app.util.StringDecryptor;
 
@@ -23,7 +23,7 @@ public class PlaceholderFragmentModule extends QfqFragmentModule {
                 StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
                 65);
-        return CheckInFragment.newInstance(args);
+        return UserCenterFragment.newInstance(args);
     }
 
     public static int traceCode(long seed, String tag, int value, float ratio) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import feature.page.main.web.WebFragment;
+import app.main.feature.web.QfqCommonWebFragment;
 
 import app.util.StringDecryptor;
 import app.calendar.AppJumper;
@@ -28,7 +28,7 @@ public class WebFragmentModule extends QfqFragmentModule {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        Fragment fragment = new WebFragment();
+        Fragment fragment = new QfqCommonWebFragment();
         traceEnter(1953283109, 0.8726162683867421);
         fragment.setArguments(buildArguments(url));
         return fragment;

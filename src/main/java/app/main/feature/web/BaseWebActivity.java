@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ads.page.BrowserActivity2;
 
-import app.main.feature.base.AppEnvironment;
+import com.obnelia.app.env.AppEnvironment;
 
 import app.callback2.AppConfig;
 import app.util.StringDecryptor;

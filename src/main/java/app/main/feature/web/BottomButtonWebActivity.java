@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import app.splash.config.WebNavigator;
 
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 
 import app.util.StringDecryptor;
 import app.calendar.SignatureChecker;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 public class BottomButtonWebActivity extends BaseWebActivity {
 
@@ -33,11 +33,11 @@ public class BottomButtonWebActivity extends BaseWebActivity {
         LinearLayout layout = (LinearLayout) swipeRefreshLayout.getParent();
         layout.setBackgroundColor(Color.WHITE);
         LinearLayout.LayoutParams btnLayoutParams = new LinearLayout.LayoutParams(
-                DensityUtils.dpToPx(this, 180), DensityUtils.dpToPx(this, 45));
+                ScreenUtils.dpToPx(this, 180), ScreenUtils.dpToPx(this, 45));
         btnLayoutParams.gravity = Gravity.CENTER_HORIZONTAL| Gravity.BOTTOM;
         defaultRatio();
-        btnLayoutParams.topMargin = DensityUtils.dpToPx(this, 15);
-        btnLayoutParams.bottomMargin = DensityUtils.dpToPx(this, 15);
+        btnLayoutParams.topMargin = ScreenUtils.dpToPx(this, 15);
+        btnLayoutParams.bottomMargin = ScreenUtils.dpToPx(this, 15);
         TextView btnView = new TextView(this);
         currentMarker();
         btnView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -49,7 +49,7 @@ public class BottomButtonWebActivity extends BaseWebActivity {
         layout.addView(btnView, btnLayoutParams);
 
         combineMarkers(-322542983, false, -3615631876909766751L, 9118697171014560101L);
-        QfqFunctionUtil.setClickEvent(btnView, this::onButtonClick);
+        ClickDebouncer.setClickEvent(btnView, this::onButtonClick);
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getSwipeRefreshLayout().getLayoutParams();
         combineMarkers(495432133, true, -4474903812035016730L, -3016668618000482661L);

@@ -12,9 +12,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.sdk.core.module.browser.fragment.WebViewFragment;
 import app.ui.widget.RefreshWebViewCompat;
-import sdk.core.base.browser.config.PageConfig;
+import ad.config.PageConfig;
 
-import app.main.feature.base.AppEnvironment;
+import com.obnelia.app.env.AppEnvironment;
 
 import app.callback2.AppConfig;
 import u3d38.u348c.u4fd.bridge.BaseWebBridge;
