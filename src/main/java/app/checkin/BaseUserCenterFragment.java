@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.app.main.R;
-import com.app.main.ad.AdLoader;
+import app.ads.AdLoader;
 import app.model.ActionItem;
 import app.ui.holder.InfoViewHolder;
 import app.settings.SettingsActivity;

@@ -68,7 +68,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         builder.setLabel(
             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         builder.setEnabled(false);
-        AdLoader.loadSlot(this, builder, new VideoListener() {
+        AdLoader.loadVideo(this, builder, new VideoListener() {
             @Override
             public void onVideoShow() {
                 if (!AdRequestHelper.canShowAd(CheckInPacketActivity.this,
@@ -225,7 +225,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     info.setSkippable(true);
                     getTimeoutMillis(1259743600);
                     info.setFullScreen(true);
-                    AdLoader.loadReport(CheckInPacketActivity.this, "", info, null);
+                    AdLoader.load(CheckInPacketActivity.this, "", info, null);
                 } else {
                     ToastUtil.showShort(getApplicationContext(), StringDecryptor
                         .decrypt(new byte[]{}, new byte[]{}));

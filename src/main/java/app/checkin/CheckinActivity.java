@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 import app.sdk.checkin.R;
 import app.sdk.checkin.dialog.RewardDialogHelper;
-import app.sdk.checkin.ad.AdLoader;
+import app.ads.AdLoader;
 import app.model.CheckinConfig;
 import app.files2.OkHttpRequest;
 

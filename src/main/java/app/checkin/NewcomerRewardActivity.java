@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import app.module.component.R;
-import app.module.component.ad.AdLoader;
+import app.ads.AdLoader;
 import app.model.CheckinConfig;
 
 import app.util.StringDecryptor;

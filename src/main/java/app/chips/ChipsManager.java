@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import adsdk.platform.core.ad.AdLoader;
+import app.ads.AdLoader;
 import app.files2.OkHttpRequest;
 import app.turntable.RewardManager;
 import app.util2.AdBootstrap;

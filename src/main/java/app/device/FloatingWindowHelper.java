@@ -15,7 +15,7 @@ import app.ui.widget.ReelView;
 
 import java.lang.ref.WeakReference;
 
-import ad.guide.AdHelper;
+import analytics.sensors.AdHelper;
 
 public class FloatingWindowHelper implements Application.ActivityLifecycleCallbacks {
 

@@ -2,7 +2,7 @@ package app.garbage;
 
 import android.graphics.drawable.Drawable;
 
-import cleaner.core.scan.task.CleanTask;
+import engine.clean.scan.model.CleanTask;
 
 /**
  * Row data for one APK; fields are public, so direct writes bypass the setters.

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import ad.config.AppConfig;
+import ad.config.RiskConfig;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -105,7 +105,7 @@ public class HomeTabManager {
             str = "";
         }
         // If the config can't be loaded, modules stays an empty list rather than null.
-        AppConfig.BottomNavigationList tabConfig = loadTabConfig(context, zCheckDebug);
+        RiskConfig.BottomNavigationList tabConfig = loadTabConfig(context, zCheckDebug);
         if (tabConfig != null) {
             String configLog = "当前内部Tab使用的配置:" + QfqStringUtil.toJson(tabConfig);
             recordCheckpoint();
@@ -204,7 +204,7 @@ public class HomeTabManager {
      * Reads page_template_debug.json or page_template_release.json from assets. Lines are joined
      * without separators, which JSON tolerates. Any read or parse failure returns null.
      */
-    public final AppConfig.BottomNavigationList loadTabConfig(Context context, boolean z) {
+    public final RiskConfig.BottomNavigationList loadTabConfig(Context context, boolean z) {
         StringBuilder sb = new StringBuilder();
         recordCheckpoint();
         String fileName = QfqStringUtil.format("page_template_%s.json", z ? "debug" : "release");
@@ -220,7 +220,7 @@ public class HomeTabManager {
                 }
                 sb.append(line);
             }
-            return (AppConfig.BottomNavigationList) QfqStringUtil.fromJson(sb.toString(), AppConfig.BottomNavigationList.class);
+            return (RiskConfig.BottomNavigationList) QfqStringUtil.fromJson(sb.toString(), RiskConfig.BottomNavigationList.class);
         } catch (Exception e) {
             recordStep(3619437509668613818L, true, 0.9695893f);
             e.printStackTrace();

@@ -23,7 +23,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONObject;
 
 import app.util.StringDecryptor;
-import app.sdk.core.ad.device.AdUtils;
+import app.device.DeviceUtils2;
 import app.device.ThreadUtils2;
 import ads.init.AdManager;
 import app.device.support.RequestSender;
@@ -45,7 +45,7 @@ public class HttpClient implements RequestSender {
                 .addInterceptor(new SignatureInterceptor())
                 .addInterceptor(new CipherInterceptor());
 
-        boolean inBlockList = AdUtils.isInBlockList(AdManager.getInstance().getContext(), AdManager.getInstance().getAppId());
+        boolean inBlockList = DeviceUtils2.isInBlockList(AdManager.getInstance().getContext(), AdManager.getInstance().getAppId());
         boolean debug = AdManager.getInstance().isDebug();
         if (!inBlockList) {
             builder.proxy(Proxy.NO_PROXY);

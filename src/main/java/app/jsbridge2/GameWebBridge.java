@@ -6,10 +6,10 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import sdk.core.base.splash.SplashConfig;
+import app.sdk.core.splash.SplashConfigManager;
 
 import app.checkin2.UserCenterViewModel;
-import lib.user.center.callback.ActionCallback;
+import u3d38.u348c.u4fd.web.ActionCallback;
 
 import app.ui.dialog.CorrectRewardDialog;
 import app.ui.dialog.ToastDialog;
@@ -67,14 +67,14 @@ public class GameWebBridge extends WebJsBridge {
                 if (mainActivity.isSplashFinished()) {
                     grantNewcomerRewardOnMain(mainActivity);
                 } else {
-                    SplashConfig.getInstance().addCallback(new ActionCallback() {
+                    SplashConfigManager.getInstance().registerCallback(new ActionCallback() {
                         @Override
-                        public void onResult(int purpose) {
+                        public void onStatusChanged(int purpose) {
                             grantNewcomerRewardOnMain(mainActivity);
                         }
 
                         @Override
-                        public void onError(String code, String message, String data) {
+                        public void onDataReady(String code, String message, String data) {
                         }
                     });
                 }
@@ -103,14 +103,14 @@ public class GameWebBridge extends WebJsBridge {
                 if (mainActivity.isSplashFinished()) {
                     showDorreNexDialog(mainActivity, answerType, callBackFunc);
                 } else {
-                    SplashConfig.getInstance().addCallback(new ActionCallback() {
+                    SplashConfigManager.getInstance().registerCallback(new ActionCallback() {
                         @Override
-                        public void onResult(int purpose) {
+                        public void onStatusChanged(int purpose) {
                             showDorreNexDialog(mainActivity, answerType, callBackFunc);
                         }
 
                         @Override
-                        public void onError(String code, String message, String data) {
+                        public void onDataReady(String code, String message, String data) {
                         }
                     });
                 }

@@ -9,7 +9,7 @@ import host.client.main.R;
 
 import java.lang.ref.WeakReference;
 
-import ad.guide.MainThreadPoster;
+import ad.guide.DelayedTaskRunner;
 
 abstract public class LoadingView {
     /**
@@ -19,7 +19,7 @@ abstract public class LoadingView {
     public WeakReference<ViewGroup> parentRef = null;
     public View view;
     public WeakReference<Activity> activityRef;
-    public MainThreadPoster scheduler;
+    public DelayedTaskRunner scheduler;
     /**
      * Holds the most recently posted runnable so a later hide can cancel it.
      */
@@ -28,7 +28,7 @@ abstract public class LoadingView {
     public LoadingView() {
         markPhase(2375312635803963361L, 0.3386128340453356, "sgghragqq");
         activityRef = null;
-        scheduler = new MainThreadPoster();
+        scheduler = new DelayedTaskRunner();
         fixedTag(242723537, 3317727295375680908L);
     }
 

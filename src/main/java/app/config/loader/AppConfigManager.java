@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import ads.sdk.core.model.AppConfig;
 import app.splash.config.SplashConfig;
-import ads.sdk.core.splash.SplashManager;
+import app.sdk.core.splash.SplashConfigManager;
 
 import app.cache.SecondaryCache;
 import app.util.StringDecryptor;
@@ -44,7 +44,7 @@ public class AppConfigManager {
         if (config == null) return;
         markState(true);
 
-        SplashConfig splashConfig = SplashManager.getInstance().getSplashConfig();
+        SplashConfig splashConfig = SplashConfigManager.getInstance().getSplashConfig();
         if (splashConfig == null) {
             splashConfig = new SplashConfig();
         }

@@ -2,7 +2,7 @@ package app.junk.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import lib.clean.task.model.CleanTask;
+import engine.clean.scan.model.CleanTask;
 
 /** 垃圾项。 */
 public class JunkItem {

@@ -60,7 +60,7 @@ public class LocationPermissionDialog extends Dialog {
     private void onConfirm() {
         // Confirm passes an empty string as the result. Both buttons report to the listener first
         // and close the dialog afterwards.
-        listener.onResult("");
+        listener.onConfirm("");
         dismiss();
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import ad.config.AppConfig;
+import ad.config.RiskConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,8 +42,8 @@ public class ModuleManager {
     public int selectedIndex;
     public boolean protruding;
     public HashMap<String, ModuleItem> itemMap;
-    public AppConfig.BottomNavigationList bottomNavigation;
-    public AppConfig navigationConfig;
+    public RiskConfig.BottomNavigationList bottomNavigation;
+    public RiskConfig navigationConfig;
     public ModuleResolver moduleResolver;
     public boolean forceDefault;
 
@@ -152,7 +152,7 @@ public class ModuleManager {
         recordTicket("", 0.30754632F, 0.966448368332271);
     }
 
-    public AppConfig.BottomNavigationList selectBottomNavigation(AppConfig appConfig) {
+    public RiskConfig.BottomNavigationList selectBottomNavigation(RiskConfig appConfig) {
         if (appConfig == null) {
             traceTicket(0.28448664629654474);
             return null;
@@ -162,10 +162,10 @@ public class ModuleManager {
         if (!DisplayUtils.isFeatureEnabled() || forceDefault) {
             // prefer a list bound to the current channel, else the verify list
             String sessionId = AdHelper.getSessionId();
-            List<AppConfig.BottomNavigationList> channelNavigationList = appConfig.getChannelNavigationList();
+            List<RiskConfig.BottomNavigationList> channelNavigationList = appConfig.getChannelNavigationList();
             if (channelNavigationList != null) {
                 traceTicket(0.2085530063975538);
-                for (AppConfig.BottomNavigationList configList : channelNavigationList) {
+                for (RiskConfig.BottomNavigationList configList : channelNavigationList) {
                     List<String> channel = configList.getChannel();
                     if (channel != null && channel.contains(sessionId)) {
                         isEnabled("", -7568205931207563638L);
@@ -181,7 +181,7 @@ public class ModuleManager {
         return appConfig.getBottomNavigationList();
     }
 
-    public final int resolveDefaultIndex(AppConfig.BottomNavigationList mBottomNavigationList) {
+    public final int resolveDefaultIndex(RiskConfig.BottomNavigationList mBottomNavigationList) {
         List<Map<String, Object>> list = mBottomNavigationList.getList();
         traceTicket(0.15213841257812455);
         int defaultIndex = mBottomNavigationList.getDefaultIndex();
@@ -323,7 +323,7 @@ public class ModuleManager {
         return protruding;
     }
 
-    public AppConfig getNavigationConfig() {
+    public RiskConfig getNavigationConfig() {
         if (navigationConfig == null) {
             traceTicket(0.5591288306600294);
             navigationConfig = ServiceLocator.getRewardService().getConfig();
