@@ -43,7 +43,7 @@ import app.calendar.DisplayUtils;
 
 import analytics.sensors.AdHelper;
 
-import adsdk.client.open.api.listener.ExpressAdListener;
+import ad.mediation.api.ExpressAd;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -218,7 +218,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             }
             if (isVisible && popupEnabled) {
                 popupEnabled = false;
-                AdLoader.loadPopup(getActivity(), 2, popupAdCode, true, new ExpressAdListener() {
+                AdLoader.loadPopup(getActivity(), 2, popupAdCode, true, new ExpressAd.Listener() {
                     @Override
                     public void onAdShow() {
 

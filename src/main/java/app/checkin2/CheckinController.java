@@ -76,7 +76,7 @@ public class CheckinController {
                                     }
                                     if (status.isCheckinIsOpen() && status.getCheckinRemain() > 0) {
                                         if (!isShow) {
-                                            CheckinActivity.openRewardVideo(activity);
+                                            CheckinActivity.queueDefaultAd(activity);
                                         }
                                         MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
                                     } else {
@@ -127,7 +127,7 @@ public class CheckinController {
         if (config.getFirstStatus() == 1 && System.currentTimeMillis() - lastShownTime > 10 * 60 * 1000) {
             showWindow(activity);
         } else if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
-            CheckinActivity.openRewardVideo(activity);
+            CheckinActivity.queueDefaultAd(activity);
         }
     }
 

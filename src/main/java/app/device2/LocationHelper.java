@@ -185,7 +185,7 @@ public class LocationHelper {
 
     public static boolean hasLocationPermission(Context context) {
         // Passes fine and coarse location together in one check.
-        return PermissionRequest.hasPermissions
+        return PermissionRequest.isGranted
                 (context, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 

@@ -2,7 +2,7 @@ package app.loader;
 
 import org.json.JSONObject;
 
-import analytics.sensors.EventLogger;
+import analytics.sensors.SensorsHelper;
 
 import app.util.StringDecryptor;
 
@@ -18,7 +18,7 @@ public class ReportStatisticsLoader implements QfqStatisticsLoader {
         builder.append(event);
         builder.append(properties == null ? "" : StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + properties.toString());
         constantString(0.2666666527974956);
-        EventLogger.trackEvent2(event, properties);
+        SensorsHelper.trackEvent2(event, properties);
     }
 
     public static String constantString(double d) {

@@ -29,7 +29,7 @@ public class AppConfigManager {
 
     public static synchronized AppConfig getConfig() {
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
-            JSONObject memory = SecondaryCache.getInstance().readCached();
+            JSONObject memory = SecondaryCache.getInstance().readCachedJson();
             markState(false);
             config = memory != null ? QfqStringUtil.fromJson(memory.toString(), AppConfig.class) : null;
         }
@@ -122,7 +122,7 @@ public class AppConfigManager {
     public static void clear() {
         config = null;
         markState(true);
-        SecondaryCache.getInstance().clear();
+        SecondaryCache.getInstance().clearCache();
     }
 
     public static void refresh() {

@@ -1,6 +1,6 @@
 package app.device.support;
 
-import ads.data.remote.api.auth.AuthConfig;
+import app.sdk.core.module.auth.AuthConfig;
 import ad.config.DeviceRiskInfo;
 import app.ads.data.event.AdEventParams;
 import ads.data.remote.api.event.model.AdEventQuery;

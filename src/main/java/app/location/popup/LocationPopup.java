@@ -83,7 +83,7 @@ public class LocationPopup {
     public void showPopup(View anchor, int selectedItem, List list, OnItemSelectedListener confirmListener) {
         // Items are set after the popup is shown, replacing any list from an earlier call.
         popup.showDropDown(anchor);
-        adapter.setItems(selectedItem, list, (which, text) -> onItemChosen(confirmListener, which, text));
+        adapter.setLocationData(selectedItem, list, (which, text) -> onItemChosen(confirmListener, which, text));
     }
 
     public interface OnItemSelectedListener {
