@@ -2,10 +2,10 @@ package ad.guide;
 
 import android.app.Activity;
 
-import ad.sdk.core.StringDecoder;
+import app.util.StringDecryptor;
 
 import ad.mediation.api.AdLoader;
-import ad.sdk.core.mediation.AdManager;
+import ad.mediation.api.AdConfigManager;
 import ad.mediation.api.BannerAd;
 import ad.mediation.api.ExpressAd;
 import ad.mediation.api.InterstitialAd;
@@ -20,25 +20,25 @@ import app.device.AdBridgeUtil;
 import ad.sdk.core.mediation.config.ChannelConfig;
 import app.device.DeviceUtils2;
 
-import ad.sdk.core.mediation.init.SdkInitializer;
+import ads.init.AdManager;
 
 import ad.sdk.core.mediation.wrapper.ActivityUtils;
 import ad.splash.wrapper.AdLoaderImpl;
-import ad.sdk.core.mediation.wrapper.AltSplashAdAdapter;
+import ad.splash.wrapper.VivoSplashAd;
 import ad.splash.wrapper.BiddingRewardLoader;
-import ad.sdk.core.mediation.wrapper.ExpressAdAdapter;
+import ad.splash.wrapper.CsjNativeAdapter;
 import ad.splash.wrapper.ExpressBannerAd;
 import ad.splash.wrapper.ExpressFeedAd;
-import ad.sdk.core.mediation.wrapper.ExtraSplashAdAdapter;
+import ad.splash.wrapper.AnyThinkSplashAd;
 import ad.splash.wrapper.FullScreenVideoAdapter;
-import ad.splash.wrapper.InterstitialAdapter;
+import ad.splash.wrapper.WebViewHelper;
 import ad.splash.wrapper.NativeAdProvider;
 import ad.splash.wrapper.NativeFeedAd;
 import ad.splash.wrapper.RewardAdImpl;
 import ad.splash.wrapper.RewardVideoAdapter;
 import ad.splash.wrapper.RewardVideoAdapter2;
-import ad.sdk.core.mediation.wrapper.SecondaryExpressAdAdapter;
-import ad.sdk.core.mediation.wrapper.SplashAdAdapter;
+import ad.splash.wrapper.AnyThinkInterstitialAdapter;
+import ad.splash.wrapper.CsjSplashAdapter;
 import ad.splash.wrapper.SplashAdImpl;
 
 import ad.config.AdRequestInfo;
@@ -67,18 +67,18 @@ public class AdProviderFactory {
         if (!isSdkReady()) {
             return null;
         }
-        if (AdManager.getNativeInteraction().checkEnabled(true) || AdManager.getNativeInteraction().isDisabled()) {
+        if (AdConfigManager.getNativeInteraction().checkEnabled(true) || AdConfigManager.getNativeInteraction().isDisabled()) {
             return null;
         }
 
         logDebug("");
         if (DeviceUtils2.hasAdId(bean)) {
             String channel = bean.getChannel();
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new RewardVideoAdapter(adSlot, bean, context);
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logDebug("");
-                return new InterstitialAdapter(adSlot, bean, context);
+                return new WebViewHelper(adSlot, bean, context);
             }
         }
 
@@ -112,17 +112,17 @@ public class AdProviderFactory {
             return null;
         }
 
-        if (AdManager.getNativeInteraction().checkEnabled(true) || AdManager.getNativeInteraction().isDisabled()) {
+        if (AdConfigManager.getNativeInteraction().checkEnabled(true) || AdConfigManager.getNativeInteraction().isDisabled()) {
             return null;
         }
 
         logDebug("");
-        if (AdManager.getNativeInteraction().isLimited()) {
+        if (AdConfigManager.getNativeInteraction().isLimited()) {
             return null;
         }
 
         logDebug("");
-        AdRequestInfo bean = AdBridgeUtil.requestInfoForCode(adSlot.getAdCode(), 0);
+        AdRequestInfo bean = AdBridgeUtil.requestInfoByCode(adSlot.getAdCode(), 0);
         if (DeviceUtils2.hasAdId(bean)) {
             return new NativeFeedAd(adSlot, bean, activity);
         } else {
@@ -143,7 +143,7 @@ public class AdProviderFactory {
     }
 
     public static boolean isSdkReady() {
-        return SdkInitializer.getInstance().isInitialized();
+        return AdManager.getInstance().isInitialized();
     }
 
     public static RewardVideoAd createInterstitialAd(AdRequestInfo bean, AdSlot2 adSlot, String extra, Activity activity) {
@@ -155,15 +155,15 @@ public class AdProviderFactory {
             return null;
         }
         logDebug("");
-        if (!AdManager.getNativeInteraction().checkEnabled(true) && !AdManager.getNativeInteraction().isDisabled()) {
+        if (!AdConfigManager.getNativeInteraction().checkEnabled(true) && !AdConfigManager.getNativeInteraction().isDisabled()) {
             if (DeviceUtils2.hasAdId(bean)) {
                 logDebug("");
                 String channel = bean.getChannel();
-                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     return new ActivityUtils(adSlot, bean, activity);
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     return new RewardVideoAdapter2(adSlot, bean, activity);
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     logDebug("");
                     return new RewardAdImpl(adSlot, bean, activity);
                 }
@@ -189,18 +189,18 @@ public class AdProviderFactory {
         }
         logDebug("");
 
-        if (AdManager.getNativeInteraction().checkEnabled(true) || AdManager.getNativeInteraction().isDisabled()) {
+        if (AdConfigManager.getNativeInteraction().checkEnabled(true) || AdConfigManager.getNativeInteraction().isDisabled()) {
             return null;
         }
 
         logDebug("");
         if (DeviceUtils2.hasAdId(bean)) {
             String channel = bean.getChannel();
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new ExpressAdAdapter(adSlot, bean, context);
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                return new CsjNativeAdapter(adSlot, bean, context);
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logDebug("");
-                return new SecondaryExpressAdAdapter(adSlot, bean, context);
+                return new AnyThinkInterstitialAdapter(adSlot, bean, context);
             }
         }
 
@@ -209,7 +209,7 @@ public class AdProviderFactory {
 
     public static SplashAd createDefaultAd(AdSlot2 adSlot, Activity activity) {
         AdRequestInfo bean = AdBridgeUtil.requestInfoByCode(adSlot.getAdCode(), 1);
-        return createChannelAd(bean, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
+        return createChannelAd(bean, adSlot, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
     public static SplashAd createChannelAd(AdRequestInfo bean, AdSlot2 adSlot, String extra, Activity activity) {
@@ -222,21 +222,21 @@ public class AdProviderFactory {
             return null;
         }
         logDebug("");
-        if (AdManager.getNativeInteraction().checkEnabled(true) || AdManager.getNativeInteraction().isDisabled() || AdManager.getNativeInteraction().isRestricted()) {
+        if (AdConfigManager.getNativeInteraction().checkEnabled(true) || AdConfigManager.getNativeInteraction().isDisabled() || AdConfigManager.getNativeInteraction().isRestricted()) {
             return null;
         }
 
         logDebug("");
         if (DeviceUtils2.hasAdId(bean)) {
             String channel = bean.getChannel();
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new SplashAdAdapter(adSlot, bean, activity);
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                return new CsjSplashAdapter(adSlot, bean, activity);
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logDebug("");
-                return new ExtraSplashAdAdapter(adSlot, bean, extra, activity);
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new AltSplashAdAdapter(adSlot, bean, activity);
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                return new AnyThinkSplashAd(adSlot, bean, extra, activity);
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                return new VivoSplashAd(adSlot, bean, activity);
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new SplashAdImpl(adSlot, bean, activity);
             }
         }
@@ -255,16 +255,16 @@ public class AdProviderFactory {
             return null;
         }
         logDebug("");
-        if (AdManager.getNativeInteraction().checkEnabled(true) || AdManager.getNativeInteraction().isDisabled() || AdManager.getNativeInteraction().isLimited()) {
+        if (AdConfigManager.getNativeInteraction().checkEnabled(true) || AdConfigManager.getNativeInteraction().isDisabled() || AdConfigManager.getNativeInteraction().isLimited()) {
             return null;
         }
 
         if (DeviceUtils2.hasAdId(bean)) {
             logDebug("");
             String channel = bean.getChannel();
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new ExpressFeedAd(adSlot, bean, activity);
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logDebug("");
                 return new NativeAdProvider(adSlot, bean, activity);
             }
@@ -275,7 +275,7 @@ public class AdProviderFactory {
 
     public static RewardVideoAd createDrawAd(AdSlot2 adSlot, Activity activity) {
         AdRequestInfo bean = AdBridgeUtil.requestInfoByCode(adSlot.getAdCode(), 4);
-        return createInterstitialAd(bean, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
+        return createInterstitialAd(bean, adSlot, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
     public static SplashAd createInfoAd(AdSlot2 adSlot, String source, Activity activity) {
@@ -284,7 +284,7 @@ public class AdProviderFactory {
         if (bean == null) {
             bean = AdBridgeUtil.requestInfoWithSource(adSlot.getAdCode(), source, 1);
             if (bean != null) {
-                bean.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                bean.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         return createChannelAd(bean, adSlot, null, activity);
@@ -329,7 +329,7 @@ public class AdProviderFactory {
         logDebug("");
 
         if (DeviceUtils2.hasAdId(bean)
-                && bean.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                && bean.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             logDebug("");
             return new FullScreenVideoAdapter(adSlot, bean, activity, true);
         }
@@ -356,13 +356,13 @@ public class AdProviderFactory {
             return null;
         }
         logDebug("");
-        if (AdManager.getNativeInteraction().checkEnabled(true) || AdManager.getNativeInteraction().isDisabled()) {
+        if (AdConfigManager.getNativeInteraction().checkEnabled(true) || AdConfigManager.getNativeInteraction().isDisabled()) {
             return null;
         }
         logDebug("");
         AdRequestInfo bean = AdBridgeUtil.requestInfoByCode(adSlot.getAdCode(), 2);
         if (DeviceUtils2.hasAdId(bean)
-                && bean.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                && bean.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return new ExpressBannerAd(adSlot, bean, activity);
         }
         logDebug("");

@@ -7,7 +7,7 @@ import android.os.Handler;
 import app.callback.AdRequest;
 import app.device.AdBridgeUtil;
 import analytics.sensors.SensorsHelper;
-import adsdk.core.common.mediation.AdConfigManager;
+import ad.mediation.api.AdConfigManager;
 import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.AdLoader;
 import ad.mediation.api.SplashAd;
@@ -18,7 +18,7 @@ import ad.config.AdSlot2;
 
 import org.json.JSONObject;
 
-import adsdk.core.common.StringDecoder;
+import app.util.StringDecryptor;
 
 public class SplashAdManager {
     public final Handler handler = new Handler();
@@ -58,10 +58,10 @@ public class SplashAdManager {
                 if (closed) {
                     return;
                 }
-                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                logBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .append(false)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(msg).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(code).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(msg).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 showAd(activity);
             }
 
@@ -90,10 +90,10 @@ public class SplashAdManager {
         loadAd(mActivity, codeId, true, new AdLoader.Callback2() {
             @Override
             public void onError(int code, String msg) {
-                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                logBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .append(true)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(msg).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(code).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(msg).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                 //取消定时器
                 handler.removeCallbacks(timeoutTask);
@@ -120,12 +120,12 @@ public class SplashAdManager {
         if (showAd) {
             mSplashAd = AdConfigManager.getAdFactory().createSplash(slot, null, mActivity);
         } else {
-            mSplashAd = AdConfigManager.getAdFactory().createSplashSimple(slot, mActivity);
+            mSplashAd = AdConfigManager.getAdFactory().createSplashAd(slot, mActivity);
         }
 
         if (mSplashAd == null) {
             if (callback != null) {
-                callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -136,9 +136,9 @@ public class SplashAdManager {
                 @Override
                 public void onError(int code, String msg) {
                     if (finalMSplashAd instanceof CsjSplashAdapter) {
-                        ((CsjSplashAdapter) finalMSplashAd).fail(code, msg, null);
+                        ((CsjSplashAdapter) finalMSplashAd).notifyError(code, msg, null);
                     } else if (finalMSplashAd instanceof AnyThinkSplashAd) {
-                        ((AnyThinkSplashAd) finalMSplashAd).fail(code, msg, null);
+                        ((AnyThinkSplashAd) finalMSplashAd).notifyError(code, msg, null);
                     }
                     if (callback != null) {
                         callback.onError(code, msg);
@@ -172,8 +172,8 @@ public class SplashAdManager {
 
         Intent intent = new Intent(mActivity, targetActivity);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), showAd);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), showAd);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
 
         mActivity.startActivity(intent);
 
@@ -183,22 +183,22 @@ public class SplashAdManager {
         //上报一个事件
         JSONObject mProperties = new JSONObject();
         try {
-            AdRequestInfo adRequestInfo = AdBridgeUtil.getAdInfo(codeId, 1);
+            AdRequestInfo adRequestInfo = AdBridgeUtil.requestInfoByCode(codeId, 1);
             if (adRequestInfo != null) {
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), codeId);
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequestInfo.getDesc());
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequestInfo.getAdModule());
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequestInfo.getAdModuleName());
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId);
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adRequestInfo.getDesc());
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adRequestInfo.getAdModule());
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adRequestInfo.getAdModuleName());
 
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequestInfo.getAdId());
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequestInfo.getChannel());
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequestInfo.getSource());
-                mProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), showing);
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adRequestInfo.getAdId());
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adRequestInfo.getChannel());
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adRequestInfo.getSource());
+                mProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), showing);
             }
         } catch (Throwable ignored) {
         }
-        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), mProperties);
+        SensorsHelper.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), mProperties);
     }
 
 

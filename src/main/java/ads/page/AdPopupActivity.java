@@ -19,11 +19,11 @@ import ad.config.AdRequestInfo;
 import ad.mediation.api.NativeExpressAd;
 
 import app.device.AdBridgeUtil;
-import app.device.AdFactory;
-import app.device.DensityUtils;
+import ad.guide.AdProviderFactory;
+import app.calendar.ScreenUtils;
 import app.device.DeviceUtils2;
 
-import adlib.sdk.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public class AdPopupActivity extends AppCompatActivity {
 
@@ -127,7 +127,7 @@ public class AdPopupActivity extends AppCompatActivity {
     }
 
     public void loadAd(RelativeLayout adContainer) {
-        adInstance = AdFactory.createAd(adInfo, adConfig, this);
+        adInstance = AdProviderFactory.createBannerAd(adConfig, adInfo, this);
         trackEvent(-382879489, true, 2137762989579917879L);
         if (adInstance == null) {
             finish();
@@ -179,8 +179,8 @@ public class AdPopupActivity extends AppCompatActivity {
     }
 
     public final void initAdData() {
-        adCode = getIntent().getExtras().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        transparent = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        adCode = getIntent().getExtras().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        transparent = getIntent().getBooleanExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         trackEvent(-440297269, true, -3085631067061278486L);
 
         if(DeviceUtils2.isEmpty(adCode)){
@@ -197,7 +197,7 @@ public class AdPopupActivity extends AppCompatActivity {
                 .build();
         trackEvent(-1864894640, false, 8266426344614923574L);
 
-        adInfo = AdBridgeUtil.getAdInfo(adConfig.getAdCode(), 0);
+        adInfo = AdBridgeUtil.requestInfoByCode(adConfig.getAdCode(), 0);
         if (adInfo == null || DeviceUtils2.isEmpty(adInfo.getAdId())) {
             finish();
             trackEvent(538695, false, 5391097784772964514L);
@@ -262,7 +262,7 @@ public class AdPopupActivity extends AppCompatActivity {
     public final void applyTransparentStyle(boolean transparent) {
         if (transparent) {
             isReady();
-            rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            rootLayout.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
             setTheme(R.style.QFQFullTranslucentTheme);
 
@@ -289,11 +289,11 @@ public class AdPopupActivity extends AppCompatActivity {
 
     public final void computeAdWidth() {
         if (isPortrait()) {
-            adWidth = DensityUtils.getScreenWidth(this) - DensityUtils.dpToPx(this, 30f * 2 + 8f * 2);
+            adWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 30f * 2 + 8f * 2);
             isDebug();
             orientation = AdSlot2.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = DensityUtils.getScreenWidth(this) / 2 - DensityUtils.dpToPx(this, 40f + 7f);
+            adWidth = ScreenUtils.getScreenWidth(this) / 2 - ScreenUtils.dpToPx(this, 40f + 7f);
             orientation = AdSlot2.VIDEO_ORIENTATION_HORIZONTAL;
         }
         isDebug();

@@ -41,15 +41,15 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import app.sdk.core.R;
 import app.ui.widget.RefreshWebViewCompat;
-import app.sdk.core.module.web.receiver.ShareReceiverHelper;
+import app.sdk.ad.core.receiver.web.WebShareLoader;
 import ad.config.WebViewConfig;
-import app.sdk.core.module.model.PageConfig;
+import ad.config.PageConfig;
 import ad.data.model.ResourceInfo;
 import ad.data.model.AppOpenParams;
-import app.sdk.core.module.model.entity.DelayAdInfo;
-import app.sdk.core.module.ui.ad.VideoAdActivity;
-import app.sdk.core.module.ui.ad.DelayAdActivity;
-import app.ad.base.OrientationActivity;
+import app.ad.sdk.module.config.model.AdItem;
+import bribedor.pxrvipflfe4.gbpyfxpw8.mjfvqvw5.mjscjvrxdv5.wonqup8.VideoAdActivity;
+import app.ad.sdk.module.page.dialog.VideoDialogActivity;
+import app.ad.base.BaseActivity2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,27 +60,28 @@ import org.json.JSONObject;
 
 import app.callback.HostContext;
 import ad.guide.CallbackDispatcher;
-import ad.guide.MainThreadPoster;
+import ad.guide.DelayedTaskRunner;
 import ad.guide.LogUtil;
-import lib.shared.support.framework.bridge.JsBridge;
-import lib.shared.support.framework.bridge.AdManager;
-import lib.shared.support.framework.session.SessionManager;
+import ad.mediation.api.impl.bridge.JsBridge;
+import lib.ad.core.api.bridge.AdPlayer;
+import lib.core.runtime.support.app.HostManager;
 import app.device.DeviceInfoHelper;
 import app.device.UsageStatsHelper;
-import app.device.ToastUtil;
+import app.calendar.ToastUtil;
 import app.device.DeviceUtils2;
-import app.device.JsonUtils;
+import app.device.AdInfo;
 import app.ui.callback.UiCallback;
 import analytics.sensors.AdHelper;
 import app.jsbridge.JsCallback;
-import app.jsbridge.JsHttpInterface;
+import app.jsbridge.LocalJsHandler;
+import app.util.StringDecryptor;
 import app.jsbridge.JsReflectionInvoker;
 import app.jsbridge.JsInterfaceTag;
 import lib.shared.support.framework.js.WebViewHelper;
 
-import media.drawable.animated.AnimatedLoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
-public class BrowserActivity extends OrientationActivity implements UiCallback, HostContext {
+public class BrowserActivity extends BaseActivity2 implements UiCallback, HostContext {
 
     private static final int REQUEST_DELAY_MS = 5000;
 
@@ -88,7 +89,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
     public TextView titleTv;
     public String url;
     public JsBridge jsInterface;
-    public AdManager adManager;
+    public AdPlayer adManager;
     public WebViewHelper webViewHelper;
     public String cacheKey;
     public ValueCallback<Uri[]> filePathCallback;
@@ -96,8 +97,8 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
     public Context context;
     public boolean pageReady = false;
     public boolean isClosing = false;
-    public ShareReceiverHelper.DownloadReceiver downloadReceiver;
-    public ShareReceiverHelper.WxShareResultReceiver wxShareReceiver;
+    public WebShareLoader.DownloadReceiver downloadReceiver;
+    public WebShareLoader.WxShareResultReceiver wxShareReceiver;
     public String interceptedHeaderValue;
     public PageConfig pageConfig;
     public RelativeLayout toolbarRl;
@@ -106,15 +107,15 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
     public ImageView refreshIv;
     public SwipeRefreshLayout swipeRefresh;
     public ImageView loadingIv;
-    public MainThreadPoster delayedTaskRunner;
-    public AnimatedLoadingDrawable loadingDrawable;
+    public DelayedTaskRunner delayedTaskRunner;
+    public GifDrawable loadingDrawable;
     // Handlers tried in order for bridge calls from the page.
     public final List<JsInterfaceTag> jsHandlers = new ArrayList<>();
 
     public static void startActivity(Activity activity, WebViewConfig config) {
         Intent intent = new Intent();
         WebViewConfig.Builder builder = new WebViewConfig.Builder();
-        builder.title(JsonUtils.isBlank(config.getTitle()) ? "" : config.getTitle())
+        builder.title(AdInfo.isBlank(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl())
                 .orientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .hasRefresh(false)
@@ -122,14 +123,14 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor(
-                        lib.shared.support.StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}));
 
         intent.putExtra(
-                lib.shared.support.StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), builder.build());
         intent.putExtra(
-                lib.shared.support.StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), config.getUrl());
         intent.setClass(activity, BrowserActivity.class);
 
@@ -165,10 +166,10 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
         try {
             Intent pickerIntent = new Intent();
             pickerIntent.setAction(
-                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
             pickerIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
             startActivityForResult(pickerIntent, 10000);
         } catch (Exception ignored) {
@@ -180,8 +181,8 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
         super.onCreate(bundle);
         context = this;
         jsInterface = new JsBridge(this);
-        adManager = new AdManager(this);
-        delayedTaskRunner = new MainThreadPoster();
+        adManager = new AdPlayer(this);
+        delayedTaskRunner = new DelayedTaskRunner();
 
         readArguments(bundle);
 
@@ -195,7 +196,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
         bindViews();
         applyPageConfig(pageConfig);
 
-        if (bundle != null && SessionManager.getInstance().getValue() == null) {
+        if (bundle != null && HostManager.getInstance().getTopActivity() == null) {
             finish();
         }
 
@@ -208,17 +209,17 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
         String configJson = null;
         if (bundle != null) {
             configJson = bundle.getString(
-                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
             url = bundle.getString(
-                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
         } else {
             configJson = getIntent().getStringExtra(
-                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
             url = getIntent().getStringExtra(
-                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
         }
         if (!DeviceUtils2.isEmpty(configJson)) {
@@ -255,9 +256,9 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
         getActivity2();
         webViewHelper = new WebViewHelper(this, webView);
 
-        final String HANDLER_BRIDGE = lib.shared.support.StringDecoder.decode(new byte[]{},
+        final String HANDLER_BRIDGE = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
-        jsHandlers.add(new JsHttpInterface());
+        jsHandlers.add(new LocalJsHandler());
         webViewHelper.registerHandler(HANDLER_BRIDGE,
                 (params, callback) -> dispatchRequest(params, callback));
 
@@ -320,10 +321,10 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                 String url = request.getUrl().toString();
                 Map<String, String> headers = request.getRequestHeaders();
                 if (headers.containsKey(
-                        lib.shared.support.StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}))) {
                     interceptedHeaderValue = headers.get(
-                            lib.shared.support.StringDecoder.decode(new byte[]{},
+                            StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{}));
                 }
                 return super.shouldInterceptRequest(webView, request);
@@ -331,13 +332,13 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                final String IN_APP_PREFIX = lib.shared.support.StringDecoder.decode(
+                final String IN_APP_PREFIX = StringDecryptor.decrypt(
                         new byte[]{}, new byte[]{});
-                final String IN_APP_PREFIX_ALT = lib.shared.support.StringDecoder.decode(
+                final String IN_APP_PREFIX_ALT = StringDecryptor.decrypt(
                         new byte[]{}, new byte[]{});
 
                 if (url.startsWith(IN_APP_PREFIX) || url.startsWith(IN_APP_PREFIX_ALT)) {
-                    final String HEADER_KEY = lib.shared.support.StringDecoder.decode(new byte[]{},
+                    final String HEADER_KEY = StringDecryptor.decrypt(new byte[]{},
                             new byte[]{});
                     Map<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(interceptedHeaderValue)) {
@@ -349,12 +350,12 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                     return true;
                 } else {
                     Intent externalIntent = new Intent(
-                            lib.shared.support.StringDecoder.decode(new byte[]{},
+                            StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{}),
                             Uri.parse(url));
                     if (externalIntent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.showToast(BrowserActivity.this,
-                                lib.shared.support.StringDecoder.decode(new byte[]{},
+                        ToastUtil.showShort(BrowserActivity.this,
+                                StringDecryptor.decrypt(new byte[]{},
                                         new byte[]{}));
                     } else {
                         // FLAG_ACTIVITY_NEW_TASK (0x10000000) | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED (0x00200000)
@@ -403,9 +404,9 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
 
     public void addJsInterfaces() {
         webView.addJavascriptInterface(adManager,
-                lib.shared.support.StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
-        webView.addJavascriptInterface(jsInterface, lib.shared.support.StringDecoder.decode(
+        webView.addJavascriptInterface(jsInterface, StringDecryptor.decrypt(
                 new byte[]{}, new byte[]{}));
     }
 
@@ -444,7 +445,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
 
                 if (DeviceUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
                     DeviceUtils2.setStatusBar(this, false,
-                            lib.shared.support.StringDecoder.decode(new byte[]{},
+                            StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{}),
                             false);
                 } else {
@@ -527,7 +528,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                                 @Override
                                 public void onRefresh() {
                                     webView.loadUrl(
-                                            lib.shared.support.StringDecoder.decode(new byte[]{},
+                                            StringDecryptor.decrypt(new byte[]{},
                                                     new byte[]{}));
                                 }
                             });
@@ -586,7 +587,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                         } else {
                             if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                                 webView.loadUrl(
-                                        lib.shared.support.StringDecoder.decode(new byte[]{},
+                                        StringDecryptor.decrypt(new byte[]{},
                                                 new byte[]{}));
                             } else {
                                 closeBrowser();
@@ -640,27 +641,27 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                 @Override
                 public void onResult(String htmlBlob) {
                     webView.loadUrl(
-                            lib.shared.support.StringDecoder.decode(new byte[]{},
+                            StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{})
                                     + htmlBlob
-                                    + lib.shared.support.StringDecoder.decode(new byte[]{},
+                                    + StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{})
                                     + url
                                     +
-                                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                                    StringDecryptor.decrypt(new byte[]{},
                                             new byte[]{}));
                 }
             });
 
             CallbackDispatcher.getInstance().register(
-                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{})
                             + cacheKey,
                     new CallbackDispatcher.ResultCallback() {
                         @Override
                         public void onResult(String jsBlob) {
                             webView.loadUrl(
-                                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                                    StringDecryptor.decrypt(new byte[]{},
                                             new byte[]{}));
                         }
                     });
@@ -669,12 +670,12 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
 
     // Registers the download and share result receivers for the WebView.
     public final void registerReceivers() {
-        final String INTENT_DOWNLOAD = lib.shared.support.StringDecoder.decode(new byte[]{},
+        final String INTENT_DOWNLOAD = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
-        final String INTENT_SHARE = lib.shared.support.StringDecoder.decode(new byte[]{},
+        final String INTENT_SHARE = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
 
-        ShareReceiverHelper helper = new ShareReceiverHelper(webView, jsInterface);
+        WebShareLoader helper = new WebShareLoader(webView, jsInterface);
         downloadReceiver = helper.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
         downloadFilter.addAction(INTENT_DOWNLOAD);
@@ -693,7 +694,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
 
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AnimatedLoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -730,14 +731,14 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
 
     public final void clearCache() {
         CallbackDispatcher.getInstance().deliverLater(
-                lib.shared.support.StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}) + cacheKey,
                 null);
 
         if (cacheKey != null && !DeviceUtils2.isEmpty(url)) {
             CallbackDispatcher.getInstance().removeByKey(cacheKey);
             CallbackDispatcher.getInstance().removeByKey(
-                    lib.shared.support.StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}) + cacheKey);
         }
     }
@@ -752,7 +753,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
             if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(
-                        lib.shared.support.StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}));
                 return true;
             } else {
@@ -808,7 +809,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
             webView.onResume();
             if (pageReady) {
                 webView.loadUrl(
-                        lib.shared.support.StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}));
             }
         }
@@ -842,13 +843,13 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
 
     @Override
     public void notifyWebPage(String key, int value) {
-        final String loadTarget = lib.shared.support.StringDecoder.decode(new byte[]{},
+        final String loadTarget = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})
                 + key
-                + lib.shared.support.StringDecoder.decode(new byte[]{},
+                + StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})
                 + value
-                + lib.shared.support.StringDecoder.decode(new byte[]{},
+                + StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
@@ -886,7 +887,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                 @Override
                 public void run() {
                     webView.loadUrl(
-                            lib.shared.support.StringDecoder.decode(new byte[]{},
+                            StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{}));
                 }
             });
@@ -922,7 +923,7 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
                     if (!DeviceUtils2.isEmpty(info)) {
                         Intent videoIntent = new Intent();
                         videoIntent.putExtra(
-                                lib.shared.support.StringDecoder.decode(new byte[]{},
+                                StringDecryptor.decrypt(new byte[]{},
                                         new byte[]{}),
                                 info01);
                         videoIntent.setClass(this, VideoAdActivity.class);
@@ -947,16 +948,16 @@ public class BrowserActivity extends OrientationActivity implements UiCallback, 
             if (!DeviceUtils2.isEmpty(info)) {
                 try {
                     JSONObject json = new JSONObject(info);
-                    DelayAdInfo info01 = new DelayAdInfo();
+                    AdItem info01 = new AdItem();
                     info01.jsonToObject(json);
 
                     if (!DeviceUtils2.isEmpty(info)) {
                         Intent delayIntent = new Intent();
                         delayIntent.putExtra(
-                                lib.shared.support.StringDecoder.decode(new byte[]{},
+                                StringDecryptor.decrypt(new byte[]{},
                                         new byte[]{}),
                                 info01);
-                        delayIntent.setClass(this, DelayAdActivity.class);
+                        delayIntent.setClass(this, VideoDialogActivity.class);
                         startActivity(delayIntent);
                     }
                     delayedTaskRunner.postDelayed(new Runnable() {

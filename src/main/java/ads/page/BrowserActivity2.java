@@ -41,16 +41,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 
 import app.web.sdk.R;
-import app.web.sdk.ads.widget.RefreshWebView;
+import app.ui.widget.RefreshWebView;
 import app.sdk.ad.core.receiver.web.WebShareLoader;
 import ad.config.WebViewConfig;
-import app.web.sdk.ads.config.PageConfig;
+import ad.config.PageConfig;
 import ad.data.model.ResourceInfo;
 import ad.data.model.AppOpenParams;
-import app.web.sdk.ads.config.model.DelayAdInfo;
-import bribedor.pxrvipflfe4.gbpyfxpw8.mjfvqvw5.mjscjvrxdv5.wonqup8.RewardDialogActivity;
-import app.web.sdk.ads.page.dialog.DelayAdActivity;
-import app.ad.base.OrientationActivity;
+import app.ad.sdk.module.config.model.AdItem;
+import bribedor.pxrvipflfe4.gbpyfxpw8.mjfvqvw5.mjscjvrxdv5.wonqup8.VideoAdActivity;
+import app.ad.sdk.module.page.dialog.VideoDialogActivity;
+import app.ad.base.BaseActivity2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,33 +60,32 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import lib.core.runtime.StringDecoder;
+import app.util.StringDecryptor;
 import lib.core.runtime.support.app.HostManager;
-import lib.core.runtime.support.bridge.BridgeController;
 import app.jsbridge.JsCallback;
-import app.jsbridge.JsHttpInterface;
+import app.jsbridge.LocalJsHandler;
 import app.jsbridge.JsInterfaceTag;
 import app.jsbridge.JsReflectionInvoker;
 import ad.guide.CallbackDispatcher;
-import ad.guide.MainThreadPoster;
-import lib.core.runtime.support.common.WebViewBridgeHelper;
+import ad.guide.DelayedTaskRunner;
+import ad.guide.LogUtil;
 import app.callback.HostContext;
-import lib.core.runtime.support.js.AdManager;
-import lib.core.runtime.support.js.JsBridge;
+import lib.ad.core.api.bridge.AdPlayer;
+import ad.mediation.api.impl.bridge.JsBridge;
 import analytics.sensors.AdHelper;
 import app.ui.callback.UiCallback;
 import app.device.DeviceInfoHelper;
 import app.device.UsageStatsHelper;
-import app.device.ToastUtil;
+import app.calendar.ToastUtil;
 import app.device.DeviceUtils2;
-import app.device.JsonUtils;
-import media.drawable.anim.AnimatedLoadingDrawable;
+import app.device.AdInfo;
+import pl.droidsonroids.gif.GifDrawable;
 
-public class BrowserActivity2 extends OrientationActivity implements UiCallback, HostContext {
+public class BrowserActivity2 extends BaseActivity2 implements UiCallback, HostContext {
 
     public PageConfig browserConfig;
     public AppOpenParams actionHandler;
-    public AdManager adManager;
+    public AdPlayer adManager;
     public Context context;
     public String url;
     public RefreshWebView webView;
@@ -101,7 +100,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
     public JsBridge jsBridge;
     public SwipeRefreshLayout swipeRefreshLayout;
 
-    public AnimatedLoadingDrawable loadingDrawable;
+    public GifDrawable loadingDrawable;
     public ImageView loadingIv;
 
     public ValueCallback<Uri> uploadCallback;
@@ -109,26 +108,26 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
     public RelativeLayout toolbarLayout;
     public String resolvedUrl;
     public boolean closed;
-    public MainThreadPoster taskScheduler;
+    public DelayedTaskRunner taskScheduler;
     public String referer;
     public WebShareLoader.DownloadReceiver downloadReceiver;
     public WebShareLoader.WxShareResultReceiver wxShareResultReceiver;
-    public BridgeController jsBridgeController;
+    public app.jsbridge.JsBridge jsBridgeController;
     public final List<JsInterfaceTag> bridgeActions = new ArrayList<>();
 
     public static void startActivity(Activity activity, WebViewConfig config) {
         Intent intent = new Intent();
         WebViewConfig.Builder builder = new WebViewConfig.Builder();
-        builder.title(JsonUtils.isBlank(config.getTitle())?"":config.getTitle())
+        builder.title(AdInfo.isBlank(config.getTitle())?"":config.getTitle())
                 .url(config.getUrl())
                 .orientation(1)
                 .hasRefresh(false)
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
+                .statusBarColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(activity, BrowserActivity2.class);
         activity.startActivity(intent);
     }
@@ -203,8 +202,8 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
         super.onCreate(savedInstanceState);
         context = this;
         jsBridge = new JsBridge(this);
-        adManager = new AdManager(this);
-        taskScheduler = new MainThreadPoster();
+        adManager = new AdPlayer(this);
+        taskScheduler = new DelayedTaskRunner();
         //获取参数
         readArguments(savedInstanceState);
         if (DeviceUtils2.isEmpty(url)) {
@@ -231,7 +230,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
         if (browserConfig != null) {
             if (browserConfig.getButtonInfo() != null) {
                 if (keyCode == KeyEvent.KEYCODE_BACK && browserConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return true;
                 }
                 if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -264,9 +263,9 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
         toolbarLayout = findViewById(R.id.toolbar_rl);
         webView = findViewById(R.id.tbsWebview);
         getHostActivity();
-        jsBridgeController = new BridgeController(this, webView);
-        bridgeActions.add(new JsHttpInterface());
-        jsBridgeController.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this::dispatchBridgeCall);
+        jsBridgeController = new app.jsbridge.JsBridge(this, webView);
+        bridgeActions.add(new LocalJsHandler());
+        jsBridgeController.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this::dispatchBridgeCall);
         swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         backIv = findViewById(R.id.back_iv);
@@ -322,11 +321,11 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (!url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) && !url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     // 非网页地址交给外部应用处理
-                    Intent intent2 = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent intent2 = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent2.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.showToast(BrowserActivity2.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtil.showShort(BrowserActivity2.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent2);
@@ -334,7 +333,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
                 } else {
                     Map<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
-                        extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                        extraHeaders.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
                         view.loadUrl(url, extraHeaders);
                     } else {
                         view.loadUrl(url, extraHeaders);
@@ -349,8 +348,8 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 request.getUrl().toString();
                 Map<String, String> headers = request.getRequestHeaders();
-                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    referer = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (headers.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    referer = headers.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(view, request);
             }
@@ -395,8 +394,8 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
     }
 
     public void registerJsInterfaces() {
-        webView.addJavascriptInterface(adManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(jsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adManager, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsBridge, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public WebView getWebView() {
@@ -411,11 +410,11 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
         WebShareLoader shareLoader = new WebShareLoader(webView, jsBridge);
         downloadReceiver = shareLoader.new DownloadReceiver();
         IntentFilter broadcastFilter = new IntentFilter();
-        broadcastFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        broadcastFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, broadcastFilter);
         wxShareResultReceiver = shareLoader.new WxShareResultReceiver();
         IntentFilter shareFilter = new IntentFilter();
-        shareFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        shareFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareResultReceiver, shareFilter);
     }
 
@@ -425,24 +424,24 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
             CallbackDispatcher.getInstance().register(resolvedUrl, new CallbackDispatcher.ResultCallback() {
                 @Override
                 public void onResult(String result) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
-            CallbackDispatcher.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl, new CallbackDispatcher.ResultCallback() {
+            CallbackDispatcher.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resolvedUrl, new CallbackDispatcher.ResultCallback() {
                 @Override
                 public void onResult(String result) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
     }
 
     public final void releaseAdResources() {
-        CallbackDispatcher.getInstance().deliverLater(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl, null);
+        CallbackDispatcher.getInstance().deliverLater(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resolvedUrl, null);
 
         if (resolvedUrl != null && !DeviceUtils2.isEmpty(url)) {
             CallbackDispatcher.getInstance().removeByKey(resolvedUrl);
-            CallbackDispatcher.getInstance().removeByKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl);
+            CallbackDispatcher.getInstance().removeByKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resolvedUrl);
         }
     }
 
@@ -454,8 +453,8 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
     public final void openImagePicker() {
         try {
             Intent i = new Intent();
-            i.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            i.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             startActivityForResult(i, 10000);
         } catch (Exception e) {
         }
@@ -472,7 +471,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
                             webView.goBack();
                         } else {
                             if (browserConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 closePage();
                                 dismissPage();
@@ -528,7 +527,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
 
     @Override
     public void setStatus(boolean status, String memo) {
-        WebViewBridgeHelper.setStatus(webView, status, memo);
+        LogUtil.logWithFlag(webView, status, memo);
     }
 
     public final void setLoadingVisible(int status) {
@@ -536,7 +535,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
             loadingIv.setVisibility(status);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AnimatedLoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -555,17 +554,17 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
 
     @Override
     public void hideLoading() {
-        WebViewBridgeHelper.hideLoading(webView);
+        LogUtil.logEmpty(webView);
     }
 
     @Override
     public void showMessage(String status, String message) {
-        WebViewBridgeHelper.showMessage(webView, status, message);
+        LogUtil.logPair(webView, status, message);
     }
 
     @Override
     public void notifyWebView() {
-        WebViewBridgeHelper.notifyWebView(webView);
+        LogUtil.logDefault(webView);
     }
 
     @Override
@@ -578,8 +577,8 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
                     info.jsonToObject(o);
                     if (!DeviceUtils2.isEmpty(message)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
-                        intent.setClass(BrowserActivity2.this, RewardDialogActivity.class);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info);
+                        intent.setClass(BrowserActivity2.this, VideoAdActivity.class);
                         startActivity(intent);
                     }
                     taskScheduler.postDelayed(() -> {
@@ -592,12 +591,12 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
             if (!DeviceUtils2.isEmpty(message)) {
                 try {
                     JSONObject o = new JSONObject(message);
-                    final DelayAdInfo delayInfo = new DelayAdInfo();
+                    final AdItem delayInfo = new AdItem();
                     delayInfo.jsonToObject(o);
                     if (!DeviceUtils2.isEmpty(message)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), delayInfo);
-                        intent.setClass(BrowserActivity2.this, DelayAdActivity.class);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), delayInfo);
+                        intent.setClass(BrowserActivity2.this, VideoDialogActivity.class);
                         startActivity(intent);
                     }
                     taskScheduler.postDelayed(() -> {
@@ -612,7 +611,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
 
     @Override
     public void reportStatus(String message, final int status) {
-        final String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + message + StringDecoder.decode(new byte[]{}, new byte[]{}) + status + StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String script = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + status + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -642,7 +641,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
         if (webView != null) {
             webView.onResume();
             if (reloadOnResume) {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -695,7 +694,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
                         titleTv.setVisibility(View.GONE);
                     }
                     if (DeviceUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        DeviceUtils2.setStatusBar(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                        DeviceUtils2.setStatusBar(this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
                     } else {
                         DeviceUtils2.setStatusBar(this, false, config.getToolbar().getToolbarBgColor(), false);
                     }
@@ -759,7 +758,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
                                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             } else {
@@ -777,11 +776,11 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
     public final void readArguments(@Nullable Bundle savedInstanceState) {
         String pageConfigString;
         if (savedInstanceState != null) {
-            pageConfigString = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigString = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.url = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            pageConfigString = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigString = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.url = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isEmpty(pageConfigString)) {
             browserConfig = new Gson().fromJson(pageConfigString, PageConfig.class);
@@ -802,7 +801,7 @@ public class BrowserActivity2 extends OrientationActivity implements UiCallback,
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }

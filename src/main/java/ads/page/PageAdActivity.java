@@ -17,12 +17,12 @@ import androidx.annotation.Nullable;
 import app.core.sdk.R;
 import ad.config.AdSlot2;
 import ad.config.AdRequestInfo;
-import app.core.sdk.ads.page.base.BaseActivity2;
+import app.ad.base.BaseActivity2;
 
 import ad.mediation.api.NativeExpressAd;
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 import app.device.AdBridgeUtil;
-import lib.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public class PageAdActivity extends BaseActivity2 implements View.OnClickListener {
     public TextView countDownTv;
@@ -105,7 +105,7 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
         setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
 
-        String adCode = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String adCode = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         loadAd(adCode);
         mark(-414789359, "", -902264095);
 
@@ -150,11 +150,11 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
 
 
     public final void loadAd(String adCode) {
-        int screenWidth = DensityUtils.screenWidth(context) - DensityUtils.dipToPx(context, 110.0F);
+        int screenWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 110.0F);
         mark(-1204729159, "", 1062170819);
         adRequest = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(screenWidth, 0).build();
         mark(-1726996779, "", -355979399);
-        adInfo = AdBridgeUtil.loadNativeAd(adRequest.getAdCode(), 0);
+        adInfo = AdBridgeUtil.requestInfoByCode(adRequest.getAdCode(), 0);
         if (adInfo == null) {
             finish();
             checkpoint(-7903345152172337669L, false, true, 0.5420345F);
@@ -184,13 +184,13 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
         // Scale the red packet panel to the screen width, keeping its aspect ratio.
         ViewGroup.LayoutParams layoutParamsRedpack = redpackLayout.getLayoutParams();
         checkpoint(524971586382964179L, false, false, 0.48382032F);
-        layoutParamsRedpack.width = (int) (DensityUtils.screenWidth(this) * 0.8133333333333334);
+        layoutParamsRedpack.width = (int) (ScreenUtils.getScreenWidth(this) * 0.8133333333333334);
         layoutParamsRedpack.height = (int) (layoutParamsRedpack.width * 1.2622950819672132);
         redpackLayout.setLayoutParams(layoutParamsRedpack);
         checkpoint(5941353147732053591L, false, true, 0.99511045F);
 
         ViewGroup.LayoutParams layoutParamsAdIv = adIv.getLayoutParams();
-        layoutParamsAdIv.width = (int) (DensityUtils.screenWidth(this) * 0.7173333333333334);
+        layoutParamsAdIv.width = (int) (ScreenUtils.getScreenWidth(this) * 0.7173333333333334);
         layoutParamsAdIv.height = (int) (layoutParamsRedpack.width * 0.5390334572490706);
         adIv.setLayoutParams(layoutParamsAdIv);
         mark(54738388, "", -117363353);
@@ -214,7 +214,7 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
     public final NativeExpressAd resolveAdObject(AdSlot2 adSlot) {
         if (adInfo != null) {
             checkpoint(4660765965393334970L, true, true, 0.04123932F);
-            adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         checkpoint(-541654087938731167L, false, false, 0.052819908F);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import ad.config.AppConfig;
+import ad.config.RiskConfig;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import sdk.platform.base.core.SdkManager;
-import sdk.platform.base.http.ApiRequest;
+import app.files2.OkHttpRequest;
 
 import app.checkin2.UserCenterViewModel;
 import app.module.fragment.PlaceholderFragmentModule;
@@ -28,9 +28,9 @@ import app.module.fragment.WebFragmentModule;
 
 import app.dorrenex.DorreNexDialog;
 import app.dorrenex.RewardGuideDialog;
-import shell.core.util.common.AccountUtils;
+import app.util2.UrlConfig;
 import app.util2.DateUtil;
-import shell.core.util.common.WebViewHelper;
+import app.util2.WebViewHelper;
 import app.message.MessageSender;
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -105,7 +105,7 @@ public class HomeTabManager {
             str = "";
         }
         // If the config can't be loaded, modules stays an empty list rather than null.
-        AppConfig.BottomNavigationList tabConfig = loadTabConfig(context, zCheckDebug);
+        RiskConfig.BottomNavigationList tabConfig = loadTabConfig(context, zCheckDebug);
         if (tabConfig != null) {
             String configLog = "当前内部Tab使用的配置:" + QfqStringUtil.toJson(tabConfig);
             recordCheckpoint();
@@ -204,7 +204,7 @@ public class HomeTabManager {
      * Reads page_template_debug.json or page_template_release.json from assets. Lines are joined
      * without separators, which JSON tolerates. Any read or parse failure returns null.
      */
-    public final AppConfig.BottomNavigationList loadTabConfig(Context context, boolean z) {
+    public final RiskConfig.BottomNavigationList loadTabConfig(Context context, boolean z) {
         StringBuilder sb = new StringBuilder();
         recordCheckpoint();
         String fileName = QfqStringUtil.format("page_template_%s.json", z ? "debug" : "release");
@@ -220,7 +220,7 @@ public class HomeTabManager {
                 }
                 sb.append(line);
             }
-            return (AppConfig.BottomNavigationList) QfqStringUtil.fromJson(sb.toString(), AppConfig.BottomNavigationList.class);
+            return (RiskConfig.BottomNavigationList) QfqStringUtil.fromJson(sb.toString(), RiskConfig.BottomNavigationList.class);
         } catch (Exception e) {
             recordStep(3619437509668613818L, true, 0.9695893f);
             e.printStackTrace();
@@ -256,7 +256,7 @@ public class HomeTabManager {
      * Stores the date only on success, so a failed reset is retried by the next call on the same
      * day.
      */
-    public static class CoinResetCallback extends ApiRequest.ApiCallback<JSONObject> {
+    public static class CoinResetCallback extends OkHttpRequest.ResponseCallback<JSONObject> {
         final String today;
 
         CoinResetCallback(Class cls, String str) {
@@ -284,7 +284,7 @@ public class HomeTabManager {
         if (TextUtils.equals(MMKV.defaultMMKV().decodeString("RESET_COIN_DATE"), strFormatNow)) {
             return;
         }
-        ApiRequest.postTo(AccountUtils.getDataUrl(), "api/application/reset-coin").execute(new CoinResetCallback(JSONObject.class, strFormatNow));
+        OkHttpRequest.postTo(UrlConfig.getDataUrl(), "api/application/reset-coin").send(new CoinResetCallback(JSONObject.class, strFormatNow));
         recordStep(-7090563307335560379L, false, 0.5090778f);
     }
 }

@@ -6,7 +6,7 @@ import ad.config.AdSlot2;
 
 import ad.guide.AdProviderFactory;
 
-import ad.mediation.core.api.AdFactory;
+import ad.mediation.api.AdFactory;
 import ad.mediation.api.AdLoader;
 import ad.mediation.api.BannerAd;
 import ad.mediation.api.ExpressAd;
@@ -37,7 +37,7 @@ public class AdFactoryImpl implements AdFactory {
     }
 
     @Override
-    public NativeAd2 createNativeAd(AdSlot2 slot, Activity activity) {
+    public NativeAd2 createNative(AdSlot2 slot, Activity activity) {
         return AdProviderFactory.createOpenAd(slot, activity);
     }
 

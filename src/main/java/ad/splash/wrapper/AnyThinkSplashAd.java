@@ -14,14 +14,14 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
 
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.SplashAd;
 import ad.mediation.core.api.cache.AdCacheRegistry;
-import ad.mediation.core.api.request.LoadRequest;
+import app.callback.AdRequest;
 import app.device.Checker;
 import app.device.DeviceUtils2;
-import ad.guide.AdHelper;
+import app.ads.splash.provider.AdProviderFactory;
 
 import ad.config.AdRequestInfo;
 import ad.config.AdSlot2;
@@ -30,13 +30,14 @@ import ad.config.ReportEvent;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 
 /**
  * AnyThink SDK 的闪屏广告加载.
  */
 public class AnyThinkSplashAd extends AdReporter implements SplashAd,
         AdLoadedListener,
-        RequestQueue.Fetcher<ATSplashAd, SplashAd.Listener> {
+        AccountUtils.Fetcher<ATSplashAd, SplashAd.Listener> {
 
     /**
      * 在 fetch 中展示广告后置为 true.
@@ -46,7 +47,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
     /**
      * 加载队列.
      */
-    public RequestQueue loader;
+    public AccountUtils loader;
 
     /**
      * 广告容器.
@@ -75,7 +76,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
         if (codeId == null) {
             codeId = "";
         }
-        loader = new RequestQueue<>(platform,
+        loader = new AccountUtils<>(platform,
                 1, codeId);
     }
 
@@ -107,7 +108,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
     }
 
     @Override
-    public void onAdLoaded2(@NonNull LoadRequest request) {
+    public void onAdLoaded2(@NonNull AdRequest request) {
         loader.enqueueWithEntry(this, request);
         trackStep(3164795176644846937L);
     }
@@ -119,9 +120,9 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
     public void notifyError(int errorCode, String errorMsg,
                             Listener listener) {
         reportEvent(event,
-                StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
-                StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), errorMsg);
         if (listener != null) {
             trackStep(-432013517234339812L);
@@ -133,10 +134,10 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
      * 启动拉取请求,
      */
     @Override
-    public void startRequest(RequestQueue.ResultCallback<ATSplashAd> callback) {
-        Checker.dispatch(StringDecoder.decode(new byte[]{},
+    public void startRequest(AccountUtils.ResultCallback<ATSplashAd> callback) {
+        Checker.dispatch(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}),
-                StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
         trackStep(1510637646017823816L);
         splashAd = new ATSplashAd(getActivity(),
@@ -190,7 +191,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
                                 public void run() {
                                     if (callback != null) {
                                         callback.error(12100,
-                                                StringDecoder.decode(new byte[]{},
+                                                StringDecryptor.decrypt(new byte[]{},
                                                         new byte[]{}));
                                     }
                                     computeCode(247070049, "");
@@ -206,7 +207,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
                                     0.18808562f);
                             if (callback != null) {
                                 callback.error(12100,
-                                        StringDecoder.decode(new byte[]{},
+                                        StringDecryptor.decrypt(new byte[]{},
                                                 new byte[]{}));
                             }
                         }
@@ -217,8 +218,8 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
                     public void onNoAdError(AdError adError) {
                         if (callback != null) {
                             String message =
-                                    String.format(StringDecoder
-                                                    .decode(new byte[]{},
+                                    String.format(StringDecryptor
+                                                    .decrypt(new byte[]{},
                                                             new byte[]{}),
                                             adError.getCode(),
                                             adError.getFullErrorInfo());
@@ -275,14 +276,14 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
 
         trackStep(-117661214596198241L);
         Map<String, Object> adInfo = new HashMap<>();
-        adInfo.put(StringDecoder.decode(new byte[]{},
+        adInfo.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
                 this.adInfo.getAdWidth());
-        adInfo.put(StringDecoder.decode(new byte[]{},
+        adInfo.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
                 this.adInfo.getAdHeight());
         trackStep(-4041870148817979200L);
-        adInfo.put(StringDecoder.decode(new byte[]{},
+        adInfo.put(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), true);
         splashAd.setLocalExtra(adInfo);
         trackStep(-3188893318279249163L);
@@ -300,7 +301,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
             return;
         }
         if (event != null &&
-                StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}).equals(event.getPlatform())) {
             trackStep(6083441271398581065L);
             String platform = DeviceUtils2.codeToString(adInfo.getNetworkFirmId());
@@ -312,14 +313,14 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
             trackStep(-1777631671639181747L);
             String cid = adInfo.getNetworkPlacementId();
             String ecpm = String.valueOf(adInfo.getEcpm());
-            event.codeId(cid).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{},
+            event.codeId(cid).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
         }
         trackStep(7970378817507082546L);
     }
 
     /**
-     * override fetch from RequestQueue.Fetcher.
+     * override fetch from AccountUtils.Fetcher.
      */
     @Override
     public void fetch(ATSplashAd entry, Listener adWrapperListener) {
@@ -329,8 +330,8 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
                 trackStep(7908782826696802031L);
                 Class<?> clazz = entry.getClass();
                 Field listenerField =
-                        clazz.getDeclaredField(StringDecoder
-                                .decode(new byte[]{},
+                        clazz.getDeclaredField(StringDecryptor
+                                .decrypt(new byte[]{},
                                         new byte[]{}));
                 listenerField.setAccessible(true);
                 listenerField.set(entry, createListener(adWrapperListener));
@@ -338,9 +339,9 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            Checker.dispatch(StringDecoder.decode(new byte[]{}
+            Checker.dispatch(StringDecryptor.decrypt(new byte[]{}
                     , new byte[]{}),
-                    StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
             entry.show(getActivity(), container);
             trackStep(3132461863701777617L);
@@ -359,16 +360,16 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
             @Override
             public void onAdDismiss(ATAdInfo adInfo,
                                     ATSplashAdExtraInfo atSplashRemoteExtra) {
-                Checker.dispatch(StringDecoder.decode(new byte[]{},
+                Checker.dispatch(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
-                        StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}));
                 checkFlag(924382019, false, 0.24166638f);
                 applyInfoOf(AnyThinkSplashAd.this, adInfo);
                 reportEvent(event,
-                        StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
-                        StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}), "");
                 if (listener != null) {
                     recordNote(true, "", -8445204772754723134L, "");
@@ -392,9 +393,9 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
 
             @Override
             public void onAdShow(ATAdInfo adInfo) {
-                Checker.dispatch(StringDecoder.decode(new byte[]{},
+                Checker.dispatch(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
-                        StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}));
                 String cid = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
@@ -407,13 +408,13 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
                         .recordShow(adId, 3, ecpm,
                                 platform);
                 Map<String, Object> areaInfo =
-                        AdHelper.getViewInfo(getContainer(AnyThinkSplashAd.this),
+                        AdProviderFactory.createViewAdapter(getContainer(AnyThinkSplashAd.this),
                                 event.getPlatform());
                 event.collectInfo(areaInfo);
                 logStep(3233328708846845836L);
                 reportAction(event,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         "",
                         adId);
                 if (listener != null && isLoaded(AnyThinkSplashAd.this)) {
@@ -435,9 +436,9 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
             public void onAdClick(ATAdInfo adInfo) {
                 applyInfoOf(AnyThinkSplashAd.this, adInfo);
                 reportEvent(event,
-                        StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
-                        StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}), "");
                 if (listener != null) {
                     logAction(true, 1090969804, "", -436591063);
@@ -489,9 +490,9 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
                        @NonNull SplashAd.Listener listener,
                        boolean isRealTimeBidding) {
         reportEvent(event,
-                StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
-                StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), "");
 
         trackStep(5303761264872071036L);
@@ -500,7 +501,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
         if (visibility != View.VISIBLE) {
             trackStep(-7891231683662574573L);
             listener.onError(12100,
-                    StringDecoder.decode(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
             return;
         }

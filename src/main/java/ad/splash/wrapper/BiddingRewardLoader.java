@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import sdk.ad.open.api.model.AdCloseResult;
+import adconfig.core.data.bean.model.CloseInfo;
 import ad.config.AdSlot2;
 import ad.config.AdRequestInfo;
 import ad.config.EcpmResult;
@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.mediation.api.AdLoader;
-import ad.mediation.api.AdManager;
+import ad.mediation.api.AdConfigManager;
 import ad.mediation.api.InterstitialAd;
 import ad.mediation.api.RewardAd;
 import ad.mediation.api.RewardVideoAd;
@@ -24,8 +24,8 @@ import ad.guide.AdProviderFactory;
 import app.device.AdBridgeUtil;
 import analytics.sensors.AdHelper;
 import analytics.sensors.SensorsHelper;
-import ad.mediation.core.StringDecoder;
-import ui.view.core.api.ViewFactories;
+import app.util.StringDecryptor;
+import kit.status.loading.core.ViewFactories;
 
 public class BiddingRewardLoader implements InterstitialAd {
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -43,7 +43,7 @@ public class BiddingRewardLoader implements InterstitialAd {
         this.activity = activity;
         this.firstAdCode = firstAdCode;
         this.secondAdCode = secondAdCode;
-        releasable = ViewFactories.getFactory().createReleasable(activity);
+        releasable = ViewFactories.getInstance().createReleasable(activity);
     }
 
     public final void release() {
@@ -68,7 +68,7 @@ public class BiddingRewardLoader implements InterstitialAd {
 
         if (TextUtils.isEmpty(firstAdCode)
             && TextUtils.isEmpty(secondAdCode)) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else if (TextUtils.isEmpty(firstAdCode)) {
             loadSecondAd(false, listener, isSkippedVideo);
         } else if (TextUtils.isEmpty(secondAdCode)) {
@@ -81,7 +81,7 @@ public class BiddingRewardLoader implements InterstitialAd {
     public final void loadBoth(final Listener listener, final boolean isSkippedVideo) {
 
         scheduleRelease();
-        AdLoader adLoader = AdManager.getAdFactory().createAdLoader(activity);
+        AdLoader adLoader = AdConfigManager.getAdFactory().createLoader(activity);
 
         EcpmResult result = adLoader.createError(4, firstAdCode);
         if (result.isSuccess()) {
@@ -100,10 +100,10 @@ public class BiddingRewardLoader implements InterstitialAd {
                 @Override
                 public void onError(int code, String message) {
 
-                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(firstAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    log.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(firstAdCode).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(code).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .append(message).append("\n");
                     firstResult = new EcpmResult(false, null);
                     pickAndShow(listener, isSkippedVideo);
@@ -130,10 +130,10 @@ public class BiddingRewardLoader implements InterstitialAd {
                 @Override
                 public void onError(int code, String message) {
 
-                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(secondAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    log.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(secondAdCode).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(code).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .append(message).append("\n");
                     secondResult = new EcpmResult(false, null);
                     pickAndShow(listener, isSkippedVideo);
@@ -165,10 +165,10 @@ public class BiddingRewardLoader implements InterstitialAd {
 
                     {
                         try {
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm1);
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm2);
+                            extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                            extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                            extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ecpm1);
+                            extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ecpm2);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -191,10 +191,10 @@ public class BiddingRewardLoader implements InterstitialAd {
                 } else {
                     {
                         try {
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
-                            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                            extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                            extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                            extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), firstResult.getEcpm());
+                            extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -204,10 +204,10 @@ public class BiddingRewardLoader implements InterstitialAd {
             } else {
                 {
                     try {
-                        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
+                        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+                        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), secondResult.getEcpm());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -218,17 +218,17 @@ public class BiddingRewardLoader implements InterstitialAd {
             // load ordinary rewarded video
             {
                 try {
-                    extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                    extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                    extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                    extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                    extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                    extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                    extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+                    extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
             loadRewardVideo(listener);
         }
-        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
+        SensorsHelper.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extra);
     }
 
     public final void loadFirstAd(final boolean isBidReword,
@@ -241,10 +241,10 @@ public class BiddingRewardLoader implements InterstitialAd {
             .userId(AdHelper.getAppVersion())
             .build();
 
-        RewardVideoAd rewardVideoAd = AdManager.getAdFactory().createRewardVideoAd(adSlot2, activity);
+        RewardVideoAd rewardVideoAd = AdConfigManager.getAdFactory().createRewardVideo(adSlot2, activity);
         if (rewardVideoAd == null) {
 
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -252,7 +252,7 @@ public class BiddingRewardLoader implements InterstitialAd {
             @Override
             public void onVideoLoaded(String realShowCode) {
 
-                AdCloseResult adCloseResult = new AdCloseResult();
+                CloseInfo adCloseResult = new CloseInfo();
                 adCloseResult.setRealShowAdCodeId(realShowCode);
                 adCloseResult.setShowAdType(4);
                 if (isBidReword) {
@@ -305,7 +305,7 @@ public class BiddingRewardLoader implements InterstitialAd {
             .userId(AdHelper.getAppVersion())
             .build();
 
-        RewardAd rewardAd = AdManager.getAdFactory().createRewardAdByCode(adSlot2, activity);
+        RewardAd rewardAd = AdConfigManager.getAdFactory().createRewardAd(adSlot2, activity);
         if (rewardAd != null) {
 
             rewardAd.show2(new RewardAd.Listener() {
@@ -330,7 +330,7 @@ public class BiddingRewardLoader implements InterstitialAd {
                 @Override
                 public void onReward(String adCodeId) {
 
-                    AdCloseResult adCloseResult = new AdCloseResult();
+                    CloseInfo adCloseResult = new CloseInfo();
                     adCloseResult.setRealShowAdCodeId(adCodeId);
                     adCloseResult.setShowAdType(5);
                     if (isBidReword) {
@@ -350,7 +350,7 @@ public class BiddingRewardLoader implements InterstitialAd {
             }, needShowSkipBtn);
         } else {
 
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -360,16 +360,16 @@ public class BiddingRewardLoader implements InterstitialAd {
             .adViewAcceptedSize(1080, 1920)
             .userId(AdHelper.getAppVersion())
             .build();
-        AdRequestInfo requestInfo = AdBridgeUtil.createRequestInfo(4);
+        AdRequestInfo requestInfo = AdBridgeUtil.requestInfoByType(4);
         if (requestInfo == null) {
-            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            log.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, log.toString());
             return;
         }
-        requestInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        requestInfo.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         RewardVideoAd rewardVideoAd = AdProviderFactory.createInterstitialAd(requestInfo, adSlot2, null, activity);
         if (rewardVideoAd == null) {
-            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            log.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, log.toString());
             return;
         }
@@ -377,7 +377,7 @@ public class BiddingRewardLoader implements InterstitialAd {
             @Override
             public void onVideoLoaded(String realShowCode) {
 
-                AdCloseResult adCloseResult = new AdCloseResult();
+                CloseInfo adCloseResult = new CloseInfo();
                 adCloseResult.setRealShowAdCodeId(realShowCode);
                 adCloseResult.setShowAdType(4);
                 listener.onAdClose(adCloseResult);
@@ -391,8 +391,8 @@ public class BiddingRewardLoader implements InterstitialAd {
             @Override
             public void onError(int code, String msg) {
 
-                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg);
+                log.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .append(code).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(msg);
                 listener.onError(-1, log.toString());
             }
 

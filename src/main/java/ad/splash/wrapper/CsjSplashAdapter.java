@@ -19,35 +19,36 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 
-import ad.mediation.sdk.StringDecoder;
+import app.util.StringDecryptor;
 import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.SplashAd;
-import ad.mediation.sdk.api.cache.AdCacheRegistry;
+import ad.mediation.core.api.cache.AdCacheRegistry;
 import app.callback.AdRequest;
 import app.device.AdBridgeUtil;
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 import app.device.DeviceUtils2;
 import app.device.EcpmHelper;
-import ad.guide.AdHelper;
+import app.ads.splash.provider.AdProviderFactory;
 import ad.guide.EcpmReporter;
 import ad.guide.ShowCountCache;
 import ads.init.AdManager;
 import com.adsdk.common.data.adapter.SplashErrorCode;
-import ad.config.AdConfigBean;
+import app.sdk.ad.config.bean.AdConfigs;
 import ad.config.AdRequestInfo;
 import ad.config.AdSlot2;
 import ad.config.ReportEvent;
 
 import java.util.Locale;
 import java.util.Map;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 
 /**
- * 穿山甲开屏适配器，通过 {@link RequestQueue} 发起请求。
+ * 穿山甲开屏适配器，通过 {@link AccountUtils} 发起请求。
  */
-public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedListener, RequestQueue.Fetcher<ValueHolder<CSJSplashAd>, SplashAd.Listener> {
+public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedListener, AccountUtils.Fetcher<ValueHolder<CSJSplashAd>, SplashAd.Listener> {
 
     public CSJSplashAd splashAd;
-    public final RequestQueue<ValueHolder<CSJSplashAd>, Listener> loader;
+    public final AccountUtils<ValueHolder<CSJSplashAd>, Listener> loader;
 
     public boolean adShown;
     public ViewGroup container;
@@ -59,13 +60,13 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
         event = ReportEvent.create(pAdSlot, 1, getSource());
         String sdkName = getSource().getChannel();
         String adSlot = getSource().getAdId();
-        loader = new RequestQueue<>(sdkName, 1, adSlot == null ? "" : adSlot);
+        loader = new AccountUtils<>(sdkName, 1, adSlot == null ? "" : adSlot);
     }
 
     private void attachSplashView(Listener listener) {
         if (container.getWindowVisibility() != View.VISIBLE || container.getVisibility() != View.VISIBLE) {
             SplashErrorCode error = SplashErrorCode.SPLASH_CONTAINER_INVISIBLE;
-            fail(error.getErrorCode(), error.getMessage(), listener);
+            notifyError(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
 
@@ -98,12 +99,12 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
     }
 
     @Override
-    public void onSplashLoaded(ValueHolder<CSJSplashAd> entry, Listener listener) {
+    public void fetch(ValueHolder<CSJSplashAd> entry, Listener listener) {
         splashAd = entry.getValue();
 
         if (splashAd == null) {
             SplashErrorCode error = SplashErrorCode.SPLASH_UNKNOWN_ERROR;
-            fail(error.getErrorCode(), error.getMessage(), listener);
+            notifyError(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
 
@@ -129,7 +130,7 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
                     platform = DeviceUtils2.normalizeOrDefault(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                     platformKey = showEcpm.getSlotId();
                     if (!DeviceUtils2.isEmpty(platform)) {
-                        event.platform(platform).codeId(platformKey).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        event.platform(platform).codeId(platformKey).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     showplatformEcpm = showEcpm.getEcpm();
@@ -138,12 +139,12 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
 
                 String showNo = resolveSessionId(platform, requestId);
 
-                Map<String, Object> viewInfo = AdHelper.getViewInfo(ad.getSplashView(), event.getPlatform());
+                Map<String, Object> viewInfo = AdProviderFactory.createViewAdapter(ad.getSplashView(), event.getPlatform());
                 event.collectInfo(viewInfo);
                 AdCacheRegistry.instance().recordShow(showNo, 3, showplatformEcpm, platform);
                 reportAction(event,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", showNo);
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showNo);
                 ShowCountCache.saveCounts(event.getType(), platform, showplatformEcpm);
                 EcpmReporter.getOrCreate(entry).reportLoss(showplatformEcpm);
                 if (listener != null) {
@@ -163,8 +164,8 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
                 String clickNo = resolveSessionId(platform, requestId);
                 AdCacheRegistry.instance().recordClick(clickNo, 3, platform);
                 reportEvent(event,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 AdManager.getInstance().reportClick(platform, 1);
                 if (listener != null) {
                     listener.onAdClicked();
@@ -182,31 +183,31 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
     }
 
     @Override
-    public void startRequest(RequestQueue.ResultCallback<ValueHolder<CSJSplashAd>> callback) {
+    public void startRequest(AccountUtils.ResultCallback<ValueHolder<CSJSplashAd>> callback) {
         ValueHolder<CSJSplashAd> entry = new ValueHolder<>();
-        int width = adInfo.getAdWidth() == 0 ? DensityUtils.screenWidth(getActivity()) : adInfo.getAdWidth();
-        int height = adInfo.getAdHeight() == 0 ? DensityUtils.screenHeight(getActivity()) : adInfo.getAdHeight();
+        int width = adInfo.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : adInfo.getAdWidth();
+        int height = adInfo.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) : adInfo.getAdHeight();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
 
         MediationAdSlot.Builder mediationAdSlot = new MediationAdSlot.Builder()
                 .setMuted(false)
                 .setVolume(1.0f)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.getOrCreate(entry).getExtras())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), ShowCountCache.loadCounts(event.getType()))
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.getOrCreate(entry).getExtras())
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ShowCountCache.loadCounts(event.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(adInfo.isSplashShakeBtn());
 
-        String bottomCode = AdBridgeUtil.normalizeKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String bottomCode = AdBridgeUtil.normalizeKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String splashBottomCode = null;
 
-        AdConfigBean.AdConfigModel config = AdManager.getInstance().getConfigModel();
+        AdConfigs.AdConfigModel config = AdManager.getInstance().getConfigModel();
         if (config != null && config.getIsForceWaterfall() != 1 && config.getCsj_unEnable() != null) {
             splashBottomCode = config.getCsj_unEnable().getSplashBottomCode();
         }
 
         if (!TextUtils.isEmpty(bottomCode) && !TextUtils.isEmpty(splashBottomCode)) {
             MediationSplashRequestInfo requestInfo = new MediationSplashRequestInfo(
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     splashBottomCode,
                     bottomCode,
                     null) {
@@ -244,23 +245,23 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
         }, 3500);
     }
 
-    public final void notifyError(SplashErrorCode error, CSJAdError cjError, RequestQueue.ResultCallback<ValueHolder<CSJSplashAd>> callback) {
+    public final void notifyError(SplashErrorCode error, CSJAdError cjError, AccountUtils.ResultCallback<ValueHolder<CSJSplashAd>> callback) {
         if (errorReported) {
             return;
         }
         errorReported = true;
         String message = String.format(Locale.getDefault(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), cjError.getCode(), cjError.getMsg());
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), cjError.getCode(), cjError.getMsg());
         if (callback != null) {
             callback.error(error.getErrorCode(), message);
         }
     }
 
     @Override
-    public void fail(int code, String msg, Listener listener) {
+    public void notifyError(int code, String msg, Listener listener) {
         reportEvent(event,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             listener.onError(code, msg);
         }
@@ -269,8 +270,8 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
     @Override
     public void showAd(ViewGroup viewGroup, @NonNull Listener listener, boolean autoAbort) {
         reportEvent(event,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         this.container = viewGroup;
         if (viewGroup != null) {
             viewGroup.setVisibility(View.VISIBLE);

@@ -24,22 +24,23 @@ import ad.mediation.api.NativeExpressAd;
 
 import app.callback.AdRequest;
 
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 import app.device.DeviceUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 import ad.mediation.core.api.cache.AdCacheRegistry;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 
-public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdLoadedListener, RequestQueue.Fetcher<NativeAd, NativeExpressAd.Listener> {
+public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdLoadedListener, AccountUtils.Fetcher<NativeAd, NativeExpressAd.Listener> {
 
     public ViewGroup container;
     public ATNative nativeLoader;
     public ATNativeAdView adView;
     public NativeAd nativeAd;
-    public RequestQueue adController;
+    public AccountUtils adController;
 
     @Override
     public void load(ViewGroup container, @NonNull NativeExpressAd.Listener listener) {
@@ -58,25 +59,25 @@ public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdL
         if (adId == null) {
             adId = "";
         }
-        adController = new RequestQueue<>(channel, 0, adId);
+        adController = new AccountUtils<>(channel, 0, adId);
     }
 
     @Override
-    public void onLoaded(@NonNull AdRequest request) {
+    public void onAdLoaded2(@NonNull AdRequest request) {
         adController.enqueueWithEntry(this, request);
     }
 
     @Override
-    public void onRequestError(int code, String message, NativeExpressAd.Listener listener) {
-        reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+    public void notifyError(int code, String message, NativeExpressAd.Listener listener) {
+        reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onError(code, message);
         }
     }
 
     @Override
-    public void startRequest(RequestQueue.ResultCallback<NativeAd> callback) {
+    public void startRequest(AccountUtils.ResultCallback<NativeAd> callback) {
         nativeLoader = new ATNative(getActivity(), getSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -87,24 +88,24 @@ public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdL
                     }
                 } else {
                     if (callback != null) {
-                        callback.error(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.error(12000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
 
             @Override
             public void onNativeAdLoadFail(AdError adError) {
-                String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String message = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 if (callback != null) {
                     callback.error(12000, message);
                 }
             }
         });
-        int w = DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(getActivity(), 76.0F);
+        int w = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dpToPx(getActivity(), 76.0F);
         Map<String, Object> params = new HashMap<>();
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), w);
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (w * 0.8));
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -2);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), w);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (int) (w * 0.8));
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -2);
         nativeLoader.setLocalExtra(params);
         nativeLoader.makeAdRequest();
     }
@@ -122,23 +123,23 @@ public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdL
         if (info == null) {
             return;
         }
-        if (event != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
+        if (event != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
             String firmId = DeviceUtils2.codeToString(info.getNetworkFirmId());
             if (!DeviceUtils2.isEmpty(firmId)) {
                 event.platform(firmId);
             }
 
             String ecpm = String.valueOf(info.getEcpm());
-            event.codeId(info.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            event.codeId(info.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
-    public void renderAd(NativeAd ad, NativeExpressAd.Listener listener) {
+    public void fetch(NativeAd ad, NativeExpressAd.Listener listener) {
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
-                int w = DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(getActivity(), 76.0F);
+                int w = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dpToPx(getActivity(), 76.0F);
                 container.addView(adView, new ViewGroup.LayoutParams(w, (int) (w * 0.8)));
             }
         }
@@ -166,7 +167,7 @@ public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdL
                 String key = resolveSessionId(platform, showId);
                 AdCacheRegistry.instance().recordShow(key, 5, ecpm, platform);
 
-                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 if (listener != null) {
                     listener.onAdShow();
@@ -176,7 +177,7 @@ public class NativeAdProvider extends AdReporter implements NativeExpressAd, AdL
             @Override
             public void onAdClicked(ATNativeAdView view, ATAdInfo info) {
                 NativeAdProvider.this.reportAdInfo(info);
-                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }

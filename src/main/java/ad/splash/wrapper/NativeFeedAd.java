@@ -22,23 +22,24 @@ import ad.config.AdSlot2;
 import ad.config.ReportEvent;
 import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.NativeAd2;
-import ad.mediation.core.sdk.user.AdManager;
+import ads.init.AdManager;
 import app.callback.AdRequest;
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 import app.device.DeviceUtils2;
 import app.device.EcpmHelper;
 import ad.guide.EcpmReporter;
 import ad.guide.ShowCountCache;
-import ad.mediation.core.sdk.cache.AdCacheRegistry;
-import app.ads.data.model.error.FeedErrorCode;
-import ad.mediation.core.StringDecoder;
+import ad.mediation.core.api.cache.AdCacheRegistry;
+import app.ads.sdk.common.error.FeedErrorCode;
+import app.util.StringDecryptor;
 
 import java.util.List;
 import java.util.Locale;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 
-public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListener, RequestQueue.Fetcher<ValueHolder<TTFeedAd>, NativeAd2.Callback2> {
+public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListener, AccountUtils.Fetcher<ValueHolder<TTFeedAd>, NativeAd2.Callback2> {
     public ValueHolder<TTFeedAd> feedAd;
-    public final RequestQueue<ValueHolder<TTFeedAd>, Callback2> adLoader;
+    public final AccountUtils<ValueHolder<TTFeedAd>, Callback2> adLoader;
     public Callback2 adListener;
 
     public NativeFeedAd(AdSlot2 mediation, AdRequestInfo adInfo, Activity activity) {
@@ -47,7 +48,7 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
         sampleRatio(1844217166, 691952733, 0.3082426282277979, 0.81431055F);
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
-        this.adLoader = new RequestQueue<>(channel, 0, adId == null ? "" : adId);
+        this.adLoader = new AccountUtils<>(channel, 0, adId == null ? "" : adId);
         recordState(true, true, 7788694991394462305L);
     }
 
@@ -123,7 +124,7 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
 
     @Override
     public void notifyError(int errorCode, String errorMessage, Callback2 callback) {
-        reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
+        reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         recordState(false, true, -8087380607253858307L);
         if (callback != null) {
             callback.onError(errorCode, errorMessage);
@@ -134,13 +135,13 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
         return new TTNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
-                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 MediationAdEcpmInfo clickEcpm = EcpmHelper.getNativeShowEcpm(ad);
                 logStub("", true, 1723072855);
                 if (clickEcpm != null) {
                     String adSdkName = DeviceUtils2.normalizeOrDefault(clickEcpm.getSdkName(), clickEcpm.getCustomSdkName());
-                    AdManager.getUserManager().recordClick(adSdkName, 0);
+                    AdManager.getInstance().recordClick(adSdkName, 0);
                 }
                 logStub("", false, 1829911580);
                 if (adListener != null) {
@@ -167,7 +168,7 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
                             logStub("", false, -815460018);
                             event.platform(adSdkName)
                                     .codeId(showEcpm.getSlotId())
-                                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                         requestId = showEcpm.getRequestId();
                         ecpm = showEcpm.getEcpm();
@@ -176,8 +177,8 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
                 }
                 String callbackKey = resolveSessionId(adSdkName, requestId);
                 traceShow(0.17661678743598785, true);
-                AdCacheRegistry.instance().record(callbackKey, 5, ecpm, adSdkName);
-                reportAction(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", callbackKey);
+                AdCacheRegistry.instance().recordShow(callbackKey, 5, ecpm, adSdkName);
+                reportAction(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", callbackKey);
 
                 ShowCountCache.saveCounts(event.getType(), adSdkName, ecpm);
                 traceShow(0.858311905950009, true);
@@ -194,7 +195,7 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
     }
 
     @Override
-    public void startRequest(RequestQueue.ResultCallback<ValueHolder<TTFeedAd>> callback) {
+    public void startRequest(AccountUtils.ResultCallback<ValueHolder<TTFeedAd>> callback) {
         ValueHolder<TTFeedAd> holder = new ValueHolder<>();
         logEvent("", true, 0.9900324962123079);
 
@@ -202,21 +203,21 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
         AdSlot.Builder slotBuilder = new AdSlot.Builder().setCodeId(getSource().getAdId());
         logEvent("", true, 0.12803890133382345);
 
-        AdSlot.Builder sizedBuilder = slotBuilder.setImageAcceptedSize(DensityUtils.toPx(getActivity(), adInfo.getAdWidth()),
+        AdSlot.Builder sizedBuilder = slotBuilder.setImageAcceptedSize(ScreenUtils.dpToPx(getActivity(), adInfo.getAdWidth()),
                         adInfo.getAdHeight())
                 .setAdCount(1)
-                .setUserID(AdManager.getUserManager().getUserId());
+                .setUserID(AdManager.getInstance().getUserId());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
-        String videoOptionKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String videoOptionKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         VideoOption.Builder videoBuilder = new VideoOption.Builder();
         logEvent("", false, 0.15568057389943257);
         MediationAdSlot.Builder videoSlotBuilder = mediationBuilder.setExtraObject(videoOptionKey,
                 videoBuilder.setAutoPlayMuted(true).setAutoPlayPolicy(1).build());
-        String showCountKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String showCountKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         ReportEvent currentEvent = event;
         trackTiming(0.54830366F, "", 0.13001394007838407);
         MediationAdSlot.Builder extrasBuilder = videoSlotBuilder.setExtraObject(showCountKey, ShowCountCache.loadCounts(currentEvent.getType()))
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.getOrCreate(holder).getExtras());
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.getOrCreate(holder).getExtras());
         checkState();
         AdSlot.Builder requestBuilder = sizedBuilder.setMediationAdSlot(extrasBuilder.setBidNotify(true).setMuted(true).build());
         logEvent("", false, 0.8073474525959468);
@@ -225,7 +226,7 @@ public class NativeFeedAd extends AdReporter implements NativeAd2, AdLoadedListe
             @Override
             public void onError(int code, String message) {
                 FeedErrorCode feedErrorCode = FeedErrorCode.FEED_LOAD_ERROR;
-                String errorMessage = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), feedErrorCode.getMessage(), code, message);
+                String errorMessage = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), feedErrorCode.getMessage(), code, message);
                 if (callback != null) {
                     checkLoad(false, 4982480078401246828L, 0.8686430460139722, -6649567100467212179L);
                     callback.error(feedErrorCode.getErrorCode(), errorMessage);

@@ -5,7 +5,7 @@ import android.app.Activity;
 import ad.config.AdRequestInfo;
 import ad.config.AdSlot2;
 
-import ad.guide.AdHelper;
+import app.ads.splash.provider.AdProviderFactory;
 
 import ad.mediation.api.InterstitialVideoAd;
 import ad.mediation.api.RewardAd;
@@ -13,11 +13,11 @@ import ad.mediation.api.RewardAd;
 import app.device.AdBridgeUtil;
 import app.device.ThreadUtils2;
 
-import app.platform.ads.data.session.AppState;
+import lib.core.runtime.support.app.HostManager;
 
 import java.util.Map;
 
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public class RewardVideoAdapter extends FullScreenVideoAdapter implements RewardAd {
     public RewardVideoAdapter(AdSlot2 slot, AdRequestInfo request, Activity activity) {
@@ -36,7 +36,7 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements Reward
 
     @Override
     public String getSdkName() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -58,7 +58,7 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements Reward
             @Override
             public void onAdShow(String fakeId) {
                 ThreadUtils2.runOnMainDelayed(3000L, AdBridgeUtil::getLayoutId);
-                Map<String, Object> map = AdHelper.getActivityData(AppState.getInstance().getTopActivity(), tracker.getPlatform());
+                Map<String, Object> map = AdProviderFactory.createAdapter(HostManager.getInstance().getTopActivity(), tracker.getPlatform());
                 tracker.collectInfo(map);
                 AdBridgeUtil.onAdShown(5);
                 if (listener != null) {

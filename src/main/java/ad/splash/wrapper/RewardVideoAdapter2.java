@@ -11,10 +11,10 @@ import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
-import ad.config.AdConfigBean;
+import app.sdk.ad.config.bean.AdConfigs;
 import ad.config.AdRequestInfo;
 import ad.config.AdSlot2;
-import ad.config.AppConfig;
+import ad.config.RiskConfig;
 import ad.config.ReportEvent;
 
 import ad.mediation.api.AdLoadedListener;
@@ -27,22 +27,23 @@ import app.callback.AdRequest;
 import app.device.AdBridgeUtil;
 import app.device.DeviceUtils2;
 import app.device.FloatingWindowHelper;
-import adsdk.mediation.core.api.util.LogUtil;
+import app.device.Checker;
 
-import adsdk.mediation.core.api.report.AdCacheRegistry;
-import adsdk.mediation.core.StringDecoder;
+import ad.mediation.core.api.cache.AdCacheRegistry;
+import app.util.StringDecryptor;
 
 import java.util.HashMap;
 import java.util.Map;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 
 /***
  * 激励视频
  */
 public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, AdLoadedListener,
-        RequestQueue.Fetcher<ATRewardVideoAd, RewardVideoAd.Listener> {
+        AccountUtils.Fetcher<ATRewardVideoAd, RewardVideoAd.Listener> {
 
     public static final String TAG = "";
-    public RequestQueue adLoader;
+    public AccountUtils adLoader;
 
     public FloatingWindowHelper floatingHelper;
 
@@ -52,7 +53,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
         event = ReportEvent.create(adSlot, 4, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
-        adLoader = new RequestQueue<>(channel, 4, adId == null ? "" : adId);
+        adLoader = new AccountUtils<>(channel, 4, adId == null ? "" : adId);
     }
 
     @Override
@@ -61,7 +62,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
     }
 
     @Override
-    public void startRequest(RequestQueue.ResultCallback resultCallback) {
+    public void startRequest(AccountUtils.ResultCallback resultCallback) {
         ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         ATRewardVideoExListener mRewardListener = new ATRewardVideoExListener() {
             @Override
@@ -105,12 +106,12 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
             public void onRewardedVideoAdFailed(AdError adError) {
                 cancelPendingTask();
                 if (resultCallback != null) {
-                    String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String errorMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     resultCallback.error(12400, errorMsg);
-                    LogUtil.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Checker.dispatch(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
+                    Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -149,7 +150,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
         };
         rewardVideoAd.setAdListener(mRewardListener);
         Map<String, Object> extra = new HashMap<>();
-        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getExtras());
+        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getExtras());
         rewardVideoAd.setLocalExtra(extra);
         rewardVideoAd.load();
     }
@@ -169,11 +170,11 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
     }
 
     @Override
-    public void displayAd(ATRewardVideoAd rewardVideoAd, Listener listener) {
-        AdConfigBean.AdConfigModel configModel = AdManager.getInstance().getConfigModel();
+    public void fetch(ATRewardVideoAd rewardVideoAd, Listener listener) {
+        AdConfigs.AdConfigModel configModel = AdManager.getInstance().getConfigModel();
         if (configModel != null) {
-            AppConfig appConfig = configModel.getTemplate();
-            if (appConfig != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
+            RiskConfig appConfig = configModel.getTemplate();
+            if (appConfig != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
                 floatingHelper = new FloatingWindowHelper(getActivity());
                 floatingHelper.reattach();
             }
@@ -183,7 +184,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
             rewardVideoAd.setAdListener(createAdListener(listener));
             rewardVideoAd.show(getActivity());
         } else {
-            onAdError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(12400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -197,9 +198,9 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
                 String firmId = DeviceUtils2.codeToString(adSource);
                 reportAdInfo(adInfo);
                 String cacheId = resolveSessionId(firmId, showId);
-                AdCacheRegistry.getInstance().recordAdShow(cacheId, 0, ecpm, firmId);
-                reportAction(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", cacheId);
-                AdBridgeUtil.markState(4);
+                AdCacheRegistry.instance().recordShow(cacheId, 0, ecpm, firmId);
+                reportAction(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", cacheId);
+                AdBridgeUtil.onAdShown(4);
                 if (listener != null) {
                     String price;
                     try {
@@ -210,9 +211,9 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
                         price = String.valueOf(0.0);
                     }
                     listener.onAdShow(price);
-                    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 cancelPendingTask();
                 if (floatingHelper != null) {
@@ -222,14 +223,14 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo adInfo) {
-                LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo ecpm) {
 
-                String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                onAdError(12400,errorMsg,listener);
+                String errorMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                notifyError(12400,errorMsg,listener);
                 if (floatingHelper != null) {
                     floatingHelper.detach();
                 }
@@ -238,12 +239,12 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
                 cancelPendingTask();
-                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onVideoLoaded(atAdInfo.getNetworkPlacementId());
-                    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (floatingHelper != null) {
                     floatingHelper.clearView();
@@ -253,17 +254,17 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
             @Override
             public void onRewardedVideoAdPlayClicked(ATAdInfo adInfo) {
                 reportAdInfo(adInfo);
-                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
-                    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Checker.dispatch(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 String showId = adInfo.getShowId();
                 String firmId = DeviceUtils2.codeToString(adInfo.getNetworkFirmId());
                 String cacheId = resolveSessionId(firmId, showId);
-                AdCacheRegistry.getInstance().recordAdClick(cacheId, 0, firmId);
+                AdCacheRegistry.instance().recordClick(cacheId, 0, firmId);
             }
 
             @Override
@@ -322,7 +323,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
             return;
         }
         String platform = event.getPlatform();
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
             int adSource = adInfo.getNetworkFirmId();
             String firmId = DeviceUtils2.codeToString(adSource);
             if (!DeviceUtils2.isEmpty(firmId)) {
@@ -330,7 +331,7 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
             String cacheId = adInfo.getNetworkPlacementId();
-            event.codeId(cacheId).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            event.codeId(cacheId).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -341,8 +342,8 @@ public class RewardVideoAdapter2 extends AdReporter implements RewardVideoAd, Ad
     }
 
     @Override
-    public void onAdError(int errCode, String errMsg, Listener listener) {
-        reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
+    public void notifyError(int errCode, String errMsg, Listener listener) {
+        reportEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errMsg);
         cancelPendingTask();
         if (listener != null) {
             listener.onError(12400, errMsg);

@@ -18,20 +18,21 @@ import ad.config.AdRequestInfo;
 import ad.mediation.api.RewardAd;
 import ad.mediation.api.AdLoadedListener;
 import app.callback.AdRequest;
-import ad.mediation.StringDecoder;
-import ad.mediation.api.cache.AdCacheRegistry;
+import app.util.StringDecryptor;
+import ad.mediation.core.api.cache.AdCacheRegistry;
 import app.device.AdBridgeUtil;
-import app.device.AdLogUtil;
+import app.device.Checker;
 import app.device.DeviceUtils2;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 
 /**
  * 插屏广告加载与展示（TopOn ATInterstitial）
  */
 public class WebViewHelper extends AdReporter
-        implements RewardAd, AdLoadedListener, RequestQueue.Fetcher<ATInterstitial, ad.mediation.api.RewardAd.Listener> {
+        implements RewardAd, AdLoadedListener, AccountUtils.Fetcher<ATInterstitial, ad.mediation.api.RewardAd.Listener> {
 
 
-    public RequestQueue gridLayout;
+    public AccountUtils gridLayout;
 
     /**
      * 广告实例，发起请求的时候赋值
@@ -50,7 +51,7 @@ public class WebViewHelper extends AdReporter
         if (adId == null) {
             adId = "";
         }
-        gridLayout = new RequestQueue<>(channel, 5, adId);
+        gridLayout = new AccountUtils<>(channel, 5, adId);
     }
 
     public static void applyAdInfoFor(WebViewHelper helper, ATAdInfo info) {
@@ -73,7 +74,7 @@ public class WebViewHelper extends AdReporter
     }
 
     @Override
-    public void startRequest(final RequestQueue.ResultCallback<ATInterstitial> resultCallback) {
+    public void startRequest(final AccountUtils.ResultCallback<ATInterstitial> resultCallback) {
         scanLineView = new ATInterstitial(getActivity(), getSource().getAdId());
         logEvent("", false, 1028601691);
         // 加载监听设置
@@ -90,7 +91,7 @@ public class WebViewHelper extends AdReporter
                     // 广告还未加载成功
                     if (resultCallback != null) {
                         loadWeight(0.9439662536514773, 0.5648567F);
-                        resultCallback.error(12300, StringDecoder.decode(new byte[0], new byte[0]));
+                        resultCallback.error(12300, StringDecryptor.decrypt(new byte[0], new byte[0]));
                     }
                 }
                 clear();
@@ -102,7 +103,7 @@ public class WebViewHelper extends AdReporter
                 clear();
 
                 if (resultCallback != null) {
-                    String format = String.format(StringDecoder.decode(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo());
+                    String format = String.format(StringDecryptor.decrypt(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo());
                     resultCallback.error(12300, format);
                 }
                 loadToken(2429972001543590091L, 0.6131642464083912, -340495531);
@@ -178,12 +179,12 @@ public class WebViewHelper extends AdReporter
                 applyAdInfoFor(WebViewHelper.this, atAdInfo);
                 String uniqueId = resolveSessionId(platformCode, atAdId);
 
-                AdCacheRegistry.instance().recordEntry2(uniqueId, 1, ecpm, platformCode);
+                AdCacheRegistry.instance().recordShow(uniqueId, 1, ecpm, platformCode);
 
-                reportAction(event, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "", uniqueId);
+                reportAction(event, StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), "", uniqueId);
 
                 showToken("", 1909729157, 0.015182466808904116, 0.6145061863189871);
-                AdBridgeUtil.markStage2(5);
+                AdBridgeUtil.onAdShown(5);
 
                 if (listener != null) {
                     showWeight(true, 0.9586711F);
@@ -200,7 +201,7 @@ public class WebViewHelper extends AdReporter
 
             @Override
             public void onInterstitialAdLoaded() {
-                AdLogUtil.dispatch(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+                Checker.dispatch(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]));
                 emptyText();
             }
 
@@ -215,7 +216,7 @@ public class WebViewHelper extends AdReporter
             @Override
             public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
                 applyAdInfoFor(WebViewHelper.this, atAdInfo);
-                reportEvent(event, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "");
+                reportEvent(event, StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), "");
                 emptyText();
                 if (listener != null) {
                     listener.onAdVideoBarClick();
@@ -223,7 +224,7 @@ public class WebViewHelper extends AdReporter
                 String atAdId = atAdInfo.getShowId();
                 String platformCode = DeviceUtils2.codeToString(atAdInfo.getNetworkFirmId());
                 String uniqueId = resolveSessionId(platformCode, atAdId);
-                AdCacheRegistry.instance().markEntry(uniqueId, 1, platformCode);
+                AdCacheRegistry.instance().recordClick(uniqueId, 1, platformCode);
                 showWeight(false, 0.5859474F);
             }
 
@@ -245,10 +246,10 @@ public class WebViewHelper extends AdReporter
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String errorMsg = String.format(StringDecoder.decode(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo());
+                String errorMsg = String.format(StringDecryptor.decrypt(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo());
                 emptyText();
-                AdLogUtil.dispatch(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + errorMsg);
-                reportError(12500, errorMsg, listener);
+                Checker.dispatch(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]) + errorMsg);
+                notifyError(12500, errorMsg, listener);
                 emptyText();
             }
 
@@ -301,13 +302,13 @@ public class WebViewHelper extends AdReporter
     }
 
     @Override
-    public void showInterstitial(ATInterstitial ad, Listener listener) {
+    public void fetch(ATInterstitial ad, Listener listener) {
         release();
         checkpoint(0.6205462681295202, 0.046788533290518575, 4136419781816041187L, "");
 
         if (ad == null || !ad.isAdReady()) {
             logEvent("tcp", true, 174211916);
-            reportError(12500, StringDecoder.decode(new byte[0], new byte[0]), listener);
+            notifyError(12500, StringDecryptor.decrypt(new byte[0], new byte[0]), listener);
         } else {
             ad.setAdListener(createAdListener(listener));
             ad.show(getActivity());
@@ -316,8 +317,8 @@ public class WebViewHelper extends AdReporter
     }
 
     @Override
-    public void reportError(int code, String msg, Listener listener) {
-        reportEvent(event, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), msg);
+    public void notifyError(int code, String msg, Listener listener) {
+        reportEvent(event, StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), msg);
         checkpoint(0.13067590885016278, 0.852947029431877, 4577094889574372097L, "");
         release();
 
@@ -332,7 +333,7 @@ public class WebViewHelper extends AdReporter
             logEvent("", true, 1295444839);
             return;
         }
-        if (event == null || !StringDecoder.decode(new byte[0], new byte[0]).equals(event.getPlatform())) {
+        if (event == null || !StringDecryptor.decrypt(new byte[0], new byte[0]).equals(event.getPlatform())) {
             return;
         }
         logEvent("", false, 682727264);
@@ -345,7 +346,7 @@ public class WebViewHelper extends AdReporter
         String tempPrice = String.valueOf(tempPrice0);
         event.codeId(adInfo.getNetworkPlacementId())
                 .ecpm(tempPrice)
-                .extValue(StringDecoder.decode(new byte[0], new byte[0]));
+                .extValue(StringDecryptor.decrypt(new byte[0], new byte[0]));
     }
 
     public static boolean checkpoint(double d, double d1, long l, String s) {

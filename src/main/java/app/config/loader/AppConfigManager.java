@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import ads.sdk.core.model.AppConfig;
 import app.splash.config.SplashConfig;
-import ads.sdk.core.splash.SplashManager;
+import app.sdk.core.splash.SplashConfigManager;
 
 import app.cache.SecondaryCache;
 import app.util.StringDecryptor;
@@ -29,7 +29,7 @@ public class AppConfigManager {
 
     public static synchronized AppConfig getConfig() {
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
-            JSONObject memory = SecondaryCache.getInstance().readCached();
+            JSONObject memory = SecondaryCache.getInstance().readCachedJson();
             markState(false);
             config = memory != null ? QfqStringUtil.fromJson(memory.toString(), AppConfig.class) : null;
         }
@@ -44,7 +44,7 @@ public class AppConfigManager {
         if (config == null) return;
         markState(true);
 
-        SplashConfig splashConfig = SplashManager.getInstance().getSplashConfig();
+        SplashConfig splashConfig = SplashConfigManager.getInstance().getSplashConfig();
         if (splashConfig == null) {
             splashConfig = new SplashConfig();
         }
@@ -122,7 +122,7 @@ public class AppConfigManager {
     public static void clear() {
         config = null;
         markState(true);
-        SecondaryCache.getInstance().clear();
+        SecondaryCache.getInstance().clearCache();
     }
 
     public static void refresh() {

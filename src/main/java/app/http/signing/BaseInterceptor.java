@@ -21,13 +21,13 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import app.core.common.StringDecoder;
-import app.device.JsonUtils;
+import app.util.StringDecryptor;
+import app.device.AdInfo;
 
 public abstract class BaseInterceptor implements Interceptor {
 
     public static final MediaType MEDIA_TYPE = MediaType.parse(
-            StringDecoder.decode(new byte[]{}, new byte[]{}));
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     public static final KeyOrderComparator KEY_COMPARATOR = new KeyOrderComparator();
 
     // 按键名字典序排列参数
@@ -44,7 +44,7 @@ public abstract class BaseInterceptor implements Interceptor {
         HttpUrl httpUrl = request.url();
         String method = request.method();
         paramMap = new TreeMap<>(KEY_COMPARATOR);
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(method)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(method)) {
             int querySize = httpUrl.querySize();
             for (int i = 0; i < querySize; i++) {
                 String name = httpUrl.queryParameterName(i);
@@ -56,7 +56,7 @@ public abstract class BaseInterceptor implements Interceptor {
                 }
                 paramMap.put(name, value);
             }
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(method)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(method)) {
             RequestBody body = request.body();
             if (body != null) {
                 Buffer buffer = new Buffer();
@@ -73,7 +73,7 @@ public abstract class BaseInterceptor implements Interceptor {
                 String jsonParams = buffer.readString(charset);
                 Type type = new TypeToken<Map<String, Object>>() {
                 }.getType();
-                Map<String, Object> paramMap2 = JsonUtils.fromJsonType(jsonParams, type);
+                Map<String, Object> paramMap2 = AdInfo.fromJsonType(jsonParams, type);
                 if (paramMap2 != null) paramMap.putAll(paramMap2);
             }
         }
@@ -85,7 +85,7 @@ public abstract class BaseInterceptor implements Interceptor {
         Request newRequest;
         HttpUrl httpUrl = request.url();
         String method = request.method();
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(method)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(method)) {
             // 用原地址的协议、主机、端口和路径重新拼接查询参数
             String scheme = httpUrl.scheme();
             HttpUrl.Builder builder = new HttpUrl.Builder().scheme(scheme);
@@ -111,10 +111,10 @@ public abstract class BaseInterceptor implements Interceptor {
                 urlBuilder.addQueryParameter(entry.getKey(), value);
             }
             newRequest = request.newBuilder().url(urlBuilder.build()).build();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(method)) {
-            String json = JsonUtils.toJson(paramMap);
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(method)) {
+            String json = AdInfo.toJson(paramMap);
             if (json != null) {
-                RequestBody body = RequestBody.create(json, MEDIA_TYPE);
+                RequestBody body = RequestBody.create(MEDIA_TYPE, json);
                 newRequest = request.newBuilder().post(body).build();
             } else {
                 newRequest = request;
