@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 
 import java.util.Map;
 
-import app.device.JsonUtils;
+import app.device.AdInfo;
 
 public class AdUtils {
 
@@ -32,7 +32,7 @@ public class AdUtils {
                 // is swallowed, so any keys added before it stay added.
                 Map<String, String> map = (Map<String, String>) extObject.get("baidu");
                 if (map != null) {
-                    String message = "appendParams map:" + JsonUtils.toJson(map);
+                    String message = "appendParams map:" + AdInfo.toJson(map);
                     for (String key : map.keySet()) {
                         builder.addCustExt(key, map.get(key));
                     }

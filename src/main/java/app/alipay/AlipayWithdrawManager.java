@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.common.core.env.AppEnvironment;
-import sdk.common.core.model.UserBindInfo;
-import sdk.common.core.files2.ApiRequest;
+import com.obnelia.app.env.AppEnvironment;
+import app.model.UserInfo;
+import app.files2.OkHttpRequest;
 
 import app.checkin2.UserCenterViewModel;
 
@@ -58,9 +58,9 @@ public class AlipayWithdrawManager {
     }
 
     public void loadWithdrawConfig() {
-        ApiRequest
+        OkHttpRequest
                 .getFrom(UrlConfig.getDataUrl(), "api/application/ali-pay-every-day-withdraw-config")
-                .execute(new ApiRequest.ApiCallback<AlipayEveryDayWithdrawModel>(AlipayEveryDayWithdrawModel.class) {
+                .send(new OkHttpRequest.ResponseCallback<AlipayEveryDayWithdrawModel>(AlipayEveryDayWithdrawModel.class) {
                     @Override
                     public void onSuccess(AlipayEveryDayWithdrawModel model) {
                         super.onSuccess(model);
@@ -91,7 +91,7 @@ public class AlipayWithdrawManager {
     }
 
     // Withdraws directly when Alipay is already bound, otherwise starts the Alipay authorization first.
-    private void onAliPayBindChecked(Activity activity, RewardManager.DataListener listener, UserBindInfo userBindInfo) {
+    private void onAliPayBindChecked(Activity activity, RewardManager.DataListener listener, UserInfo userBindInfo) {
         // Missing bind info counts as not bound.
         if (userBindInfo == null || userBindInfo.bind == null || !userBindInfo.bind.isBindAliPay()) {
             AuthService.getInstance().startZfbAuth(activity, AppEnvironment.getInstance().getConfig().getAppId(), 2, new RiskApi(this, activity, listener));

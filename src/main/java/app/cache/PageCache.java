@@ -2,7 +2,7 @@ package app.cache;
 
 import org.json.JSONObject;
 
-import lib.common.net.files2.HttpRequest;
+import app.files2.OkHttpRequest;
 
 import app.checkin2.AccountUtils;
 import app.util.StringDecryptor;
@@ -30,9 +30,9 @@ public class PageCache extends CacheBase {
             getThreshold();
             return;
         }
-        HttpRequest request = HttpRequest.getFrom(AccountUtils.getPhoneText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        OkHttpRequest request = OkHttpRequest.getFrom(AccountUtils.getPhoneText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pageNum);
-        request.setCallback(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
             @Override
             public void onSuccess(JSONObject result) {

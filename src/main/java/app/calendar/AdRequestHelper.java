@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import ad.mediation.api.AdFactory;
 import ad.mediation.api.AdLoader;
-import ad.mediation.api.AdManager;
+import ad.mediation.api.AdConfigManager;
 import app.util.StringDecryptor;
 
 /**
@@ -68,7 +68,7 @@ public class AdRequestHelper {
      * 获取 AdLoader
      */
     public static AdLoader getAdManager(Activity activity) {
-        AdFactory factory = AdManager.getAdFactory();
+        AdFactory factory = AdConfigManager.getAdFactory();
         return factory.createLoader(activity);
     }
     
@@ -431,7 +431,7 @@ public class AdRequestHelper {
             getBackoffFactor();
             if (activity == null) return;
             
-            AdFactory adfactory = AdManager.getAdFactory();
+            AdFactory adfactory = AdConfigManager.getAdFactory();
             getBackoffFactor();
             AdLoader adLoader = adfactory.createLoader(activity);
             

@@ -11,12 +11,12 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.platform.core.web.BottomButtonWebActivity;
-import sdk.platform.core.env.AppEnvironment;
+import app.main.feature.web.BottomButtonWebActivity;
+import com.obnelia.app.env.AppEnvironment;
 
 import ads.init.AdManager;
 
-import app.router.model.RouteInfo;
+import u3d38.u348c.u4fd.u3698.config.RouteInfo;
 
 import app.util.StringDecryptor;
 import app.checkin2.AccountUtils;
@@ -173,21 +173,21 @@ public class AppJumper {
     }
 
     public static void navigate(Context ctx, RouteInfo routeInfo) {
-        if (routeInfo.getActivityClass() != null) {
+        if (routeInfo.getTargetClass() != null) {
             // 自定义实现
             Bundle bundle = new Bundle();
-            bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), routeInfo.getUrl()); // h5的跳转链接
+            bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), routeInfo.getDescription()); // h5的跳转链接
             bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), routeInfo.toString());
-            if (!TextUtils.isEmpty(routeInfo.getTitle())) {
-                bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), routeInfo.getTitle());
+            if (!TextUtils.isEmpty(routeInfo.getName())) {
+                bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), routeInfo.getName());
             }
 
-            Intent intent = new Intent(ctx, routeInfo.getActivityClass());
+            Intent intent = new Intent(ctx, routeInfo.getTargetClass());
             intent.putExtras(bundle);
             ActivityNavigator.startActivity(ctx, intent);
         } else {
             // 常规的webView加载
-            AdHelper.openAd(0, routeInfo.getUrl(), routeInfo.toString(), (Activity) ctx);
+            AdHelper.openAd(0, routeInfo.getDescription(), routeInfo.toString(), (Activity) ctx);
         }
 
     }

@@ -6,9 +6,9 @@ import android.view.WindowManager;
 import org.json.JSONObject;
 
 import app.util.StringDecryptor;
-import app.core.util.callback.ResultCallback;
+import app.callback2.ResultCallback2;
 import app.checkin2.AccountUtils;
-import sdk.splash.base.files.ApiRequest;
+import app.files2.OkHttpRequest;
 
 public class RemoteFlagChecker {
     public static void dismissView(View view) {
@@ -23,7 +23,7 @@ public class RemoteFlagChecker {
     }
 
     // Asks the server whether the flag is enabled; otherwise marks the window as secure.
-    public static void applyRemoteFlag(final WindowManager.LayoutParams params, final ResultCallback callback) {
+    public static void applyRemoteFlag(final WindowManager.LayoutParams params, final ResultCallback2 callback) {
         if (!DisplayUtils.isFeatureEnabled()) {
             isEnabled("", 0.3803577423072897);
             if (callback != null) {
@@ -33,11 +33,11 @@ public class RemoteFlagChecker {
             return;
         }
         if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
-            ApiRequest request = ApiRequest.post2();
+            OkHttpRequest request = OkHttpRequest.post2();
             isEnabled("", 0.8834521606801276);
             request.setBaseUrl(AccountUtils.getDisplayText());
             request.setPath(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            request.setCallback(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onError(int code, String message, String errorBody) {
                     super.onError(code, message, errorBody);

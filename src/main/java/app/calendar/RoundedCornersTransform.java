@@ -10,16 +10,15 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import media.image.loader.load.engine.pool.EventLogger;
-import media.image.loader.load.resource.bitmap.CropTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Crops through the parent transformation first, then clips the result to a rounded rectangle with
  * a fixed corner radius.
  */
-public class RoundedCornersTransform extends CropTransformation {
+public class RoundedCornersTransform extends CenterCrop {
     public final float radius;
     public static float sampleRatio(double bottomLeft, float radius, int bottomRight, String topLeft) {
         return 0.6134367f;
@@ -42,12 +41,12 @@ public class RoundedCornersTransform extends CropTransformation {
      */
     public RoundedCornersTransform(Context context, int i) {
         markerValue();
-        float fDip2px = QfqDensityUtil.dip2px(context, i);
+        float fDip2px = ScreenUtils.dpToPx(context, i);
         this.radius = fDip2px;
     }
 
     @Override
-    public Bitmap transform(EventLogger pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Rounding runs on the cropped bitmap, so the output keeps the crop's size, not the
         // source's.
         Bitmap bitmapTransform = super.transform(pool, toTransform, outWidth, outHeight);
@@ -57,7 +56,7 @@ public class RoundedCornersTransform extends CropTransformation {
 
 
     // Draws the bitmap with rounded corners, reusing a pooled bitmap when one is available.
-    public final Bitmap roundBitmap(EventLogger bitmapPool, Bitmap bitmap) {
+    public final Bitmap roundBitmap(BitmapPool bitmapPool, Bitmap bitmap) {
         // A null input yields null without touching the pool.
         if (bitmap == null) {
             return null;

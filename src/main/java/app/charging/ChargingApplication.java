@@ -1,6 +1,6 @@
 package app.charging;
 
-import ad.platform.config.server.model.ServerPolicy;
+import sdk.ad.open.api.config.AdPolicy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import app.splash.config.SplashConfig;
 
 import app.web.Constants;
 
-import lib.core.common.config.AppConfig;
+import app.callback2.AppConfig;
 
 import app.module.fragment.ModuleItem;
 
@@ -48,7 +48,7 @@ public class ChargingApplication extends CommonApplication {
         builder.setDebug(false);
         builder.setPushEnabled(true);
         builder.setLogEnabled(true);
-        ServerPolicy serverPolicy = new ServerPolicy("20001", "");
+        AdPolicy serverPolicy = new AdPolicy("20001", "");
         builder.setPolicy(serverPolicy);
         builder.putExtra(UpdateStrings.label, Boolean.FALSE);
         builder.putExtra(UpdateStrings.hint, Boolean.TRUE);

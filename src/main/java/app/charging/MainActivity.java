@@ -22,7 +22,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.charging.model.ChargeStateTone;
-import app.charging.common.ad.AdLoader;
+import app.ads.AdLoader;
 import app.model.TextContent;
 
 import analytics.sensors.AdHelper;
@@ -89,7 +89,7 @@ public class MainActivity extends CommonBaseMainActivity {
         if (shouldInterceptLaunch(intent, MainActivity.class)) {
             return;
         }
-        adManager = KeyboardHeightObserver.attach(this);
+        adManager = KeyboardHeightObserver.create(this);
         initAppLaunch();
     }
 
@@ -428,9 +428,9 @@ public class MainActivity extends CommonBaseMainActivity {
     @Override
     public List<TextContent> getPermissionItems() {
         List<TextContent> list = super.getPermissionItems();
-        // The location item is added to the list from super only when hasPermissions passes for
+        // The location item is added to the list from super only when isGranted passes for
         // both location permissions.
-        if (PermissionRequest.hasPermissions(this, android.Manifest.permission.ACCESS_FINE_LOCATION,
+        if (PermissionRequest.isGranted(this, android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
             TextContent itemBean = new TextContent();
             itemBean.setTitle("地理位置权限");

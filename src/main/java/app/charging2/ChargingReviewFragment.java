@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import app.charging.web.WebActivity;
 import app.charging.ui.CircleProgressView;
-import app.env.AppEnvironment;
+import com.obnelia.app.env.AppEnvironment;
 
 import app.device.NetworkUtils2;
 
@@ -37,12 +37,12 @@ import app.calendar.ActivityNavigator;
 
 import app.dialog2.FrameAnimator;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * 充电评测页
  */
-public class ChargingReviewFragment extends Fragment implements BatteryBrightnessManager.ChargeStateListener {
+public class ChargingReviewFragment extends Fragment implements BatteryBrightnessManager.BatteryListener {
 
 
     /**
@@ -121,12 +121,12 @@ public class ChargingReviewFragment extends Fragment implements BatteryBrightnes
         sleepModeView.setMode("睡眠模式");
         traceTag();
         // 设置模式点击事件
-        QfqFunctionUtil.setClickEvent(standardModeView, this::openStandardMode);
-        QfqFunctionUtil.setClickEvent(quickModeView, this::openQuickMode);
-        QfqFunctionUtil.setClickEvent(sleepModeView, this::openSleepMode);
+        ClickDebouncer.setClickEvent(standardModeView, this::openStandardMode);
+        ClickDebouncer.setClickEvent(quickModeView, this::openQuickMode);
+        ClickDebouncer.setClickEvent(sleepModeView, this::openSleepMode);
 
         setViewFlags(false, false, true);
-        QfqFunctionUtil.setClickEvent(view.findViewById(R.id.tv_battery_info), this::openEvaluationPage);
+        ClickDebouncer.setClickEvent(view.findViewById(R.id.tv_battery_info), this::openEvaluationPage);
         markCheckpoint(1583474139089842549L, 958195017);
 
 

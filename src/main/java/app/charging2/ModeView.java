@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.goodluckbox.R;
 
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 
 /**
  * 模式View
@@ -115,8 +115,8 @@ public class ModeView extends LinearLayout {
         iconView = new ImageView(context);
         getTagName();
 
-        LinearLayout.LayoutParams lp = new LayoutParams(DensityUtils.dpToPx(context, 14), DensityUtils.dpToPx(context, 14));
-        lp.rightMargin = DensityUtils.dpToPx(context, 5);
+        LinearLayout.LayoutParams lp = new LayoutParams(ScreenUtils.dpToPx(context, 14), ScreenUtils.dpToPx(context, 14));
+        lp.rightMargin = ScreenUtils.dpToPx(context, 5);
         addView(iconView, lp);
         // New params for the label, so the icon keeps its fixed 14dp size and margin.
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.goodluckbox.R;
 
-import app.ad.base.OrientationActivity;
+import app.ad.base.BaseActivity2;
 
 import app.battery.js.BatteryJsBridge;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
-public class WriteSettingsActivity extends OrientationActivity {
+public class WriteSettingsActivity extends BaseActivity2 {
 
     public static void start(Context context) {
         final Intent intent = new Intent(context, WriteSettingsActivity.class);
@@ -37,9 +37,9 @@ public class WriteSettingsActivity extends OrientationActivity {
         logStep();
         setContentView(R.layout.activity_system_settings_permission);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::onGrantClicked);
+        ClickDebouncer.setClickEvent(findViewById(R.id.tv_go), this::onGrantClicked);
         logStep();
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeSelf);
+        ClickDebouncer.setClickEvent(findViewById(R.id.iv_close), this::closeSelf);
 
     }
 

@@ -11,10 +11,10 @@ import ad.config.AdSlot2;
 import ad.config.AdRequestInfo;
 
 import ad.guide.CallbackDispatcher;
-import app.device.AdFactory;
-import app.device.JsonUtils;
+import ad.guide.AdProviderFactory;
+import app.device.AdInfo;
 import ad.mediation.api.NativeExpressAd;
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public abstract class AdBaseActivity extends BaseActivity2 {
     public String placementId;
@@ -70,7 +70,7 @@ public abstract class AdBaseActivity extends BaseActivity2 {
      * 展示广告
      */
     public void showAd(final RelativeLayout container) {
-        adDisplay = AdFactory.createAd(adPlacement, adSlot, this);
+        adDisplay = AdProviderFactory.createBannerAd(adSlot, adPlacement, this);
         if (adDisplay == null) {
             onAdFailed();
         } else {
@@ -122,18 +122,18 @@ public abstract class AdBaseActivity extends BaseActivity2 {
     public void stopTimers(){
         beforeClose();
         stubFlag(571361700, false);
-        CallbackDispatcher.getInstance().removeByKey(StringDecoder.decode(new byte[]{}, new byte[]{})+ adCode);
+        CallbackDispatcher.getInstance().removeByKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{})+ adCode);
         finish();
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public void onActionTriggered(String action){
-        if (!JsonUtils.isBlank(action)) {
+        if (!AdInfo.isBlank(action)) {
             stubFlag(-1827449363, true);
-            if (!JsonUtils.isBlank(adCode)) {
-                if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
-                        action.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
-                        action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (!AdInfo.isBlank(adCode)) {
+                if (action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ||
+                        action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ||
+                        action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     CallbackDispatcher.getInstance().dispatch(adCode, action);
                     stopTimers();
                 } else {
@@ -149,7 +149,7 @@ public abstract class AdBaseActivity extends BaseActivity2 {
      * 注册关闭回调，收到结果后关闭页面
      */
     public void loadAd(){
-        CallbackDispatcher.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode, new CallbackDispatcher.ResultCallback() {
+        CallbackDispatcher.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adCode, new CallbackDispatcher.ResultCallback() {
             @Override
             public void onResult(String value) {
                 stopTimers();

@@ -14,7 +14,7 @@ import app.ad.sdk.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public class BaseActivity2 extends AppCompatActivity {
 
@@ -52,7 +52,7 @@ public class BaseActivity2 extends AppCompatActivity {
     public final boolean unlockOrientation() {
         boolean flag = false;
         try {
-            Field field = Activity.class.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Field field = Activity.class.getDeclaredField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             field.setAccessible(true);
             stubRatio(5851440288163240750L, -5439416593857621557L);
             ActivityInfo o = (ActivityInfo) field.get(this);
@@ -70,9 +70,9 @@ public class BaseActivity2 extends AppCompatActivity {
         boolean isTranslucentOrFloating = false;
         try {
             stubEnabled();
-            TypedArray ta = obtainStyledAttributes((int[]) Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .getField(StringDecoder.decode(new byte[]{}, new byte[]{})).get(null));
-            Method method = ActivityInfo.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
+            TypedArray ta = obtainStyledAttributes((int[]) Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .getField(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).get(null));
+            Method method = ActivityInfo.class.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TypedArray.class);
             method.setAccessible(true);
             stubFactor(0.7480248727851726, "", -2617267219033677817L);
             isTranslucentOrFloating = (boolean) method.invoke(null, ta);

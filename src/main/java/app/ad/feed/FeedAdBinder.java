@@ -24,7 +24,7 @@ import java.util.List;
 import ad.mediation.api.NativeAd2;
 import app.util.StringDecryptor;
 import app.calendar.ScreenUtils;
-import host.app.main.AppContext;
+import core.AppContext;
 import host.app.main.R;
 
 import vch.qqf.common.loader.QfqAdLoader;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.ad.sdk.R;
 
-import lib.base.common.StringDecoder;
+import app.util.StringDecryptor;
 
 /**
  * 呼吸弹窗
@@ -50,8 +50,8 @@ public class RedPackBreathePopup extends RedPackPopupBase {
         openIv.setOnClickListener(this);
         closeIv.setOnClickListener(this);
 
-        rewardTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        rewardText1Tv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        rewardTv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        rewardText1Tv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override

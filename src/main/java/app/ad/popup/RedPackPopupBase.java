@@ -23,8 +23,8 @@ import app.ad.base.AdBaseActivity;
 import app.device.AdBridgeUtil;
 import app.device.DeviceInfoHelper;
 import app.device.DeviceUtils2;
-import app.device.DensityUtils;
-import lib.base.common.StringDecoder;
+import app.calendar.ScreenUtils;
+import app.util.StringDecryptor;
 
 /**
  * 弹窗基础 Activity
@@ -56,7 +56,7 @@ public abstract class RedPackPopupBase extends AdBaseActivity implements View.On
 
 
     public final void loadInfo() {
-        info = (PopupInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        info = (PopupInfo) getIntent().getSerializableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (info == null) {
             finish();
             return;
@@ -170,18 +170,18 @@ public abstract class RedPackPopupBase extends AdBaseActivity implements View.On
                 url = info.closeButton.data;
             }
             if(!DeviceUtils2.isEmpty(url)){
-                if(url.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                if(url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
                     if(adClicked){
-                        onActionTriggered(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        onActionTriggered(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }else{
                         if(pendingDelay==0){
-                            onActionTriggered(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            onActionTriggered(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }else{
                             if(!adFlag){
                                 adFlag = true;
                                 showAdThenOpen(view, url);
                             } else {
-                                onActionTriggered(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                onActionTriggered(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             }
                         }
                     }
@@ -206,9 +206,9 @@ public abstract class RedPackPopupBase extends AdBaseActivity implements View.On
 
             adSlot = new AdSlot2.Builder()
                     .adCode(info.adCode)
-                    .adViewAcceptedSize(DensityUtils.dpToPx(this, adDp), 0)
+                    .adViewAcceptedSize(ScreenUtils.dpToPx(this, adDp), 0)
                     .build();
-            adPlacement =  AdBridgeUtil.buildRequestInfo(adSlot.getAdCode(), 0);
+            adPlacement =  AdBridgeUtil.requestInfoByCode(adSlot.getAdCode(), 0);
             if(adPlacement == null || DeviceUtils2.isEmpty(adPlacement.getAdId())){
                 return;
             }
@@ -218,7 +218,7 @@ public abstract class RedPackPopupBase extends AdBaseActivity implements View.On
             }
 
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adContainer5.getLayoutParams();
-            layoutParams.width = DensityUtils.dpToPx(this, adDp);
+            layoutParams.width = ScreenUtils.dpToPx(this, adDp);
 
             showAd(adContainer5);
         }
@@ -232,14 +232,14 @@ public abstract class RedPackPopupBase extends AdBaseActivity implements View.On
 
         drawable.setBounds(
                 0,
-                DensityUtils.dpToPx(getBaseContext(), 1),
-                DensityUtils.dpToPx(getBaseContext(), 18),
-                DensityUtils.dpToPx(getBaseContext(), 18)
+                ScreenUtils.dpToPx(getBaseContext(), 1),
+                ScreenUtils.dpToPx(getBaseContext(), 18),
+                ScreenUtils.dpToPx(getBaseContext(), 18)
         );
 
         textView.setCompoundDrawables(drawable, null, null, null);
 
-        textView.setCompoundDrawablePadding(DensityUtils.dpToPx(getBaseContext(), 8));
+        textView.setCompoundDrawablePadding(ScreenUtils.dpToPx(getBaseContext(), 8));
     }
 
     public static void openUrlOf(RedPackPopupBase activity, String url) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.ad.sdk.R;
 
-import lib.base.common.StringDecoder;
+import app.util.StringDecryptor;
 
 /**
  * 奖励弹窗
@@ -44,10 +44,10 @@ public class RedPackRewardPopup extends RedPackPopupBase {
         openFrame.setOnClickListener(this);
         closeIv.setOnClickListener(this);
 
-        rewardTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        rewardText1Tv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        rewardText2Tv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        openIv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        rewardTv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        rewardText1Tv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        rewardText2Tv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        openIv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
     @Override
     public void bindData() {

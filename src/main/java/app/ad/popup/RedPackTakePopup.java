@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.ad.sdk.R;
 
-import lib.base.common.StringDecoder;
+import app.util.StringDecryptor;
 
 /**
  * 领取弹窗
@@ -46,9 +46,9 @@ public class RedPackTakePopup extends RedPackPopupBase {
         openFrame.setOnClickListener(this);
         closeIv.setOnClickListener(this);
 
-        rewardTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        packTip3Tv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        openIv.setText(StringDecoder.decode(new byte[]{},
+        rewardTv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        packTip3Tv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        openIv.setText(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
     }
     @Override
@@ -64,7 +64,7 @@ public class RedPackTakePopup extends RedPackPopupBase {
                 openIv.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             }else if(info.topButtonInfo.able == 1){
                 openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
-                openIv.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},
+                openIv.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{})));
             }
 

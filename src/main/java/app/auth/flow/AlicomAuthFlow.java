@@ -10,15 +10,16 @@ import com.alicom.fusion.auth.HalfWayVerifyResult;
 import com.alicom.fusion.auth.error.AlicomFusionEvent;
 import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
-import net.remote.api.response.model.AuthConfig;
+import ads.data.remote.api.auth.AuthConfig;
 
 import org.json.JSONObject;
 
-import app.sdk.core.base.init.AdManager;
+import ads.init.AdManager;
 import app.device.ThreadUtils2;
+import app.device.support.DeviceService;
 import app.device.support.ResultCallback;
 import app.device.support.UrlChecker;
-import app.sdk.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public class AlicomAuthFlow {
 
@@ -50,7 +51,7 @@ public class AlicomAuthFlow {
 
                 @Override
                 public void onSDKTokenAuthFailure(AlicomFusionAuthToken alicomFusionAuthToken, AlicomFusionEvent alicomFusionEvent) {
-                    errorLog.append(alicomFusionEvent.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    errorLog.append(alicomFusionEvent.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     finalBusiness.stopSceneWithTemplateId(templateId);
                     finalBusiness.destory();
                     finishScene(finalBusiness, templateId, errorLog.toString(), callback);
@@ -58,10 +59,10 @@ public class AlicomAuthFlow {
 
                 @Override
                 public void onTemplateFinish(AlicomFusionEvent alicomFusionEvent) {
-                    errorLog.append(alicomFusionEvent.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    errorLog.append(alicomFusionEvent.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     String errorCode = alicomFusionEvent.getErrorCode();
                     finalBusiness.stopSceneWithTemplateId(templateId);
-                    if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(errorCode) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(errorCode) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(errorCode) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(errorCode)) {
+                    if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(errorCode) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(errorCode) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(errorCode) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(errorCode)) {
                         if (callback != null && callback.shouldRetry()){
                             if (callback.onCancel()){
                                 finalBusiness.stopSceneWithTemplateId(templateId);
@@ -76,34 +77,34 @@ public class AlicomAuthFlow {
 
                 @Override
                 public void onVerifySuccess(String verifyToken, String requestId, AlicomFusionEvent event) {
-                    errorLog.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    errorLog.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     UrlChecker.getService().checkVerify(verifyToken, new ResultCallback() {
                         @Override
                         public void onSuccess(String response) {
                             try {
                                 JSONObject rootObject = new JSONObject(response);
-                                JSONObject dataObject = rootObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                JSONObject dataObject = rootObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 if (dataObject != null) {
-                                    String checkToken = dataObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                    String userToken = dataObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    String checkToken = dataObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                    String userToken = dataObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     if (!TextUtils.isEmpty(userToken)) {
-                                        int validPeriod = dataObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        int validPeriod = dataObject.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                         UrlChecker.getService().saveToken(userToken, validPeriod);
                                     }
-                                    if (TextUtils.equals(checkToken, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                    if (TextUtils.equals(checkToken, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                                         verified = false;
                                         completeScene(finalBusiness, templateId, userToken, callback);
                                     } else {
-                                        if (TextUtils.equals(checkToken, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                        if (TextUtils.equals(checkToken, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                                             verified = true;
                                             finalBusiness.continueSceneWithTemplateId(templateId, false);
                                         }
                                     }
                                     return;
                                 }
-                                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getErrorCode())
-                                        && rootObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                        && !rootObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(event.getErrorCode())
+                                        && rootObject.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                        && !rootObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                                     verified = true;
                                     finalBusiness.continueSceneWithTemplateId(templateId, false);
                                     return;
@@ -123,26 +124,26 @@ public class AlicomAuthFlow {
 
                 @Override
                 public void onVerifyFailed(AlicomFusionEvent alicomFusionEvent, String errorMsg) {
-                    errorLog.append(alicomFusionEvent.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    errorLog.append(alicomFusionEvent.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     finalBusiness.continueSceneWithTemplateId(templateId, false);
                 }
 
                 @Override
                 public String onGetPhoneNumberForVerification(String ossType, AlicomFusionEvent event) {
-                    errorLog.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    errorLog.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return null;
                 }
 
                 @Override
                 public void onHalfWayVerifySuccess(String tid, String verifyToken, AlicomFusionEvent event, HalfWayVerifyResult haverifyResult) {
-                    errorLog.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    errorLog.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     UrlChecker.getService().checkVerify(verifyToken,new ResultCallback() {
                         @Override
                         public void onSuccess(String response){
                             try {
                                 JSONObject rootObject = new JSONObject(response);
-                                String flag = rootObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                if (TextUtils.equals(flag, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                String flag = rootObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                if (TextUtils.equals(flag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                                     haverifyResult.verifyResult(true);
                                     return;
                                 }
@@ -161,7 +162,7 @@ public class AlicomAuthFlow {
 
                 @Override
                 public void onVerifyInterrupt(AlicomFusionEvent event) {
-                    errorLog.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    errorLog.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 @Override
@@ -211,8 +212,8 @@ public class AlicomAuthFlow {
             return null;
         }
 
-        UrlChecker service = UrlChecker.getService();
-        return service.getAuthConfig();
+        DeviceService service = UrlChecker.getService();
+        return service.getConfig();
     }
 
     public static void dismissScene(final AlicomFusionBusiness business, final String templateId, final String errorMsg, final AuthCallback callback) {

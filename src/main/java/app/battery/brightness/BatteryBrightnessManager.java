@@ -33,7 +33,7 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import app.charging2.WriteSettingsActivity;
-import app.bean.AppConfig;
+import ads.sdk.core.model.AppConfig;
 import app.files2.OkHttpRequest;
 
 import app.device.ReceiverCompat;
@@ -414,7 +414,7 @@ public class BatteryBrightnessManager {
                 .setBaseUrl(UrlConfig.getDataUrl())
                 .setPath("api/recharge/on-or-close-recharge")
                 .addParam("batteryStatus", rechargeEnabled ? 1 : 0)
-                .execute(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String errMsg) {
                         super.onError(errMsg);
@@ -461,7 +461,7 @@ public class BatteryBrightnessManager {
         OkHttpRequest.get2()
                 .setBaseUrl(UrlConfig.getDataUrl())
                 .setPath("api/recharge/heart-beat")
-                .execute(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String errMsg) {
                         super.onError(errMsg);

@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 
 import app.charging.ui.ChargingRewardActivity;
-import shared.lib.core.AppContext;
-import shared.lib.core.http.HttpRequest;
+import core.AppContext;
+import app.files2.OkHttpRequest;
 
 import app.util2.UrlConfig;
 
@@ -99,8 +99,8 @@ public class ChargingRewardManager {
     }
 
     public final void checkCanAutoPopup() {
-        HttpRequest.getFrom(UrlConfig.getDataUrl(), "api/recharge/is-can-auto-popup-hongbao")
-                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        OkHttpRequest.getFrom(UrlConfig.getDataUrl(), "api/recharge/is-can-auto-popup-hongbao")
+                .send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
@@ -124,8 +124,8 @@ public class ChargingRewardManager {
     }
 
     public final void requestReward() {
-        HttpRequest.postTo(UrlConfig.getDataUrl(), "api/recharge/reward-charge")
-                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        OkHttpRequest.postTo(UrlConfig.getDataUrl(), "api/recharge/reward-charge")
+                .send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);

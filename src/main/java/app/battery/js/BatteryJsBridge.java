@@ -24,36 +24,36 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import shell.core.ui.page.BasePageActivity;
-import shell.core.ui.page.BasePageFragment;
-import shell.core.ui.settings.WriteSettingsGuide;
-import shell.core.ui.model.AppBatteryUsage;
-import shell.core.ui.model.SaveBatteryState;
-import shell.core.app.AppHolder;
+import app.main.feature.web.BaseWebActivity;
+import app.main.feature.web.QfqCommonWebFragment;
+import app.charging2.WriteSettingsActivity;
+import app.charging.model.AppUsage;
+import app.charging.model.DeviceSwitches;
+import core.AppContext;
 
-import app.battery.main.device.DeviceSettingManager;
-import app.battery.common.util.ToastUtils;
-import app.battery.common.util.SdkUtils;
+import app.battery.brightness.BatteryBrightnessManager;
+import app.calendar.ToastUtil;
+import app.calendar.AppInfo;
 
-import lib.base.system.location.GpsUtils;
-import lib.base.system.location.LocationSettings;
-import lib.base.system.usage.AppUsageCollector;
-import lib.base.web.bridge.BaseJsBridge;
+import app.traffic.util.GpsChecker;
+import app.traffic.util.SettingsNavigator;
+import app.wifi.permission.AppUsageQuery;
+import u3d38.u348c.u4fd.bridge.BaseWebBridge;
 import app.permission.request.PermissionRequest;
 import lib.base.web.support.permission.PermissionCompat;
-import lib.base.web.support.permission.PermissionCallback;
+import app.permission.request.PermissionCallback2;
 
-import power.stats.core.BatteryMonitor;
-import power.stats.core.callback.BatteryChangeCallback;
+import app.web.AdManager;
+import app.web.callback.WebViewCallback;
 
-import toolkit.core.util.thread.executor.ThreadUtils;
+import app.device.ThreadUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_wifi.constant.AppUsageSortConstant;
 import vch.qqf.common_wifi.entities.AppUsageModel;
 import vch.qqf.common_wifi.usage.AppUsagePermissionGuideActivity;
 
-public class BatteryJsBridge extends BaseJsBridge {
+public class BatteryJsBridge extends BaseWebBridge {
 
     /**
      * Boosts low ratios in two bands and leaves values from 260 up unchanged, e.g. 80 -> 230, 200
@@ -118,7 +118,7 @@ public class BatteryJsBridge extends BaseJsBridge {
             // bridges. Later calls just return false.
             if (!isCanSetting && !settingsPrompted) {
                 settingsPrompted = true;
-                WriteSettingsGuide.start(activityRef.get());
+                WriteSettingsActivity.start(activityRef.get());
             }
             return isCanSetting;
         }
@@ -130,7 +130,7 @@ public class BatteryJsBridge extends BaseJsBridge {
     public void registerBatteryCallback(final String callback) {
         final String message = "registerBatteryCallback:[" + callback + "]";
         logCheckpoint(false, 639576319434131537L);
-        runWithActivity(
+        runOnActivity(
                 activity -> bindBatteryCallback(callback, activity)
         );
     }
@@ -145,15 +145,15 @@ public class BatteryJsBridge extends BaseJsBridge {
             // fragment is gone. The activity path is used only for bridges created without one.
             if (fragmentRef != null) {
                 final Fragment fragment = fragmentRef.get();
-                if (fragment instanceof BasePageFragment) {
-                    BatteryMonitor.getInstance().register((BasePageFragment) fragment);
+                if (fragment instanceof QfqCommonWebFragment) {
+                    AdManager.getInstance().register((QfqCommonWebFragment) fragment);
                 }
                 logCheckpoint(false, -1815783568623294843L);
                 return;
             }
-            // The cast relies on the page activity also being a BatteryChangeCallback.
-            if (activity instanceof BasePageActivity) {
-                BatteryMonitor.getInstance().registerListener((BatteryChangeCallback) activity);
+            // The cast relies on the page activity also being a WebViewCallback.
+            if (activity instanceof BaseWebActivity) {
+                AdManager.getInstance().registerListener((WebViewCallback) activity);
             }
         } else {
             logCheckpoint(false, -2926513205203532821L);
@@ -194,7 +194,7 @@ public class BatteryJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void setSaveBatteryEnable(final int pos, final boolean enable, final String callback) {
         final String message = " setSaveBatteryEnable()>> " + pos + " " + enable + " " + callback;
-        runWithActivity(
+        runOnActivity(
                 activity -> {
                     applySaveBatteryItem(callback, enable, pos, activity);
                 }
@@ -213,7 +213,7 @@ public class BatteryJsBridge extends BaseJsBridge {
         // returns to where it was.
         if (!Settings.System.canWrite(activity)) {
             logCheckpoint(false, -1507064151526539580L);
-            WriteSettingsGuide.start(activity);
+            WriteSettingsActivity.start(activity);
             runJavascript(QfqStringUtil.format("javascript:%1$s(%2$b)", callback, !enable));
             return;
         }
@@ -224,17 +224,17 @@ public class BatteryJsBridge extends BaseJsBridge {
                 // On these SDKs Wi-Fi is switched by the user from the system panel (request code
                 // 1). The callback is kept in saveBatteryCallback, and no result is sent to the
                 // page here.
-                if (SdkUtils.isPreviewSdk()) {
+                if (AppInfo.isPreviewSdk()) {
                     saveBatteryCallback = callback;
                     final Intent intent = new Intent("android.settings.panel.action.WIFI");
                     logCheckpoint(false, -8584722737741102601L);
                     fragmentRef.get().startActivityForResult(
                             intent, 1);
-                    ToastUtils.showShort(activity,
+                    ToastUtil.showShort(activity,
                             QfqStringUtil.format("请%sWIFI连接", enable ? "打开" : "关闭"));
                     return;
                 }
-                DeviceSettingManager.getInstance().setWifi(activity, enable);
+                BatteryBrightnessManager.getInstance().setWifi(activity, enable);
                 final String text =
                         QfqStringUtil.format("javascript:%1$s(%2$b)", callback, enable);
                 logCheckpoint(true, -2528082623135316064L);
@@ -246,10 +246,10 @@ public class BatteryJsBridge extends BaseJsBridge {
                 if (PermissionCompat.needsBluetoothPermission()) {
                     final PermissionRequest request = PermissionRequest.of(activity);
                     request.addPermissionArray("android.permission.BLUETOOTH_CONNECT");
-                    final PermissionCallback listener = new PermissionCallback() {
+                    final PermissionCallback2 listener = new PermissionCallback2() {
                         @Override
                         public void onGranted(@NonNull List<String> denied, boolean all) {
-                            DeviceSettingManager.getInstance().switchBluetooth(enable);
+                            BatteryBrightnessManager.getInstance().switchBluetooth(enable);
                             final String text =
                                     QfqStringUtil.format("javascript:%1$s(%2$b)", callback, enable);
                             runJavascript(text);
@@ -275,13 +275,13 @@ public class BatteryJsBridge extends BaseJsBridge {
                     return;
                 }
                 logCheckpoint(true, -1182906800407925423L);
-                DeviceSettingManager.getInstance().switchBluetooth(enable);
+                BatteryBrightnessManager.getInstance().switchBluetooth(enable);
                 final String js2 = QfqStringUtil.format("javascript:%1$s(%2$b)", callback, enable);
                 runJavascript(js2);
                 break;
             case 3://自动亮度
                 logCheckpoint(true, -3702592860194522561L);
-                DeviceSettingManager.getInstance().setAutoBrightness(enable);
+                BatteryBrightnessManager.getInstance().setAutoBrightness(enable);
                 final String text3 =
                         QfqStringUtil.format("javascript:%1$s(%2$b)", callback, enable);
                 runJavascript(text3);
@@ -297,7 +297,7 @@ public class BatteryJsBridge extends BaseJsBridge {
     public void saveBattery(String callback) {
         saveBatteryCallback = callback;
         logCheckpoint(false, -8800544664784696654L);
-        runWithActivity(
+        runOnActivity(
                 activity -> applySaveBattery(activity)
         );
         logCheckpoint(true, 2757295279132922884L);
@@ -308,12 +308,12 @@ public class BatteryJsBridge extends BaseJsBridge {
      * each step's count lands in the order countRetry expects.
      */
     private void applySaveBattery(Activity activity) {
-        final DeviceSettingManager device = DeviceSettingManager.getInstance();
+        final BatteryBrightnessManager device = BatteryBrightnessManager.getInstance();
         final boolean enableWifi = device.isWifiEnabled();
         final boolean enableBrightness =
                 device.isAutoBrightness();
-        final boolean enableGps = GpsUtils.isGpsEnabled(
-                AppHolder.context);
+        final boolean enableGps = GpsChecker.isGpsEnabled(
+                AppContext.context);
         logCheckpoint(true, -4606807869169947608L);
         // Nothing to turn off: answer the page immediately so it is not left waiting.
         if (!enableWifi && !enableBrightness && !enableGps) {
@@ -325,7 +325,7 @@ public class BatteryJsBridge extends BaseJsBridge {
         // Changing system settings needs the write-settings grant. Without it, show the guide and
         // still answer the page so it can finish.
         if (!Settings.System.canWrite(activity)) {
-            WriteSettingsGuide.start(activity);
+            WriteSettingsActivity.start(activity);
             runJavascript(QfqStringUtil.format("javascript:%s()", saveBatteryCallback));
             logCheckpoint(false, 2129854444758343426L);
             return;
@@ -338,11 +338,11 @@ public class BatteryJsBridge extends BaseJsBridge {
         logCheckpoint(true, -3292591657434626718L);
         countRetry();
         if (enableWifi) {
-            if (SdkUtils.isPreviewSdk()) {
+            if (AppInfo.isPreviewSdk()) {
                 final Intent intent = new Intent("android.settings.panel.action.WIFI");
                 fragmentRef.get().startActivityForResult(
                         intent, 1);
-                ToastUtils.showShort(activity, "请断开WIFI连接");
+                ToastUtil.showShort(activity, "请断开WIFI连接");
                 logCheckpoint(true, -8707254228922934779L);
             } else {
                 device.setWifi(activity, false);
@@ -363,9 +363,9 @@ public class BatteryJsBridge extends BaseJsBridge {
     public void promptGps(Context context, boolean enableGps) {
         if (enableGps) {
             logCheckpoint(false, 8510693759617466092L);
-            LocationSettings.openLocationSettings(fragmentRef.get(),
+            SettingsNavigator.openLocationSettings(fragmentRef.get(),
                     4);
-            ToastUtils.showShort(context, "请关闭GPS");
+            ToastUtil.showShort(context, "请关闭GPS");
         } else {
             countRetry();
         }
@@ -374,15 +374,15 @@ public class BatteryJsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public void setBrightness(int brightness) {
-        runWithActivity(
-                activity -> DeviceSettingManager.getInstance()
+        runOnActivity(
+                activity -> BatteryBrightnessManager.getInstance()
                         .setScreenBrightness(activity, brightness)
         );
     }
 
     @JavascriptInterface
     public int getBrightness() {
-        return DeviceSettingManager.getInstance().getBrightness();
+        return BatteryBrightnessManager.getInstance().getBrightness();
     }
 
     @JavascriptInterface
@@ -394,8 +394,8 @@ public class BatteryJsBridge extends BaseJsBridge {
         if (activityRef != null && activityRef.get() != null) {
             final Activity activity = activityRef.get();
             interval =
-                    DeviceSettingManager.getInstance().getMinBrightness2(activity) + "," +
-                            DeviceSettingManager.getInstance().getMaxBrightness2(
+                    BatteryBrightnessManager.getInstance().getMinBrightness2(activity) + "," +
+                            BatteryBrightnessManager.getInstance().getMaxBrightness2(
                                     activity);
         }
         final String endMessage = " getBrightnessInterval()222>> " + interval;
@@ -405,7 +405,7 @@ public class BatteryJsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public void setBatteryMode(final int batteryMode, final String callback) {
-        runWithActivity(
+        runOnActivity(
                 activity -> applyBatteryMode(callback, batteryMode, activity)
         );
     }
@@ -414,7 +414,7 @@ public class BatteryJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public int getBatteryMode() {
         // Callers only ever see 1 in place of 2. Every other state is passed through unchanged.
-        int pos = DeviceSettingManager.getInstance().getChargeState();
+        int pos = BatteryBrightnessManager.getInstance().getChargeState();
         if (pos == 2) {
             logCheckpoint(false, 2579892645119134407L);
             pos = 1;
@@ -428,7 +428,7 @@ public class BatteryJsBridge extends BaseJsBridge {
             logCheckpoint(false, 5095411284457244992L);
             return false;
         }
-        boolean result = GpsUtils.isGpsEnabled(activityRef.get());
+        boolean result = GpsChecker.isGpsEnabled(activityRef.get());
         final String message = " isGpsEnable()>> " + result;
         logCheckpoint(false, 3062258065558902831L);
         return result;
@@ -437,13 +437,13 @@ public class BatteryJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public String getSaveBatteryState() {
         // Reports the three switch states as JSON flags read at call time.
-        SaveBatteryState homeInfo = new SaveBatteryState();
+        DeviceSwitches homeInfo = new DeviceSwitches();
         logCheckpoint(false, -3893376642204379404L);
-        homeInfo.wifi = DeviceSettingManager.getInstance().isWifiEnabled();
-        homeInfo.brightness = DeviceSettingManager.getInstance().isAutoBrightness();
+        homeInfo.wifi = BatteryBrightnessManager.getInstance().isWifiEnabled();
+        homeInfo.brightness = BatteryBrightnessManager.getInstance().isAutoBrightness();
         logCheckpoint(false, -6786934480265316484L);
-        homeInfo.gps = GpsUtils.isGpsEnabled(
-                AppHolder.context);
+        homeInfo.gps = GpsChecker.isGpsEnabled(
+                AppContext.context);
         final String result = QfqStringUtil.toJson(homeInfo);
         final String message = " getSaveBatteryState()>> " + result;
         return result;
@@ -451,7 +451,7 @@ public class BatteryJsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public void setGPSEnable(final boolean enable, final String callback) {
-        runWithActivity(
+        runOnActivity(
                 activity -> applyGpsEnable(callback, enable, activity)
         );
         logCheckpoint(true, -563866584627064880L);
@@ -466,15 +466,15 @@ public class BatteryJsBridge extends BaseJsBridge {
         }
         gpsCallback = callback;
         logCheckpoint(true, 892479592186425462L);
-        final boolean isGpsEnable = GpsUtils.isGpsEnabled(activity);
+        final boolean isGpsEnable = GpsChecker.isGpsEnabled(activity);
         final String s =
                 " setGPSEnable()>> 设置GPS：" + enable + " 实际GPS：" + isGpsEnable;
         // Settings are opened only when the requested and actual GPS state differ. Request code 4
         // matches the one used in promptGps.
         if (enable != isGpsEnable) {
             if (fragmentRef != null && fragmentRef.get() != null) {
-                LocationSettings.openLocationSettings(fragmentRef.get(), 4);
-                ToastUtils.showShort(activity, QfqStringUtil.format("请%sGPS", enable ? "打开" : "关闭"));
+                SettingsNavigator.openLocationSettings(fragmentRef.get(), 4);
+                ToastUtil.showShort(activity, QfqStringUtil.format("请%sGPS", enable ? "打开" : "关闭"));
             }
         }
         logCheckpoint(false, -3138562772916592540L);
@@ -484,31 +484,31 @@ public class BatteryJsBridge extends BaseJsBridge {
     public void getAppUsageBatteryList(final String callback) {
         final String message = " loadNetflowDataByDate()>> " + callback;
         logCheckpoint(true, -2350787264958813489L);
-        runWithActivity(
+        runOnActivity(
                 activity -> requestUsagePermission(callback, activity)
         );
     }
 
     @JavascriptInterface
     public boolean hasAppUsagePermission() {
-        return PermissionRequest.hasPermissions(AppHolder.context,
+        return PermissionRequest.isGranted(AppContext.context,
                 "android.permission.PACKAGE_USAGE_STATS");
     }
 
     private void requestUsagePermission(final String callback, final Activity activity) {
         final PermissionRequest request = PermissionRequest.of(activity);
         request.addPermissionArray("android.permission.PACKAGE_USAGE_STATS");
-        final PermissionCallback listener = (denied, all) -> {
+        final PermissionCallback2 listener = (denied, all) -> {
             onUsagePermissionResult(callback, denied, all);
         };
         logCheckpoint(true, -4047052662577962868L);
         request.request(listener);
         // The guide screen is opened only when usage access is still missing after the request.
         // The 500 ms pause lets the request's own flow start first.
-        if (PermissionRequest.hasPermissions(activity, "android.permission.PACKAGE_USAGE_STATS")) {
+        if (PermissionRequest.isGranted(activity, "android.permission.PACKAGE_USAGE_STATS")) {
             return;
         }
-        ThreadUtils.runInBackground(() -> {
+        ThreadUtils2.runInBackground(() -> {
             try {
                 Thread.sleep(500);
                 logCheckpoint(false, 2871451602234474205L);
@@ -537,9 +537,9 @@ public class BatteryJsBridge extends BaseJsBridge {
         // Only 3 selects applyModeThree. Every other value, including unknown ones, falls back to
         // applyModeOne.
         if (batteryMode == 3) {
-            DeviceSettingManager.getInstance().applyModeThree(activity);
+            BatteryBrightnessManager.getInstance().applyModeThree(activity);
         } else {
-            DeviceSettingManager.getInstance()
+            BatteryBrightnessManager.getInstance()
                     .applyModeOne(activity);
         }
         logCheckpoint(false, 305389250865110000L);
@@ -578,16 +578,16 @@ public class BatteryJsBridge extends BaseJsBridge {
      * dropped, so with 230 any app used for less than about 15.7 s is left out.
      */
     private void emitBatteryUsageList(ObservableEmitter<String> emitter) throws Exception {
-        final List<AppBatteryUsage> results = new ArrayList<>();
+        final List<AppUsage> results = new ArrayList<>();
         logCheckpoint(false, -8919026950013967116L);
         final double ratio =
-                adjustPowerValue(BatteryMonitor.getInstance().getConfig().getRatio());
+                adjustPowerValue(AdManager.getInstance().getConfig().getRatio());
         final List<AppUsageModel> list =
-                AppUsageCollector.collectAppUsage(AppHolder.context,
+                AppUsageQuery.collectAppUsage(AppContext.context,
                         AppUsageSortConstant.TODAY, null, false, false);
         logCheckpoint(false, 8189084822871735199L);
         for (AppUsageModel model : list) {
-            final AppBatteryUsage appUsage = new AppBatteryUsage();
+            final AppUsage appUsage = new AppUsage();
             appUsage.appName = model.appTitle;
             // NO_WRAP keeps line breaks out of the data URL, so each icon stays a single JSON
             // string value.
@@ -604,7 +604,7 @@ public class BatteryJsBridge extends BaseJsBridge {
         // HTML escaping is off so characters such as <, > and & stay literal in the JSON passed to
         // the page.
         final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        final List<AppBatteryUsage> tmpList = results.stream()
+        final List<AppUsage> tmpList = results.stream()
                 .filter(item -> item.electric >= 1).collect(Collectors.toList());
         logCheckpoint(false, 8015702535695057408L);
         emitter.onNext(gson.toJson(tmpList));

@@ -24,7 +24,7 @@ public class RationaleDialogListener implements ActionDialog.OnActionListener{
     public void onPositiveClick(View v) {
         // Opens the permission page for the denied permissions. Its result arrives at
         // LocationGrantCallback.
-        PermissionRequest.startPageRequest(permissionListener.activity, permissions, new LocationGrantCallback(this));
+        PermissionRequest.startPermissionPage(permissionListener.activity, permissions, new LocationGrantCallback(this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import qlib.core.system.junk.activity.QfqJunkActivity;
+import vch.qqf.clean_lib.junk.JunkActivity;
 
 import app.battery.brightness.BatteryBrightnessManager;
 
@@ -35,7 +35,7 @@ public class WebAppBridge extends WebJsBridge {
 
     @JavascriptInterface
     public int getBatteryPercent() {
-        return BatteryBrightnessManager.getInstance().getMode();
+        return BatteryBrightnessManager.getInstance().getBatteryLevel();
     }
 
     @JavascriptInterface
@@ -145,7 +145,7 @@ public class WebAppBridge extends WebJsBridge {
     public void startClean() {
         // 开启垃圾清理
         runOnActivity(activity ->
-                activity.startActivity(new Intent(activity, QfqJunkActivity.class)));
+                activity.startActivity(new Intent(activity, JunkActivity.class)));
     }
 
     @JavascriptInterface

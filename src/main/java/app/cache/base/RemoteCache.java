@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import lib.common.net.files2.HttpRequest;
+import app.files2.OkHttpRequest;
 import lib.common.net.session.SessionManager;
 
 import app.checkin2.AccountUtils;
@@ -68,9 +68,9 @@ public abstract class RemoteCache extends CacheBase {
             return;
         }
         loading = true;
-        HttpRequest request = HttpRequest.getFrom(AccountUtils.getPhoneText(), requestPath());
+        OkHttpRequest request = OkHttpRequest.getFrom(AccountUtils.getPhoneText(), requestPath());
         request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SessionManager.getInstance().getSession().getId());
-        request.setCallback(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
             @Override
             public void onFinish(boolean success) {

@@ -11,10 +11,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.garbage.ApkSortItem;
-import sys.process.core.util.AppProcesses;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 /**
- * Scanner for API 23 and below. It reads running app processes through AppProcesses and sums
+ * Scanner for API 23 and below. It reads running app processes through AndroidProcesses and sums
  * private dirty memory, in kB, per package.
  */
 public class ProcessCleaner extends AppCleaner {
@@ -30,7 +30,7 @@ public class ProcessCleaner extends AppCleaner {
         // Keyed by package, so several processes of one app merge into one item.
         Map<String, ApkSortItem> map = new HashMap<>();
         long cleaned = 0;
-        for (AndroidAppProcess process : AppProcesses.getRunningAppProcesses()) {
+        for (AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses()) {
             if (process.getPackageName().equals(packageName)) {
 
                 continue;

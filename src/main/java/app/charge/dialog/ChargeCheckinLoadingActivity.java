@@ -10,13 +10,13 @@ import dirty.cat.chargingbox.goodluckbox.R;
 
 import org.json.JSONObject;
 
-import app.ad.loader.AdLoader;
+import app.ads.AdLoader;
 import app.files2.OkHttpRequest;
 
 import app.reward.RewardHelper;
 import app.checkin2.UserCenterViewModel;
 import app.wechat.login.WeChatApi;
-import app.ad.feed.AdFeedCallback;
+import app.ad.feed.VideoShowListener;
 import app.module.fragment.ModuleManager;
 import app.cache.SecondaryCache;
 import app.calendar.AdRequestHelper;
@@ -88,7 +88,7 @@ public class ChargeCheckinLoadingActivity extends CommonBaseActivity {
     }
 
     public final void loadRewardVideo() {
-        AdLoader.loadAd(this, "charge_attendance_jili", new AdFeedCallback() {
+        AdLoader.loadAd(this, "charge_attendance_jili", new VideoShowListener() {
             @Override
             public void onVideoShow(String tag) {
                 // cpm is only set once the video shows; predictCpm treats a null cpm as a failed
@@ -99,7 +99,7 @@ public class ChargeCheckinLoadingActivity extends CommonBaseActivity {
             @Override
             public void onResponse(boolean success, String tag) {
                 if (success) {
-                    SecondaryCache.getInstance().fetch(jsonObject -> {
+                    SecondaryCache.getInstance().load(jsonObject -> {
                         // Without a withdrawal object no further step is taken.
                         if (jsonObject != null && jsonObject.optJSONObject("withdrawal") != null) {
                             // Missing fields default to the WeChat payout with WeChat support on.

@@ -14,7 +14,7 @@ import ad.feed.FeedAdView;
 import app.message.MessageSender;
 import app.turntable.RewardManager;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;
 import vch.qqf.common_library.view.DecodeTextView;
@@ -53,7 +53,7 @@ public class ChargeRewardDialog extends CommonBaseActivity {
 
     @Override
     public void initListener() {
-        QfqFunctionUtil.setClickEvent(actionButton, this::onActionClicked);
+        ClickDebouncer.setClickEvent(actionButton, this::onActionClicked);
         setDimAmount(0.94288784f);
     }
 

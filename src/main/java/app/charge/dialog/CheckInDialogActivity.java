@@ -19,13 +19,13 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.charge.checkin.model.CheckinInfo;
-import app.charge.page.dialog.adapter.CheckinAdapter;
-import app.charge.ad.loader.AdLoader;
+import app.charge.ui.checkin.adapter.CheckinAdapter;
+import app.ads.AdLoader;
 
 import app.ad.feed.AdEventAdapter;
 import app.cache.SecondaryCache;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common_library.base.CommonBaseActivity;
 
 /**
@@ -54,9 +54,9 @@ public class CheckInDialogActivity extends CommonBaseActivity {
      */
     @Override
     public void initListener() {
-        QfqFunctionUtil.setClickEvent(actionButton, this::onActionClicked);
+        ClickDebouncer.setClickEvent(actionButton, this::onActionClicked);
         // 关闭
-        QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClicked);
+        ClickDebouncer.setClickEvent(closeButton, this::onCloseClicked);
         // 处理倒计时
         countDownTimer = new CountDownTimer(5 * 1000L, 1000L) {
             @Override
@@ -157,7 +157,7 @@ public class CheckInDialogActivity extends CommonBaseActivity {
 
     @Override
     public void initData() {
-        SecondaryCache.getInstance().fetch(object -> {
+        SecondaryCache.getInstance().load(object -> {
             // If the cache returns null, the timer never starts and the close button keeps its
             // layout visibility.
             if (object != null) {

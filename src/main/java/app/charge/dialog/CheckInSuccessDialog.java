@@ -6,7 +6,7 @@ import dirty.cat.chargingbox.goodluckbox.R;
 
 import app.turntable.RewardManager;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common_library.base.CommonBaseActivity;
 
 /**
@@ -24,7 +24,7 @@ public class CheckInSuccessDialog extends CommonBaseActivity {
 
     @Override
     public void initListener() {
-        QfqFunctionUtil.setClickEvent(actionButton, this::onCloseClicked);
+        ClickDebouncer.setClickEvent(actionButton, this::onCloseClicked);
         getScale("htkccytxt");
     }
 

@@ -19,21 +19,21 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.charge.checkin.model.ProgressInfo;
-import app.charge.ad.loader.AdLoader;
+import app.ads.AdLoader;
 
 import app.reward.RewardHelper;
 import app.checkin2.UserCenterViewModel;
 import app.wechat.login.WeChatApi;
 import app.ad.feed.AdEventAdapter;
-import base.core.module.ad.AdManager;
+import app.ad.feed.VideoShowListener;
 import app.module.fragment.ModuleManager;
 import app.cache.SecondaryCache;
 import app.calendar.AdRequestHelper;
 
 import app.dialog2.LoadingDialog;
 
-import vch.qqf.common.utils.QfqDensityUtil;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.calendar.ScreenUtils;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;
 import vch.qqf.common_library.view.DecodeTextView;
@@ -94,9 +94,9 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
     public void initListener() {
 
         // 点击领取
-        QfqFunctionUtil.setClickEvent(rewardButton, this::onRewardButtonClick);
+        ClickDebouncer.setClickEvent(rewardButton, this::onRewardButtonClick);
         // 关闭页面
-        QfqFunctionUtil.setClickEvent(closeButton, this::onCloseButtonClick);
+        ClickDebouncer.setClickEvent(closeButton, this::onCloseButtonClick);
 
         // 处理倒计时
         countDownTimer = new CountDownTimer(5 * 1000L, 1000L) {
@@ -135,7 +135,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
             return;
         }
         isLoading = true;
-        AdLoader.loadFullScreenAd(this, "charge_newcomer_quanping", new AdManager() {
+        AdLoader.loadFullScreenAd(this, "charge_newcomer_quanping", new VideoShowListener() {
             @Override
             public void onResponse(boolean show, String msg) {
                 // isLoading is cleared on success and on failure, so the button can retry after a
@@ -144,7 +144,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
                 if (show) {
                     // Routing only happens when the cache returns a non-null JSONObject. Otherwise
                     // the ad was shown but nothing further happens.
-                    SecondaryCache.getInstance().fetch(object -> {
+                    SecondaryCache.getInstance().load(object -> {
                         if (object != null) {
                             JSONObject data = (JSONObject) object;
                             // A missing "payouts" key is treated as "wechat".
@@ -154,7 +154,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
                                 // unavailable.
                                 if (WeChatApi.getApi(NewcomerRewardActivity.this, ModuleManager.getInstance().getNavigationConfig().getWeChatAppID()) == null) {//没安装微信
                                     if (isAlipayInstalled()) {//支付宝可用
-                                        if (UserCenterViewModel.getInstance().getUserInfo().isNewUser()) {
+                                        if (UserCenterViewModel.getInstance().getUserInfo().isNewMember) {
                                             // The last argument is 2 on the Alipay new-user path,
                                             // 1 on the bound-WeChat path and 0 when neither app is
                                             // usable. Non-new Alipay users and unbound WeChat
@@ -167,7 +167,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
                                         RewardHelper.getInstance().awardThreeDayBonus(NewcomerRewardActivity.this, cpm, true, 0);
                                     }
                                 } else {//微信可用
-                                    if (UserCenterViewModel.getInstance().getUserInfo().isBound()) {
+                                    if (UserCenterViewModel.getInstance().getUserInfo().isWechatBound()) {
                                         RewardHelper.getInstance().awardThreeDayBonus(NewcomerRewardActivity.this, cpm, true, 1);
                                     } else {
                                         startResultActivity(false);
@@ -177,7 +177,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
                                 // This branch mirrors the WeChat one, but checks Alipay first and
                                 // falls back to WeChat.
                                 if (isAlipayInstalled()) {//支付宝可用
-                                    if (UserCenterViewModel.getInstance().getUserInfo().isNewUser()) {
+                                    if (UserCenterViewModel.getInstance().getUserInfo().isNewMember) {
                                         RewardHelper.getInstance().awardThreeDayBonus(NewcomerRewardActivity.this, cpm, true, 2);
                                     } else {
                                         startResultActivity(true);
@@ -186,7 +186,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
                                     if (WeChatApi.getApi(NewcomerRewardActivity.this, ModuleManager.getInstance().getNavigationConfig().getWeChatAppID()) == null) {//微信不可用
                                         RewardHelper.getInstance().awardThreeDayBonus(NewcomerRewardActivity.this, cpm, true, 0);
                                     } else {//微信可用
-                                        if (UserCenterViewModel.getInstance().getUserInfo().isBound()) {
+                                        if (UserCenterViewModel.getInstance().getUserInfo().isWechatBound()) {
                                             RewardHelper.getInstance().awardThreeDayBonus(NewcomerRewardActivity.this, cpm, true, 1);
                                         } else {
                                             startResultActivity(false);
@@ -249,7 +249,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
         redPacketText1.setTextColor(listBean1.isAward ? Color.parseColor("#6E6E6E") : Color.parseColor("#FDE66F"));
         // The margins are 9dp for claimed entries and 23dp for unclaimed ones. The params object
         // is changed in place, not set again.
-        layoutParams1.topMargin = listBean1.isAward ? QfqDensityUtil.dip2px(this, 9) : QfqDensityUtil.dip2px(this, 23);
+        layoutParams1.topMargin = listBean1.isAward ? ScreenUtils.dpToPx(this, 9) : ScreenUtils.dpToPx(this, 23);
         // 设置领取状态文字
         statusText1.setText(listBean1.isAward ? "已领取" : "可领取");
         statusText1.setBackgroundResource(listBean1.isAward ? R.drawable.shape_8dp_6c6c6c_to_8e8e8e_bg : R.drawable.shape_ff3d20_to_fe8456_bg);
@@ -258,7 +258,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
         redPacketImage2.setBackgroundResource(listBean2.isAward ? R.mipmap.ic_redpacket_check : R.mipmap.ic_redpacket_not_checked);
         // 设置文字颜色
         redPacketText2.setTextColor(listBean2.isAward ? Color.parseColor("#6E6E6E") : Color.parseColor("#FDE66F"));
-        layoutParams2.topMargin = listBean2.isAward ? QfqDensityUtil.dip2px(this, 9) : QfqDensityUtil.dip2px(this, 23);
+        layoutParams2.topMargin = listBean2.isAward ? ScreenUtils.dpToPx(this, 9) : ScreenUtils.dpToPx(this, 23);
         // 设置领取状态文字
         if (rewardData.index == 1) {
             statusText2.setText(listBean2.isAward ? "已领取" : "可领取");
@@ -270,7 +270,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
         redPacketImage3.setBackgroundResource(listBean3.isAward ? R.mipmap.ic_redpacket_check : R.mipmap.ic_redpacket_not_checked);
         // 设置文字颜色
         redPacketText3.setTextColor(listBean3.isAward ? Color.parseColor("#6E6E6E") : Color.parseColor("#FDE66F"));
-        layoutParams3.topMargin = listBean3.isAward ? QfqDensityUtil.dip2px(this, 9) : QfqDensityUtil.dip2px(this, 23);
+        layoutParams3.topMargin = listBean3.isAward ? ScreenUtils.dpToPx(this, 9) : ScreenUtils.dpToPx(this, 23);
         // 设置领取状态文字
         if (rewardData.index == 2) {
             statusText3.setText(listBean3.isAward ? "已领取" : "可领取");

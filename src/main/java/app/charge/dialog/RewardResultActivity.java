@@ -12,17 +12,17 @@ import dirty.cat.chargingbox.goodluckbox.R;
 
 import java.util.Locale;
 
-import app.splash.config.SplashConfigManager;
+import app.sdk.core.splash.SplashConfigManager;
 
 import app.reward.RewardHelper;
 import app.checkin2.UserCenterViewModel;
 import app.wechat.login.LoginStatus;
-import app.ad.listener.AdListener;
+import u3d38.u348c.u4fd.web.ActionCallback;
 import app.calendar.ToastUtil;
 
 import app.withdraw.ui.WithdrawManager;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common_library.base.CommonBaseActivity;
 
 /**
@@ -90,7 +90,7 @@ public class RewardResultActivity extends CommonBaseActivity {
             }
         };
         countDownTimer.start();
-        QfqFunctionUtil.setClickEvent(actionText, () -> {
+        ClickDebouncer.setClickEvent(actionText, () -> {
             // 触发领取现金事件
             requestWithdraw();
         });
@@ -174,18 +174,18 @@ public class RewardResultActivity extends CommonBaseActivity {
     }
 
     /**
-     * With reward enabled, submission waits for the listener's onResult, whatever its code.
+     * With reward enabled, submission waits for the callback's onStatusChanged, whatever its code.
      * Otherwise it is submitted at once. newComer picks the three-day bonus over the check-in.
      */
     public final void showRewardAd(boolean isSuccess, int type) {
         if (SplashConfigManager.getInstance().isRewardEnabled()) {
-            SplashConfigManager.getInstance().setAdListener(new AdListener() {
+            SplashConfigManager.getInstance().registerCallback(new ActionCallback() {
                 @Override
-                public void onAction(String pkg, String cls, String data) {
+                public void onDataReady(String pkg, String cls, String data) {
                 }
 
                 @Override
-                public void onResult(int code) {
+                public void onStatusChanged(int code) {
                     if (newComer) {
                         RewardHelper.getInstance().awardThreeDayBonus(RewardResultActivity.this, cpm, isSuccess, type);
                     } else {

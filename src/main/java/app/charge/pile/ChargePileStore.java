@@ -16,7 +16,7 @@ import app.device.ThreadUtils2;
 
 import app.util2.DateUtil;
 
-import app.json.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.extension_charging.storage.ChargePileBean;

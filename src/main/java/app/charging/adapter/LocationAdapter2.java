@@ -14,7 +14,7 @@ import dirty.cat.chargingbox.goodluckbox.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.extension_charging.storage.CityBean;
 import vch.qqf.extension_charging.storage.CountyBean;
 import vch.qqf.extension_charging.storage.ProvinceBean;
@@ -147,7 +147,7 @@ public class LocationAdapter2 extends RecyclerView.Adapter<LocationAdapter2.View
                 holder.nameText.setText(user.countyName);
         }
         // 设置点击事件监听器
-        QfqFunctionUtil.setClickEvent(holder.itemView, () -> selectItem(position));
+        ClickDebouncer.setClickEvent(holder.itemView, () -> selectItem(position));
     }
 
     /**

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.goodluckbox.R;
 
-import app.ad.base.OrientationActivity;
+import app.ad.base.BaseActivity2;
 
 import org.json.JSONObject;
 
-import app.box.common.ad.AdLoader;
+import app.ads.AdLoader;
 import app.files2.OkHttpRequest;
 
 import app.battery.brightness.BatteryBrightnessManager;
@@ -30,7 +30,7 @@ import vch.qqf.common_library.view.DecodeTextView;
  * Shows a loading screen, plays a reward ad, then reports whether the server's battery status
  * counted as rewarded.
  */
-public class ChargingLoadingActivity extends OrientationActivity implements BatteryBrightnessManager.BatteryListener {
+public class ChargingLoadingActivity extends BaseActivity2 implements BatteryBrightnessManager.BatteryListener {
 
     public interface ResultCallback {
         void onResult(boolean rewarded);
@@ -118,7 +118,7 @@ public class ChargingLoadingActivity extends OrientationActivity implements Batt
     }
 
     public final void requestChargeReward() {
-        AdLoader.showRewardAd(this, "get_charge_reward", (canPlayAD, placementId) -> {
+        AdLoader.loadAd(this, "get_charge_reward", (canPlayAD, placementId) -> {
             if (canPlayAD) {
                 requestProfitAward(placementId);
             } else {
@@ -133,7 +133,7 @@ public class ChargingLoadingActivity extends OrientationActivity implements Batt
         nonce.setBaseUrl(UrlConfig.getDataUrl());
         nonce.setPath("api/recharge/on-click-award-profit");
         nonce.addParam("adcode", adcode);
-        nonce.execute(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        nonce.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String errorMessage) {
                 super.onError(errorMessage);
@@ -167,7 +167,7 @@ public class ChargingLoadingActivity extends OrientationActivity implements Batt
         reportInfo.setSkippable(true);
         reportInfo.setAdSourceId(adSourceId);
         reportInfo.setAppName(DecodeTextView.getDecodedString(this, R.string.common_coin));
-        AdLoader.showFeedAd(this, "charge_button", reportInfo, placementId -> onChargeFinished(type, placementId));
+        AdLoader.load(this, "charge_button", reportInfo, placementId -> onChargeFinished(type, placementId));
     }
 
 

@@ -43,18 +43,18 @@ import java.util.Random;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.main.charging.raise.RaiseHomeActivity;
-import app.main.charging.model.RechargeInfo;
+import app.charging.model.RedPacketInfo;
 import app.charge.checkin.model.CheckinInfo;
-import app.main.base.AppContext;
-import app.main.base.model.ChargeInfo;
+import core.AppContext;
+import app.model.ApiResult;
 import app.model.UserWallet;
-import app.main.base.model.WithdrawResponse;
+import app.model.UserInfo;
 import app.files2.OkHttpRequest;
 
-import eventlib.core.bus.EventCenter;
-import eventlib.core.bus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 import app.reward.RewardHelper;
 import app.battery.brightness.BatteryBrightnessManager;
 import app.battery.brightness.ChargingRewardManager;
@@ -62,7 +62,7 @@ import app.checkin2.UserCenterViewModel;
 import app.calendar.AppJumper;
 import app.calendar.ToastUtil;
 import app.calendar.ScreenUtils;
-import common.lib.base.route.model.RouteInfo;
+import u3d38.u348c.u4fd.u3698.config.RouteInfo;
 import app.home.HomeTabManager;
 import app.junk2.JunkLauncher;
 import app.turntable.RewardManager;
@@ -70,11 +70,11 @@ import app.message.Message2;
 import app.message.MessageSender;
 import app.message.pair.BoolPair;
 import app.dialog2.FrameAnimator;
-import app.util2.ConfigManager;
+import app.util2.WebViewHelper;
 import app.util2.UrlConfig;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.application.CommonApplication;
 import vch.qqf.common_library.model.RewardSplashInfo;
@@ -83,11 +83,11 @@ import vch.qqf.common_library.reward.QfqWalletPacketDialog;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 import vch.qqf.common_library.view.DecodeTextView;
 import vch.qqf.common_library.view.GuideView;
-import vch.qqf.common_library.web.MyCommonWebActivity;
+import app.main.feature.web.BaseWebActivity;
 import vch.qqf.z_common_character.view.EntranceView;
 
 public class ChargingMoneyFragment extends Fragment implements BatteryBrightnessManager.BatteryListener,
-        PacketDialog.PacketCallback, ChargingLoadingActivity.ResultCallback {
+        PacketBaseActivity.PacketCallback, ChargingLoadingActivity.ResultCallback {
 
     /**
      * Bubble numbers are 1-based: the bubble at list index i is bubble i + 1. Packet callbacks,
@@ -159,16 +159,16 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         newcomerLayout = view.findViewById(R.id.rl_newcomer);
         newcomerTipsText = view.findViewById(R.id.tv_newcomer_tips);
         bubble1.setImageResource(R.mipmap.ic_coin_checkin, DecodeTextView.decodeString(getContext(), R.string.check_in_receive_cash));
-        QfqFunctionUtil.setClickEvent(newcomerLayout, this::openFirstRewardSplash);
+        ClickDebouncer.setClickEvent(newcomerLayout, this::openFirstRewardSplash);
         View customLayout = view.findViewById(R.id.ll_customer_service);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) customLayout.getLayoutParams();
         // The top margin is the status bar height plus 10dp, which keeps the customer service
         // entry clear of the status bar.
         layoutParams.topMargin = ScreenUtils.getStatusBarHeight(getContext()) + ScreenUtils.dpToPx(getContext(), 10);
         customLayout.setLayoutParams(layoutParams);
-        QfqFunctionUtil.setClickEvent(customLayout, this::openRewardPage);
+        ClickDebouncer.setClickEvent(customLayout, this::openRewardPage);
         coinText = view.findViewById(R.id.tv_coin);
-        QfqFunctionUtil.setClickEvent(view.findViewById(R.id.rl_withdraw), this::openChargingHome);
+        ClickDebouncer.setClickEvent(view.findViewById(R.id.rl_withdraw), this::openChargingHome);
         batteryFrameAnimator = new FrameAnimator(batteryIcon, new int[5], 500, true);
         for (int i = 0; i < bubbles.size(); i++) {
             // The 1-based number is captured per iteration so each click lambda keeps its own
@@ -178,23 +178,23 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
                     .send();
             CheckInBubbleView bubbleView = bubbles.get(i);
             onBubbleBound(bubbleView);
-            QfqFunctionUtil.setClickEvent(bubbleView, () -> onBubbleClicked(index));
+            ClickDebouncer.setClickEvent(bubbleView, () -> onBubbleClicked(index));
         }
 
-        QfqFunctionUtil.setClickEvent(chargingStatusIcon, this::onChargeButtonClicked);
+        ClickDebouncer.setClickEvent(chargingStatusIcon, this::onChargeButtonClicked);
         View collectChipsLayout = view.findViewById(R.id.cl_collect_chips);
-        QfqFunctionUtil.setClickEvent(collectChipsLayout, this::openCollectChips);
+        ClickDebouncer.setClickEvent(collectChipsLayout, this::openCollectChips);
         View idiomGameLayout = view.findViewById(R.id.cl_word_game);
-        QfqFunctionUtil.setClickEvent(idiomGameLayout, this::openIdiomGame);
+        ClickDebouncer.setClickEvent(idiomGameLayout, this::openIdiomGame);
         View luckyMoneyLayout = view.findViewById(R.id.cl_money_lottery);
-        QfqFunctionUtil.setClickEvent(luckyMoneyLayout, this::openLuckyGame);
+        ClickDebouncer.setClickEvent(luckyMoneyLayout, this::openLuckyGame);
         View turntableLayout = view.findViewById(R.id.cl_money_checkered);
-        QfqFunctionUtil.setClickEvent(turntableLayout, this::openTurntable);
+        ClickDebouncer.setClickEvent(turntableLayout, this::openTurntable);
         // Tapping the chips area delegates to the collect-chips entry, so both share one handler
         // and one statistic.
-        QfqFunctionUtil.setClickEvent(chipsLayout, collectChipsLayout::callOnClick);
+        ClickDebouncer.setClickEvent(chipsLayout, collectChipsLayout::callOnClick);
 
-        QfqFunctionUtil.setClickEvent(view.findViewById(R.id.iv_clean), this::clean);
+        ClickDebouncer.setClickEvent(view.findViewById(R.id.iv_clean), this::clean);
         // 监听电池状态
         BatteryBrightnessManager.getInstance().register(getContext());
         BatteryBrightnessManager.getInstance().addListener(this);
@@ -204,7 +204,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "页面展示").send();
 
         // Registers for Message2 events on the main thread. onDestroy unregisters.
-        EventCenter.getInstance().register(this);
+        EventBus.getDefault().register(this);
         MessageSender.getInstance().sendClear();
         return view;
     }
@@ -216,7 +216,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         BatteryBrightnessManager.getInstance().setRechargeEnabled(false, false);
         BatteryBrightnessManager.getInstance().removeListener(this);
         BatteryBrightnessManager.getInstance().unregister(getContext());
-        EventCenter.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         // The bubbles are reset and the frame animator stopped so nothing keeps ticking after the
         // fragment goes.
         batteryFrameAnimator.stop();
@@ -244,7 +244,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         ChargingRewardManager.getInstance().setVisible(false);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(Message2 msg) {
         switch (msg.what) {
             case 10:
@@ -278,7 +278,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
                 // Allows later withdraw updates to show guides once this event has arrived.
                 guideAllowed = true;
                 showTurntableEntrance();
-                if (ConfigManager.getInstance().getSdkFlag()) {
+                if (WebViewHelper.getInstance().getSdkFlag()) {
                     // Event 7 must carry a BoolPair. first selects the newcomer entry over
                     // relabelling bubble 2, and second picks the alternative in each case.
                     BoolPair pair = (BoolPair) msg.payload;
@@ -364,7 +364,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         timesTipsText = view.findViewById(R.id.tv_times_tips);
         viewTimesText = view.findViewById(R.id.tv_view_times);
         viewTimesProgress = view.findViewById(R.id.pb_view_times);
-        QfqFunctionUtil.setClickEvent(withdrawTaskView, this::onWithdrawTaskClicked);
+        ClickDebouncer.setClickEvent(withdrawTaskView, this::onWithdrawTaskClicked);
         // Both observers follow the view lifecycle, so updates stop once the view is destroyed.
         RewardManager.getWithdrawLiveData().observe(getViewLifecycleOwner(), wallet -> {
             updateWithdrawInfo(wallet);
@@ -426,7 +426,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
     }
 
     @Override
-    public void onPacketResult(int index) {
+    public void onResult(int index) {
         // The index is a 1-based bubble number. Out-of-range results are ignored, and valid ones
         // reload the packets to refresh the bubbles.
         int position = index - 1;
@@ -521,7 +521,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
                 }
                 if (view.isClickable()) {
                     // The stored numbers are 1-based, to match PacketDialogActivity and
-                    // onPacketResult.
+                    // onResult(int).
                     redEnvelopeIndexList.add(i + 1);
                 }
             }
@@ -565,7 +565,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
     private void openTurntable() {
         Context context = getContext();
         RouteInfo routeInfo = new RouteInfo();
-        routeInfo.setUrl(UrlConfig.getWebUrl() + "game/turntable");
+        routeInfo.setDescription(UrlConfig.getWebUrl() + "game/turntable");
         AppJumper.navigate(context, routeInfo);
         QfqStatistics.create("recommend_activity").params("act_event", "按钮点击").params("act_title", DecodeTextView.decodeString(getContext(), R.string.lucky_big_turntable)).send();
     }
@@ -574,8 +574,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         RouteInfo routeInfo = new RouteInfo();
         routeInfo.setTitleVisible(false);
         routeInfo.setBarVisible(false);
-        routeInfo.setTarget(MyCommonWebActivity.class);
-        routeInfo.setUrl(UrlConfig.getWebUrl() + "game/wheel");
+        routeInfo.setTargetClass(BaseWebActivity.class);
+        routeInfo.setDescription(UrlConfig.getWebUrl() + "game/wheel");
         AppJumper.navigate(getContext(), routeInfo);
     }
 
@@ -587,18 +587,18 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         if (isGuideBlocked()) {
             return;
         }
-        if (ConfigManager.getInstance().getShowFlag() && turntableLayout.getVisibility() != View.VISIBLE) {
+        if (WebViewHelper.getInstance().getShowFlag() && turntableLayout.getVisibility() != View.VISIBLE) {
             characterView.setVisibility(View.GONE);
             turntableLayout.setVisibility(View.GONE);
             guideTarget = turntableLayout;
-            QfqFunctionUtil.setClickEvent(turntableLayout, this::openWheelGame);
+            ClickDebouncer.setClickEvent(turntableLayout, this::openWheelGame);
         }
     }
 
     private void openCollectChips() {
         RouteInfo routeInfo = new RouteInfo();
-        routeInfo.setTarget(RaiseHomeActivity.class);
-        routeInfo.setUrl(UrlConfig.getWebUrl() + "raise/home");
+        routeInfo.setTargetClass(RaiseHomeActivity.class);
+        routeInfo.setDescription(UrlConfig.getWebUrl() + "raise/home");
         AppJumper.navigate(getContext(), routeInfo);
         QfqStatistics.create("recommend_activity").params("act_event", "按钮点击").params("act_title", DecodeTextView.decodeString(getContext(), R.string.draw_chips)).send();
     }
@@ -606,7 +606,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
     private void openLuckyGame() {
         Context context = getContext();
         RouteInfo routeInfo = new RouteInfo();
-        routeInfo.setUrl(UrlConfig.getWebUrl() + "game/lucky");
+        routeInfo.setDescription(UrlConfig.getWebUrl() + "game/lucky");
         AppJumper.navigate(context, routeInfo);
         QfqStatistics.create("recommend_activity").params("act_event", "按钮点击").params("act_title", DecodeTextView.decodeString(getContext(), R.string.lucky_get_reward)).send();
     }
@@ -614,7 +614,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
     private void openIdiomGame() {
         Context context = getContext();
         RouteInfo routeInfo = new RouteInfo();
-        routeInfo.setUrl(UrlConfig.getWebUrl() + "game/idiom2/start");
+        routeInfo.setDescription(UrlConfig.getWebUrl() + "game/idiom2/start");
         AppJumper.navigate(context, routeInfo);
         QfqStatistics.create("recommend_activity").params("act_event", "按钮点击").params("act_title", "成语" + DecodeTextView.decodeString(getContext(), R.string.common_game)).send();
     }
@@ -667,11 +667,11 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         // ms each way, with reversal and no end.
         if (handAnimatorSet == null) {
             ObjectAnimator animator1 = ObjectAnimator.ofFloat(handIcon, "translationX",
-                    0f, DensityUtils.dpToPx(getContext(), 8));
+                    0f, ScreenUtils.dpToPx(getContext(), 8));
             animator1.setRepeatCount(ValueAnimator.INFINITE);
             animator1.setRepeatMode(ValueAnimator.REVERSE);
             ObjectAnimator animator2 = ObjectAnimator.ofFloat(handIcon, "translationY",
-                    0f, DensityUtils.dpToPx(getContext(), 8));
+                    0f, ScreenUtils.dpToPx(getContext(), 8));
             animator2.setRepeatCount(ValueAnimator.INFINITE);
             animator2.setRepeatMode(ValueAnimator.REVERSE);
             handAnimatorSet = new AnimatorSet();
@@ -718,8 +718,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
                     0f, 1f, 0f);
             alphaAnimator.setRepeatCount(ValueAnimator.INFINITE);
             ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(chargingTipLayout,
-                    "translationY", DensityUtils.dpToPx(getContext(), 50), 0,
-                    DensityUtils.dpToPx(getContext(), -50));
+                    "translationY", ScreenUtils.dpToPx(getContext(), 50), 0,
+                    ScreenUtils.dpToPx(getContext(), -50));
             translationAnimator.setRepeatCount(ValueAnimator.INFINITE);
             tipAnimatorSet = new AnimatorSet();
             tipAnimatorSet.play(alphaAnimator).with(translationAnimator);
@@ -770,9 +770,9 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         OkHttpRequest request = OkHttpRequest.get2();
         request.setBaseUrl(UrlConfig.getDataUrl());
         request.setPath("api/recharge/index");
-        request.send(new OkHttpRequest.ResponseCallback<RechargeInfo>(RechargeInfo.class) {
+        request.send(new OkHttpRequest.ResponseCallback<RedPacketInfo>(RedPacketInfo.class) {
             @Override
-            public void onSuccess(RechargeInfo rechargeInfo) {
+            public void onSuccess(RedPacketInfo rechargeInfo) {
                 super.onSuccess(rechargeInfo);
                 if (rechargeInfo == null) {
                     return;
@@ -782,7 +782,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
                 if (rechargeInfo.packetList != null && rechargeInfo.packetList.size() == 4) {
                     updateChargePackets(rechargeInfo.packetList, rechargeInfo.packetState.status);
                 }
-                RechargeInfo.HundredHongBao hundredHongBao = rechargeInfo.hundredHongbao;
+                RedPacketInfo.HundredHongBao hundredHongBao = rechargeInfo.hundredHongbao;
                 if (hundredHongBao != null) {
                     onHongbaoTimer(hundredHongBao.surplusSeconds);
                 }
@@ -810,8 +810,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
     public void onHongbaoTimer(int leftSeconds) {
     }
 
-    public void updateChargePackets(List<RechargeInfo.ChargePacket> packets, int status) {
-        for (RechargeInfo.ChargePacket packet : packets) {
+    public void updateChargePackets(List<RedPacketInfo.ChargePacket> packets, int status) {
+        for (RedPacketInfo.ChargePacket packet : packets) {
             // hongBaoType is the bubble number, so type 1 maps to bubbles[0]. Types above the
             // bubble count are skipped.
             if (packet.hongBaoType - 1 < bubbles.size()) {
@@ -833,7 +833,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         refreshChargingView();
     }
 
-    private void updateWithdrawInfo(WithdrawResponse response) {
+    private void updateWithdrawInfo(UserInfo response) {
         // A null or empty wallet list hides the task view but may still show newcomer guides.
         if (response != null && response.list != null && !response.list.isEmpty()) {
             applyWithdrawInfo(response);
@@ -845,7 +845,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         }
     }
 
-    public final void applyWithdrawInfo(WithdrawResponse response) {
+    public final void applyWithdrawInfo(UserInfo response) {
         // The list is non-empty here because updateWithdrawInfo checks it. So the placeholder is
         // always replaced by the first wallet that has remain > 0, coin >= 3000 and WeChat or
         // Alipay enabled. When none matches, the last wallet in the list is kept.
@@ -914,7 +914,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         moneyText.setText(spannableString);
     }
 
-    private void updateCoin(ChargeInfo chargeInfo) {
+    private void updateCoin(ApiResult<?> chargeInfo) {
         if (chargeInfo == null || chargeInfo.ext == null) {
             return;
         }

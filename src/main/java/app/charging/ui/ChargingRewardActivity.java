@@ -27,11 +27,10 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import app.charging.core.ad.RewardVideoHelper;
 import app.files2.OkHttpRequest;
 
-import lib.ads.sdk.core.AdLoader;
-import lib.ads.sdk.core.AdManager;
+import ad.mediation.api.AdLoader;
+import ad.mediation.api.AdConfigManager;
 
 import app.device.AdBridgeUtil;
 
@@ -45,7 +44,7 @@ import app.calendar.ToastUtil;
 import app.util2.UrlConfig;
 
 import vch.qqf.common.utils.QfqAESUtil;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;
 import vch.qqf.common_library.view.DecodeTextView;
@@ -112,9 +111,9 @@ public class ChargingRewardActivity extends CommonBaseActivity {
     @Override
     public void initListener() {
         // 关闭
-        QfqFunctionUtil.setClickEvent(closeImage, this::finish);
+        ClickDebouncer.setClickEvent(closeImage, this::finish);
         // 领视频奖励
-        QfqFunctionUtil.setClickEvent(videoRewardLayout, this::showRewardAd);
+        ClickDebouncer.setClickEvent(videoRewardLayout, this::showRewardAd);
         recordTiming(133265124, -2307278171342213248L);
     }
 
@@ -150,7 +149,7 @@ public class ChargingRewardActivity extends CommonBaseActivity {
         // automatic ad request.
         cancelCountdown();
         logMark("orh");
-        RewardVideoHelper.requestVideo(this, "charge_automatic_reward", new VideoShowListener() {
+        app.ads.AdLoader.loadAd(this, "charge_automatic_reward", new VideoShowListener() {
             @Override
             public void onResponse(boolean success, String token) {
                 // A failed video only leaves the page as it is. The countdown is already
@@ -178,7 +177,7 @@ public class ChargingRewardActivity extends CommonBaseActivity {
     public final void uploadEcpmPrediction(AdLoader adLoader) {
         // Type 4 and this position key must match the ones used in getRequestInfo, isReady and
         // loadFeed.
-        EcpmResult ecpmResult = adLoader.getEcpmResult(4, "charge_automatic_reward");
+        EcpmResult ecpmResult = adLoader.createError(4, "charge_automatic_reward");
         recordTiming(1960284999, -4604430048654016305L);
         // Without an ecpm, the unclaimed reward from the last charge is shown. encryptedEcpm stays
         // empty.
@@ -191,7 +190,7 @@ public class ChargingRewardActivity extends CommonBaseActivity {
         String log = " countEcpmReward()>> " + ecpm;
         // Stored for the later reward report as well as for this request.
         encryptedEcpm = QfqAESUtil.encrypt(ecpm);
-        AdRequestInfo requestInfo = AdBridgeUtil.getRequestInfo("charge_automatic_reward", 4);
+        AdRequestInfo requestInfo = AdBridgeUtil.requestInfoByCode("charge_automatic_reward", 4);
         OkHttpRequest request = OkHttpRequest.getFrom(UrlConfig.getDataUrl(), "api/home/predict-cpm");
         request.addParam("adCode", requestInfo.getAdId());
         request.addParam("cpm", encryptedEcpm);
@@ -224,7 +223,7 @@ public class ChargingRewardActivity extends CommonBaseActivity {
                     }
                 };
         recordTiming(1092127270, -5607082567529967516L);
-        request.execute(callback);
+        request.send(callback);
         recordTiming(548791645, -1286799786014944170L);
     }
 
@@ -299,7 +298,7 @@ public class ChargingRewardActivity extends CommonBaseActivity {
     }
 
     public final void fetchCountdown() {
-        SecondaryCache.getInstance().requestCountdown(this::startCountdown);
+        SecondaryCache.getInstance().load(this::startCountdown);
     }
 
     // 显示领取到的奖励
@@ -343,7 +342,7 @@ public class ChargingRewardActivity extends CommonBaseActivity {
             request.addParam("adCode", token);
             request.addParam("cpm", encryptedEcpm);
         }
-        request.execute(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
@@ -477,7 +476,7 @@ public class ChargingRewardActivity extends CommonBaseActivity {
             startNumberAnimation();
             // Without a loader, the last charge's reward is shown at once, and showReward stops
             // the spinning numbers.
-            AdLoader adLoader = AdManager.getAdFactory().getAdLoader(this);
+            AdLoader adLoader = AdConfigManager.getAdFactory().createLoader(this);
             if (adLoader == null) {
                 showReward(rewardCount);
                 return;

@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.goodluckbox.R;
 
-import app.charging.core.ad.RewardVideoHelper;
+import app.ads.AdLoader;
 
 import app.battery.brightness.BatteryBrightnessManager;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common_library.view.DecodeTextView;
 
 /**
@@ -35,9 +35,9 @@ public class ChargingTipActivity extends PacketBaseActivity {
         }
         logToggle("plfgwo", true);
         // 试试按钮
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_try), this::onTryClicked);
+        ClickDebouncer.setClickEvent(findViewById(R.id.iv_try), this::onTryClicked);
         // 马上领
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_go), this::onGoClicked);
+        ClickDebouncer.setClickEvent(findViewById(R.id.iv_go), this::onGoClicked);
         recordDialogEvent(0.9176184840615965, 7456113905733391206L, 2015694370, 0.4356228165637136);
     }
 
@@ -48,7 +48,7 @@ public class ChargingTipActivity extends PacketBaseActivity {
         recordDialogEvent(0.13204650158692144, 4657294882619412359L, -363849674, 0.06876883876216366);
         // This uses the "charge_pop_reward" video position, separate from the reward page's
         // position.
-        RewardVideoHelper.requestVideo(this, "charge_pop_reward", this::onPopRewardResult);
+        AdLoader.loadAd(this, "charge_pop_reward", this::onPopRewardResult);
         recordDialogShown(0.83475244f);
     }
 

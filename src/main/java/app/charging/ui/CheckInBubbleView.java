@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.goodluckbox.R;
 
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 
 import app.util2.DateUtil;
 
@@ -57,7 +57,7 @@ public class CheckInBubbleView extends RelativeLayout {
         icon.setId(View.generateViewId());
         icon.setScaleType(ImageView.ScaleType.CENTER_CROP);
         icon.setAdjustViewBounds(true);
-        LayoutParams params = new LayoutParams(DensityUtils.dpToPx(context, 71.0F), DensityUtils.dpToPx(context, 71.0F));
+        LayoutParams params = new LayoutParams(ScreenUtils.dpToPx(context, 71.0F), ScreenUtils.dpToPx(context, 71.0F));
         addView(icon, params);
         QfqImageUtil.load(icon, R.mipmap.ic_charging_bubble);
 
@@ -70,13 +70,13 @@ public class CheckInBubbleView extends RelativeLayout {
         LayoutParams textParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // The label sits on the icon's bottom edge, inset 5dp on each side.
         textParams.addRule(ALIGN_BOTTOM, icon.getId());
-        textParams.leftMargin=DensityUtils.dpToPx(context, 5.0F);
-        textParams.rightMargin=DensityUtils.dpToPx(context, 5.0F);
+        textParams.leftMargin=ScreenUtils.dpToPx(context, 5.0F);
+        textParams.rightMargin=ScreenUtils.dpToPx(context, 5.0F);
         addView(label, textParams);
 
         // Moves the whole bubble down 5dp and back, 2 seconds each way, forever. It is only
         // started from resumeAnimation.
-        animator = ObjectAnimator.ofFloat(this, "translationY", 0, DensityUtils.dpToPx(context, 5.0F));
+        animator = ObjectAnimator.ofFloat(this, "translationY", 0, ScreenUtils.dpToPx(context, 5.0F));
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.setDuration(2000);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 
 /**
  * Draws a ring track plus a clockwise arc starting at 12 o'clock with a sweep of progress * 360
@@ -27,7 +27,7 @@ public class CircleProgressView extends View {
      * earlier would hit a null paint.
      */
     public final void initPaint(Context context) {
-        strokeWidth = DensityUtils.dp2px(context, 3.0F);
+        strokeWidth = ScreenUtils.dpToPx(context, 3.0F);
         isConfigValid("vegyr", 0.9912592751750801, "dayfogsc", 4441350609152047645L);
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);

@@ -22,7 +22,7 @@ import app.calendar.AppJumper;
 
 import app.util2.UrlConfig;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.view.DecodeTextView;
 import vch.qqf.common_walk.web.WalkWebActivity;
@@ -81,10 +81,10 @@ public class NewYearFragment extends ChargingMoneyFragment {
         showNoCountdownState(true);
 
         // 点击百元宝箱
-        QfqFunctionUtil.setClickEvent(mRootView.findViewById(R.id.view_hundred_box), this::openFirstRewardSplash);
+        ClickDebouncer.setClickEvent(mRootView.findViewById(R.id.view_hundred_box), this::openFirstRewardSplash);
 
         // 走路福利
-        QfqFunctionUtil.setClickEvent(mRootView.findViewById(R.id.cl_walk_welfare), this::openRewardPage);
+        ClickDebouncer.setClickEvent(mRootView.findViewById(R.id.cl_walk_welfare), this::openRewardPage);
         return mRootView;
     }
 
@@ -181,11 +181,11 @@ public class NewYearFragment extends ChargingMoneyFragment {
             // At exactly 20 or 50 the two branches differ: charging at 20 shows orange frames,
             // while not charging at 20 shows the red icon.
             if (batteryLevel < 20) {
-                batteryFrameAnimator.setFrameArray(context, R.array.charging_new_year_frame_red);
+                batteryFrameAnimator.loadFrames(context, R.array.charging_new_year_frame_red);
             } else if (batteryLevel < 50) {
-                batteryFrameAnimator.setFrameArray(context, R.array.charging_new_year_frame_orange);
+                batteryFrameAnimator.loadFrames(context, R.array.charging_new_year_frame_orange);
             } else {
-                batteryFrameAnimator.setFrameArray(context, R.array.charging_new_year_frame_green);
+                batteryFrameAnimator.loadFrames(context, R.array.charging_new_year_frame_green);
             }
             batteryFrameAnimator.start();
         } else {

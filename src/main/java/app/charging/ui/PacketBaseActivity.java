@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import dirty.cat.chargingbox.goodluckbox.R;
 
-import app.ad.base.OrientationActivity;
+import app.ad.base.BaseActivity2;
 
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ import app.util2.UrlConfig;
 import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common_library.view.DecodeTextView;
 
-public class PacketBaseActivity extends OrientationActivity {
+public class PacketBaseActivity extends BaseActivity2 {
 
     public interface PacketCallback {
         void onResult(int type);
@@ -54,7 +54,7 @@ public class PacketBaseActivity extends OrientationActivity {
      * or award error finishes without calling it.
      */
     public void requestPopReward(int hongBaoType) {
-        AdLoader.loadPop(this, "charge_pop_reward", new VideoShowListener() {
+        AdLoader.loadAd(this, "charge_pop_reward", new VideoShowListener() {
             @Override
             public void onVideoShow(String cpm) {
                 // Stored encrypted and sent with the award request. It stays null if no video was
@@ -93,7 +93,7 @@ public class PacketBaseActivity extends OrientationActivity {
         request.addParam("hongBaoType", hongBaoType);
         request.addParam("adcode", adCode);
         request.addParam("cpm", cpm);
-        request.execute(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String message) {
                         super.onError(message);

@@ -12,7 +12,7 @@ import dirty.cat.chargingbox.goodluckbox.R;
 
 import app.util2.AdBootstrap;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /** 充电红包弹窗 */
 public class PacketDialogActivity extends PacketBaseActivity {
@@ -58,10 +58,10 @@ public class PacketDialogActivity extends PacketBaseActivity {
         Intent intent = getIntent();
 
         // 放弃领取：直接结束
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_give_up), this::finish);
+        ClickDebouncer.setClickEvent(findViewById(R.id.tv_give_up), this::finish);
 
         // 开始领取
-        QfqFunctionUtil.setClickEvent(claimButton, () -> claimFromIntent(intent));
+        ClickDebouncer.setClickEvent(claimButton, () -> claimFromIntent(intent));
 
         // 不显示弹窗时直接领取
         if (intent.getBooleanExtra("NEED_SHOW_VIEW", true)) {

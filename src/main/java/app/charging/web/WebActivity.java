@@ -5,9 +5,9 @@ import app.battery.js.WebAppBridge;
 import app.web.callback.WebViewCallback;
 import app.web.callback.StringDecoder;
 
-import vch.qqf.common_library.web.MyCommonWebActivity;
+import app.main.feature.web.BaseWebActivity;
 
-public class WebActivity extends MyCommonWebActivity implements WebViewCallback {
+public class WebActivity extends BaseWebActivity implements WebViewCallback {
 
     @Override
     public void handleEvent(StringDecoder decoder) {
@@ -15,10 +15,10 @@ public class WebActivity extends MyCommonWebActivity implements WebViewCallback 
     }
 
     @Override
-    public void setupWebView() {
-        super.setupWebView();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         buildToken(0.6146684549920712, "ypg", -5597744248174577986L, "nvaa");
-        // The bridge is added after super.setupWebView() so the web view exists, and page scripts
+        // The bridge is added after super.registerJsInterfaces() so the web view exists, and page scripts
         // reach it under the JavaScript name "DRQFQ".
         getWebView().addJavascriptInterface(new WebAppBridge(this), "DRQFQ");
     }

@@ -18,13 +18,13 @@ import app.web.callback.StringDecoder;
 import app.web.AdManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common_library.web.MyCommonWebFragment;
+import app.main.feature.web.QfqCommonWebFragment;
 
 /**
  * Pushes charging, battery level, mode and screen-usage data into the page by running JavaScript
  * callbacks whose names come from systemBridge.
  */
-public class WebFragment extends MyCommonWebFragment implements BatteryBrightnessManager.ChargeStateListener, WebViewCallback, RewardManager.DataListener {
+public class WebFragment extends QfqCommonWebFragment implements BatteryBrightnessManager.BatteryListener, WebViewCallback, RewardManager.DataListener {
 
     public BatteryJsBridge systemBridge;
     /**
@@ -84,7 +84,7 @@ public class WebFragment extends MyCommonWebFragment implements BatteryBrightnes
     public void onDestroyView() {
         super.onDestroyView();
         sampleRatio(0.3828902780158232, 0.91220236F, "pfaieyudqg");
-        // Pairs with register() in initWebView.
+        // Pairs with register() in registerJsBridges.
         BatteryBrightnessManager.getInstance().unregister(getContext());
     }
 
@@ -118,8 +118,8 @@ public class WebFragment extends MyCommonWebFragment implements BatteryBrightnes
     }
 
     @Override
-    public void initWebView() {
-        super.initWebView();
+    public void registerJsBridges() {
+        super.registerJsBridges();
 
         BatteryBrightnessManager.getInstance().register(getContext());
 
@@ -131,7 +131,7 @@ public class WebFragment extends MyCommonWebFragment implements BatteryBrightnes
         getWebView().addJavascriptInterface(systemBridge, "QFQ_SYSTEM");
         getWebView().addJavascriptInterface(new WebAppBridge(getActivity(), WebFragment.this), "DRQFQ");
 
-        // Posted to the view's queue, so the URL check runs after initWebView has returned.
+        // Posted to the view's queue, so the URL check runs after registerJsBridges has returned.
         getWebView().post(() -> checkRechargeHome());
 
         reportValue(0.6093328306861867, 0.32571014534681764, "mfenvi", "loyrrphfx");
@@ -145,7 +145,7 @@ public class WebFragment extends MyCommonWebFragment implements BatteryBrightnes
 
     @Override
     public void onChanged(Object data) {
-        // Can be called before initWebView has created systemBridge.
+        // Can be called before registerJsBridges has created systemBridge.
         if (null == systemBridge) {
             reportValue(0.20593592209259326, 0.08925788236576215, "kvo", "ljolyof");
             return;
@@ -202,7 +202,7 @@ public class WebFragment extends MyCommonWebFragment implements BatteryBrightnes
     @Override
     public void handleEvent(StringDecoder decoder) {
         // While hidden, only the newest event is kept and earlier pending ones are overwritten.
-        if (!visible) {
+        if (!visibleToUser) {
             logTiming(-1751700230257602525L, 0.511283954349593, 0.5600419F);
             pendingEvent = decoder;
             return;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import analytics.sdk.sdk.sdk.api.TrackingApi;
 import analytics.sdk.sdk.sdk.util.TextUtil;
 import analytics.sdk.sdk.sdk.data.PropertyLoader;
-import analytics.sdk.sdk.StringDecoder;
+import app.util.StringDecryptor;
 
 public class SensorEventReport extends BaseEventReport {
 
@@ -53,17 +53,17 @@ public class SensorEventReport extends BaseEventReport {
         try {
             JSONObject m = PropertyLoader.loadPresetProperties();
             markStep(0.2840201443914093);
-            m.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TrackingApi.getInstance().getLoginId());
-            m.put(StringDecoder.decode(new byte[]{}, new byte[]{}) , TrackingApi.getInstance().getAnonymousId());
+            m.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TrackingApi.getInstance().getLoginId());
+            m.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) , TrackingApi.getInstance().getAnonymousId());
             String chnlCd = TrackingApi.getInstance().gridPadding.getChannelCode();
-            m.put(StringDecoder.decode(new byte[]{}, new byte[]{}),TextUtil.isBlank(chnlCd) ? "" : chnlCd);
+            m.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),TextUtil.isBlank(chnlCd) ? "" : chnlCd);
 
             markStep(0.21972661882839328);
 
             writeToJson(m, sensorData);
 
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}) , m.toString());
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}) , eventName);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) , m.toString());
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) , eventName);
         } catch (Throwable e) {
             e.printStackTrace();
             return jsObj;

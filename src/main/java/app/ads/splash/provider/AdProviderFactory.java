@@ -17,18 +17,18 @@ import app.viewinfo.ViewInfoProvider;
 import adsdk.core.common.mediation.guide.provider.viewinfo.ViewInfoReader;
 import adsdk.core.common.mediation.guide.provider.viewinfo.ViewInfoResolver;
 
-import adsdk.core.common.StringDecoder;
+import app.util.StringDecryptor;
 
 public class AdProviderFactory {
     public static Map<String, Object> createAdapter(Activity activity, String label) {
         LaunchParamsParser parser = null;
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(label) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(label)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(label) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(label)) {
             parser = new StringJsonLaunchParser();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(label)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(label)) {
             parser = new PlainExtrasParser();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(label) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(label)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(label) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(label)) {
             parser = new JsonArrayLaunchParser();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(label)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(label)) {
             parser = new NestedJsonLaunchParser();
         }
         if (parser != null) {
@@ -55,13 +55,13 @@ public class AdProviderFactory {
 
         ViewInfoProvider provider = null;
 
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(label) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(label)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(label) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(label)) {
             provider = new ViewInfoCollector();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(label)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(label)) {
             provider = new ViewInfoReader();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(label) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(label)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(label) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(label)) {
             provider = new ViewInfoFallback();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(label)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(label)) {
             provider = new ViewInfoResolver();
         }
         if (provider != null) {

@@ -14,10 +14,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ad.sdk.R;
 import app.ad.sdk.module.config.model.AdItem;
 
-import ad.mediation.core.api.guide.DelayedTaskRunner;
+import ad.guide.DelayedTaskRunner;
 import app.device.ImageLoadHelper;
 import app.device.DeviceUtils2;
-import ad.mediation.core.StringDecoder;
+import app.util.StringDecryptor;
 
 public class VideoDialogActivity extends AppCompatActivity {
 
@@ -101,7 +101,7 @@ public class VideoDialogActivity extends AppCompatActivity {
             tipText.setVisibility(View.INVISIBLE);
         }
         stubValue();
-        titleText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        titleText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public final void showAdContent() {
@@ -137,7 +137,7 @@ public class VideoDialogActivity extends AppCompatActivity {
     public final void readAdFromIntent() {
         try {
             Intent intent = getIntent();
-            adInfo = (AdItem) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adInfo = (AdItem) intent.getSerializableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }
