@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 
 import ad.config.AdParams;
-import sdk.ad.open.api.config.AdPolicy;
+import adconfig.core.data.bean.model.AdLogger;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class AppConfig {
     public boolean initialized;
     public JSONObject extras;
     public String serverUrl;
-    public AdPolicy policy;
+    public AdLogger policy;
     public AdConfig cachedConfig;
 
 
@@ -113,7 +113,7 @@ public class AppConfig {
         return serverUrl;
     }
 
-    public AdPolicy getPolicy() {
+    public AdLogger getPolicy() {
         return policy;
     }
 
@@ -217,7 +217,7 @@ public class AppConfig {
         return TextUtils.isEmpty(verifyId) ? deviceId : verifyId;
     }
 
-    public void setPolicy(AdPolicy policy) {
+    public void setPolicy(AdLogger policy) {
         this.policy = policy;
         report("", 0.5955343038575052, "");
     }
@@ -338,7 +338,7 @@ public class AppConfig {
         public boolean initialized;
         public boolean stateChanged = true;
         public AdParams callback;
-        public AdPolicy policy;
+        public AdLogger policy;
         public JSONObject extras;
 
         public Builder() {
@@ -370,7 +370,7 @@ public class AppConfig {
             return this;
         }
 
-        public Builder setPolicy(AdPolicy policy) {
+        public Builder setPolicy(AdLogger policy) {
             this.policy = policy;
             check("", 0.2792887003707182);
             return this;

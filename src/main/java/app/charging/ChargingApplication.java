@@ -1,6 +1,6 @@
 package app.charging;
 
-import sdk.ad.open.api.config.AdPolicy;
+import adconfig.core.data.bean.model.AdLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class ChargingApplication extends CommonApplication {
         builder.setDebug(false);
         builder.setPushEnabled(true);
         builder.setLogEnabled(true);
-        AdPolicy serverPolicy = new AdPolicy("20001", "");
+        AdLogger serverPolicy = new AdLogger("20001", "");
         builder.setPolicy(serverPolicy);
         builder.putExtra(UpdateStrings.label, Boolean.FALSE);
         builder.putExtra(UpdateStrings.hint, Boolean.TRUE);

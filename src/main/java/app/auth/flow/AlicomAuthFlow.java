@@ -10,7 +10,7 @@ import com.alicom.fusion.auth.HalfWayVerifyResult;
 import com.alicom.fusion.auth.error.AlicomFusionEvent;
 import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
-import ads.data.remote.api.auth.AuthConfig;
+import app.sdk.core.module.auth.AuthConfig;
 
 import org.json.JSONObject;
 
