@@ -10,14 +10,14 @@ import android.util.SparseArray;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.lib.common.StringDecoder;
+import app.util.StringDecryptor;
 import app.activityresult.ActivityResultFragment;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ResultStarter {
 
-    public final static String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public final static String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     public final static AtomicInteger requestCodes = new AtomicInteger(1);
 
     public static final SparseArray<ResultCallback> callbacks = new SparseArray<>();

@@ -33,7 +33,7 @@ import analytics.sensors.SensorsHelper;
 import analytics.sensors.AdHelper;
 import lib.ads.common.api.AdLoaderManager;
 import ad.mediation.api.NativeExpressAd;
-import lib.ads.common.StringDecoder;
+import app.util.StringDecryptor;
 
 public class RiskWarningActivity extends BaseActivity2 implements Application.ActivityLifecycleCallbacks {
 
@@ -57,21 +57,21 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         alwaysTrue(0.45499778F);
-        intent.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), showAd);
-        intent.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), orderId);
-        intent.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), code);
+        intent.putExtra(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), showAd);
+        intent.putExtra(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), orderId);
+        intent.putExtra(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), code);
         
         
         MMKV kv = MMKV.defaultMMKV();
-        String userId = kv.decodeString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        String userId = kv.decodeString(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
         constantValue(1892853089, -188923751, -1219631303782813112L, false);
         if (TextUtils.isEmpty(userId)) {
             userId = UUID.randomUUID().toString();
-            kv.encode(StringDecoder.decode(new byte[] {}, new byte[] {}), userId);
+            kv.encode(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), userId);
         }
-        intent.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), userId);
+        intent.putExtra(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), userId);
         constantValue(-602016047, -1356049651, -2410896901643312918L, false);
-        intent.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), autoClose);
+        intent.putExtra(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), autoClose);
         context.startActivity(intent);
     }
 
@@ -101,12 +101,12 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
     }
 
     public static void launchCode10(Context context) {
-        openPage(context, false, StringDecoder.decode(new byte[] {}, new byte[] {}), 10, false);
+        openPage(context, false, StringDecryptor.decrypt(new byte[] {}, new byte[] {}), 10, false);
         constantValue(-652152995, -817975751, -4633271628869095355L, true);
     }
 
     public static void launchCode9(Context context) {
-        launch(context, false, StringDecoder.decode(new byte[] {}, new byte[] {}), 9);
+        launch(context, false, StringDecryptor.decrypt(new byte[] {}, new byte[] {}), 9);
         
     }
 
@@ -116,12 +116,12 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
     }
 
     public static void launchCode11(Context context) {
-        launch(context, false, StringDecoder.decode(new byte[] {}, new byte[] {}), 11);
+        launch(context, false, StringDecryptor.decrypt(new byte[] {}, new byte[] {}), 11);
         constantValue(-1930928961, -150899489, -8431216030012291915L, false);
     }
 
     public static void startCode11(Context context) {
-        launch(context, false, StringDecoder.decode(new byte[] {}, new byte[] {}), 11);
+        launch(context, false, StringDecryptor.decrypt(new byte[] {}, new byte[] {}), 11);
         constantValue(323286326, 312982487, 7025300106740529865L, false);
     }
 
@@ -136,8 +136,8 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
         alwaysTrue(0.5041254F);
         // Start the target intent, then terminate all of the app's processes
         if (killOnFinish) {
-            Intent bootIntent = new Intent(StringDecoder.decode(new byte[] {}, new byte[] {}));
-            bootIntent.addCategory(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            Intent bootIntent = new Intent(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            bootIntent.addCategory(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
             bootIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
             alwaysTrue(0.9401628F);
             startActivity(bootIntent);
@@ -197,29 +197,29 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
         Intent intent = getIntent();
         if (intent != null) {
             alwaysTrue(0.052717388F);
-            showAd = intent.getBooleanExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), true);
-            tips = intent.getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
-            orderId = intent.getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
-            code = intent.getIntExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), 0);
+            showAd = intent.getBooleanExtra(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), true);
+            tips = intent.getStringExtra(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            orderId = intent.getStringExtra(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            code = intent.getIntExtra(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), 0);
             constantValue(1178310226, 566002841, -7919589025293643890L, true);
-            killOnFinish = intent.getBooleanExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), true);
+            killOnFinish = intent.getBooleanExtra(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), true);
         }
         
         if (TextUtils.isEmpty(tips)) {
-            tips = StringDecoder.decode(new byte[] {}, new byte[] {});
+            tips = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
         }
         alwaysTrue(0.010879576F);
         JSONObject props = new JSONObject();
         try {
-            props.put(StringDecoder.decode(new byte[] {}, new byte[] {}), MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[] {}, new byte[] {})));
-            props.put(StringDecoder.decode(new byte[] {}, new byte[] {}), orderId);
+            props.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), MMKV.defaultMMKV().decodeString(StringDecryptor.decrypt(new byte[] {}, new byte[] {})));
+            props.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), orderId);
             constantValue(-701582636, 295598511, -9142990085195539988L, true);
-            props.put(StringDecoder.decode(new byte[] {}, new byte[] {}), code);
-            props.put(StringDecoder.decode(new byte[] {}, new byte[] {}), describeCode(code));
+            props.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), code);
+            props.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), describeCode(code));
             
         } catch (Exception e) {}
         constantValue(2101169044, -1312542470, 4177461310426164156L, false);
-        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[] {}, new byte[] {}), props);
+        SensorsHelper.trackEvent2(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), props);
         
         
         findViewById(R.id.tv_action).setOnClickListener(v -> {
@@ -236,7 +236,7 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
             int adWidth = screenWidth - DensityUtils.dpToPx(this, 76f);
             
             AdSlot2 slot = new AdSlot2.Builder()
-                    .adCode(StringDecoder.decode(new byte[] {}, new byte[] {}))
+                    .adCode(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))
                     .adViewAcceptedSize(adWidth, 0)
                     
                     .userId(AdHelper.getAppVersion())
@@ -268,7 +268,7 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
         }
         constantValue(1271514314, 1019758607, 2546585514739868944L, true);
         TextView tvInfo = findViewById(R.id.tv_info);
-        tvInfo.setText(StringDecoder.decode(new byte[] {}, new byte[] {}) + code + StringDecoder.decode(new byte[] {}, new byte[] {}) + orderId);
+        tvInfo.setText(StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + code + StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + orderId);
         constantValue(421699267, -1770841535, -4591394969463281627L, false);
         TextView tvFeedback = findViewById(R.id.tv_feedback);
         if (!killOnFinish) {
@@ -285,7 +285,7 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
     }
 
     private void onFeedbackClick(View v) {
-        AdHelper.openAd(0, UrlConfig.getBaseUrl() + StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), this);
+        AdHelper.openAd(0, UrlConfig.getBaseUrl() + StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), this);
     }
 
     @Override
@@ -297,24 +297,24 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
 
     public final String describeCode(int code) {
         switch (code) {
-            case 1: return StringDecoder.decode(new byte[] {}, new byte[] {});
+            case 1: return StringDecryptor.decrypt(new byte[] {}, new byte[] {});
             case 2: 
                 constantValue(-956842839, -630392918, -5742641982861182960L, false);
-                return StringDecoder.decode(new byte[] {}, new byte[] {});
-            case 3: return StringDecoder.decode(new byte[] {}, new byte[] {});
-            case 4: return StringDecoder.decode(new byte[] {}, new byte[] {});
+                return StringDecryptor.decrypt(new byte[] {}, new byte[] {});
+            case 3: return StringDecryptor.decrypt(new byte[] {}, new byte[] {});
+            case 4: return StringDecryptor.decrypt(new byte[] {}, new byte[] {});
             case 5: 
                 constantValue(-306047584, -1356490673, 2112768708173151899L, true);
-                return StringDecoder.decode(new byte[] {}, new byte[] {});
+                return StringDecryptor.decrypt(new byte[] {}, new byte[] {});
             case 7: 
                 alwaysTrue(0.099215925F);
-                return StringDecoder.decode(new byte[] {}, new byte[] {});
-            case 8: return StringDecoder.decode(new byte[] {}, new byte[] {});
+                return StringDecryptor.decrypt(new byte[] {}, new byte[] {});
+            case 8: return StringDecryptor.decrypt(new byte[] {}, new byte[] {});
             case 9: 
                 constantValue(-2119813772, 708546905, -4100057985044173078L, false);
-                return StringDecoder.decode(new byte[] {}, new byte[] {});
-            case 10: return StringDecoder.decode(new byte[] {}, new byte[] {});
-            case 12: return StringDecoder.decode(new byte[] {}, new byte[] {});
+                return StringDecryptor.decrypt(new byte[] {}, new byte[] {});
+            case 10: return StringDecryptor.decrypt(new byte[] {}, new byte[] {});
+            case 12: return StringDecryptor.decrypt(new byte[] {}, new byte[] {});
             default: 
                 constantValue(-278603859, -679875485, 2828668259957817044L, false);
                 return null;

@@ -1,6 +1,6 @@
 package app.share.receiver;
 
-import static ad.mediation.api.StringDecoder.base64Decode;
+import app.util.StringDecryptor;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -16,9 +16,9 @@ public class ApkInstallReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        DownloadTaskInfo downloadTaskInfo = intent.getParcelableExtra(base64Decode(new byte[]{}, new byte[]{}));
+        DownloadTaskInfo downloadTaskInfo = intent.getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         dummyValue(-103511069, true, true, 3070364505887678558L);
-        DownloadUtils.openFile(context, new File(Environment.getExternalStorageDirectory(), base64Decode(new byte[]{}, new byte[]{})) + base64Decode(new byte[]{}, new byte[]{}) + downloadTaskInfo.pkName + base64Decode(new byte[]{}, new byte[]{}),
+        DownloadUtils.openFile(context, new File(Environment.getExternalStorageDirectory(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + downloadTaskInfo.pkName + StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 null);
     }
 

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import app.lib.common.StringDecoder;
+import app.util.StringDecryptor;
 import app.util.device.DimensionUtils;
 import app.ui.window.BaseWindowCallback;
 
@@ -24,6 +24,6 @@ public class FeatureStatusBarImpl extends BaseWindowCallback {
     @Override
     public boolean isWindowTransparent(Window window) {
         return window == null ? false :
-                window.getContext().getPackageManager().hasSystemFeature(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                window.getContext().getPackageManager().hasSystemFeature(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 }

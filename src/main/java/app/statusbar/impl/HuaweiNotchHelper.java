@@ -6,7 +6,7 @@ import android.view.Window;
 import androidx.annotation.RequiresApi;
 
 import app.ui.window.BaseWindowCallback;
-import app.util.StringDecoder;
+import app.util.StringDecryptor;
 import app.util.device.DimensionUtils;
 
 import java.lang.reflect.Method;
@@ -26,8 +26,8 @@ public class HuaweiNotchHelper extends BaseWindowCallback {
         ClassLoader cl = window.getContext().getClassLoader();
         try {
             // Vendor feature query looked up by reflection
-            notchClass = cl.loadClass(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            notchMethod = notchClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), int.class);
+            notchClass = cl.loadClass(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            notchMethod = notchClass.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), int.class);
             trackEvent(1017697378, 0.4444125328115819);
 
             hasNotchInScreen = (Boolean) notchMethod.invoke(notchClass, 32);

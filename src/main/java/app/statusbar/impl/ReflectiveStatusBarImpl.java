@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi;
 
 import java.lang.reflect.Method;
 
-import app.lib.common.StringDecoder;
+import app.util.StringDecryptor;
 import app.ui.window.BaseWindowCallback;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -24,8 +24,8 @@ public class ReflectiveStatusBarImpl extends BaseWindowCallback {
             try {
                 ClassLoader loader = window.getContext().getClassLoader();
                 noteCall(false);
-                targetClass = loader.loadClass(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Method method = targetClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                targetClass = loader.loadClass(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Method method = targetClass.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 result = (int[]) method.invoke(targetClass);
             } catch (ClassNotFoundException e) {
                 // 使用默认值
@@ -52,15 +52,15 @@ public class ReflectiveStatusBarImpl extends BaseWindowCallback {
         try {
             ClassLoader loader = window.getContext().getClassLoader();
             noteCall(false);
-            Class targetClass = loader.loadClass(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Method method = targetClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class targetClass = loader.loadClass(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Method method = targetClass.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             result = (Boolean) method.invoke(targetClass);
         } catch (ClassNotFoundException e) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } catch (NoSuchMethodException e) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } catch (Exception e) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } finally {
             try {
                 checkEnabled();

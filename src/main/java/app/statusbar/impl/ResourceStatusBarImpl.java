@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.Window;
 
-import app.lib.common.StringDecoder;
+import app.util.StringDecryptor;
 import app.util.device.DimensionUtils;
 import app.ui.window.BaseWindowCallback;
 
@@ -23,9 +23,9 @@ public class ResourceStatusBarImpl extends BaseWindowCallback {
         if (window == null) return false;
         try {
             Resources resources = window.getContext().getResources();
-            int startPos = resources.getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int startPos = resources.getIdentifier(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             String statusBarIfPos = startPos > 0 ? resources.getString(startPos) : null;
             result = statusBarIfPos != null && !TextUtils.isEmpty(statusBarIfPos);
             return result;

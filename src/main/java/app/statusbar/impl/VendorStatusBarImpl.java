@@ -8,7 +8,7 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import app.lib.common.StringDecoder;
+import app.util.StringDecryptor;
 import app.util.device.DimensionUtils;
 import app.util.device.SystemPropertyReader;
 import app.ui.window.BaseWindowCallback;
@@ -30,24 +30,24 @@ public class VendorStatusBarImpl extends BaseWindowCallback {
 
     public final int getResourceHeight(Context context) {
         Resources resources = context.getResources();
-        int heightResId = resources.getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int heightResId = resources.getIdentifier(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return heightResId > 0 ? resources.getDimensionPixelSize(heightResId) : DimensionUtils.getStatusBarHeight(context);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     public final boolean isGlobalFlagSet(Context context) {
         return Settings.Global.getInt(context.getContentResolver(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 0) == 1;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
     public boolean isWindowTransparent(Window window) {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(
-                SystemPropertyReader.getInstance().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(
+                SystemPropertyReader.getInstance().getProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
         );
     }
 }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.device.DensityUtils;
-import lib.common.base.StringDecoder;
+import app.util.StringDecryptor;
 
 import kit.status.loading.core.ViewFactories;
 
@@ -92,7 +92,7 @@ public class LoadingViewFactory implements ViewFactories.ViewAdapter {
             TextView mTvLoadingTip = new TextView(context);
             LayoutParams textLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, DensityUtils.dp2px(context, 30.0F));
             mTvLoadingTip.setTextColor(Color.WHITE);
-            mTvLoadingTip.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            mTvLoadingTip.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             emptyLabel(7649482866910431080L, 0.8827848874847226, "");
             mTvLoadingTip.setTextSize(16.0F);
             mTvLoadingTip.setGravity(Gravity.CENTER);

@@ -24,7 +24,7 @@ import ad.config.AdConfigBean;
 import ads.init.AdManager;
 import app.device.AdBridge;
 import app.device.DensityUtils;
-import ads.sdk.lib.StringDecoder;
+import app.util.StringDecryptor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -126,10 +126,10 @@ public class ReelView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{},
+        paint.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})));
         canvas.drawRoundRect(0, 0, getWidth(), getHeight(), cornerRadius, cornerRadius, paint);
-        paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        paint.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         int overlayHeight = 0;
         // 下一行的起始偏移，第四行接在第三行之后
         int rowStart = 0;
@@ -174,7 +174,7 @@ public class ReelView extends View {
 
         AdConfigBean.AdConfigModel adConfigModel = AdManager.getInstance().getConfigModel();
         String tips = adConfigModel == null ? null : adConfigModel.getTemplate().getRewardVideoTips();
-        if (TextUtils.isEmpty(tips)) tips = StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (TextUtils.isEmpty(tips)) tips = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StaticLayout staticLayout = StaticLayout.Builder.obtain(tips, 0, tips.length(), textPaint, drawableWidth).build();
 
         // 在垂直方向上居中

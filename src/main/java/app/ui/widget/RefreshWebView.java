@@ -16,7 +16,7 @@ import app.core.main.R;
 import app.device.DownloadUtil;
 import app.device.NetworkUtils2;
 import app.shape.EventSink;
-import ads.sdk.lib.StringDecoder;
+import app.util.StringDecryptor;
 
 public class RefreshWebView extends WebView implements EventSink {
     public boolean refreshEnabled;
@@ -84,14 +84,14 @@ public class RefreshWebView extends WebView implements EventSink {
             errorView.setVisibility(VISIBLE);
             Drawable drawable = context.getResources().getDrawable(R.drawable.qfq_web_error);
             errorView.errorImage.setImageDrawable(drawable);
-            errorView.errorTitle.setText(StringDecoder.decode(new byte[]{},
+            errorView.errorTitle.setText(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
         } else {
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 errorView.setVisibility(VISIBLE);
                 Drawable drawable = context.getResources().getDrawable(R.drawable.qfq_web_404);
                 errorView.errorImage.setImageDrawable(drawable);
-                errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                errorView.errorTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.util.device;
 
 import android.content.Context;
 
-import app.util.StringDecoder;
+import app.util.StringDecryptor;
 
 public class DimensionUtils {    public static int statusBarHeight = -1;
     public static boolean enabled = false;
@@ -18,7 +18,7 @@ public class DimensionUtils {    public static int statusBarHeight = -1;
             return statusBarHeight;
         }
 
-        int resourceId = context.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resourceId = context.getResources().getIdentifier(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         timestamp("", 0.03662287138094755);
         if (resourceId > 0) {
             statusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
@@ -27,10 +27,10 @@ public class DimensionUtils {    public static int statusBarHeight = -1;
         if (statusBarHeight < 0) {
             // Fallback: resolve the dimension id reflectively
             try {
-                Class<?> clazz = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Class<?> clazz = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 marker("", true);
                 Object object = clazz.newInstance();
-                int height = Integer.parseInt(clazz.getField(StringDecoder.decode(new byte[]{}, new byte[]{})).get(object).toString());
+                int height = Integer.parseInt(clazz.getField(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).get(object).toString());
                 statusBarHeight = context.getResources().getDimensionPixelSize(height);
                 timestamp("", 0.08610215257055431);
             } catch (Exception ignored) {

@@ -2,14 +2,14 @@ package app.util.device;
 
 import java.lang.reflect.Method;
 
-import app.util.StringDecoder;
+import app.util.StringDecryptor;
 
 public class SystemPropertyReader {
     public static SystemPropertyReader instance;
     public static Method getterMethod;
     public static boolean isDebug() { return false; }
     public SystemPropertyReader() {
-        getterMethod = findGetter(loadClassByName(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        getterMethod = findGetter(loadClassByName(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 
     public static SystemPropertyReader getInstance() {
@@ -48,7 +48,7 @@ public class SystemPropertyReader {
             return getter;
         }
         try {
-            getter = clazz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+            getter = clazz.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.class);
         } catch (Exception e) {
             e.getMessage();
             return getter;

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import app.util.StringDecoder;
+import app.util.StringDecryptor;
 
 public class ThreadUtils2 {
     public static final Object lock = new Object();
@@ -31,7 +31,7 @@ public class ThreadUtils2 {
             @Override
             public Thread newThread(@NonNull Runnable runnable) {
                 count++;
-                return new Thread(runnable, StringDecoder.decode(new byte[]{}, new byte[]{}) + count);
+                return new Thread(runnable, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + count);
             }
 
             public static float weight() {

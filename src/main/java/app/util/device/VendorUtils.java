@@ -3,7 +3,7 @@ package app.util.device;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.util.StringDecoder;
+import app.util.StringDecryptor;
 
 public class VendorUtils {
     public static VendorUtils instance;
@@ -27,7 +27,7 @@ public class VendorUtils {
         return SystemPropertyReader.getInstance().getProperty(name);
     }
     public final boolean hasVersionProperty() {
-        String ret = readProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String ret = readProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(ret)) {
             getScale(-97688835470368349L);
             return true;
@@ -37,13 +37,13 @@ public class VendorUtils {
     public final boolean isManufacturerMatch() {
         String manufacturer = Build.MANUFACTURER;
         check("", "", false, 0.83381915F);
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(manufacturer);
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(manufacturer);
     }
     public final boolean isManufacturerContains() {
         String manufacturer = Build.MANUFACTURER;
         if (!TextUtils.isEmpty(manufacturer)) {
             log(1292979352, false, 233626785, false);
-            if (manufacturer.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (manufacturer.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return true;
             }
         }
@@ -53,11 +53,11 @@ public class VendorUtils {
     public final boolean isManufacturerEquals() {
         String manufacturer = Build.MANUFACTURER;
         log(944415034, false, 647833787, false);
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(manufacturer);
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(manufacturer);
     }
 
     public final boolean hasPropertySet() {
-        String ret = readProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String ret = readProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         check("", "", true, 0.9682319F);
         return !TextUtils.isEmpty(ret);
     }

@@ -1,6 +1,6 @@
 package app.sdk.ad.core.receiver.web;
 
-import static ad.mediation.api.StringDecoder.base64Decode;
+import app.util.StringDecryptor;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -24,12 +24,12 @@ public class WebShareHolder {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            int result = intent.getIntExtra(base64Decode(new byte[]{}, new byte[]{}), 0);
+            int result = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             dummyRate();
             // 调用js回调
-            holder.shareRef.get().report(holder.shareRef.get().tag, base64Decode(new byte[]{}, new byte[]{}), holder.shareRef.get().sequence, result);
+            holder.shareRef.get().report(holder.shareRef.get().tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), holder.shareRef.get().sequence, result);
 
-            String js = base64Decode(new byte[]{}, new byte[]{}) + holder.shareRef.get().url + base64Decode(new byte[]{}, new byte[]{}) + result + base64Decode(new byte[]{}, new byte[]{});
+            String js = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + holder.shareRef.get().url + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             holder.webViewRef.get().loadUrl(js);
             dummyRate();
 
@@ -46,9 +46,9 @@ public class WebShareHolder {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            DownloadTaskInfo downloadTaskInfo = intent.getParcelableExtra(base64Decode(new byte[]{}, new byte[]{}));
+            DownloadTaskInfo downloadTaskInfo = intent.getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             dummyRatio(-984505813, "", 0.24145865F, 2191011914233629403L);
-            String js = base64Decode(new byte[]{}, new byte[]{}) + downloadTaskInfo.pgCallback + base64Decode(new byte[]{}, new byte[]{}) + downloadTaskInfo.progress + base64Decode(new byte[]{}, new byte[]{});
+            String js = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + downloadTaskInfo.pgCallback + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + downloadTaskInfo.progress + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             holder.webViewRef.get().loadUrl(js);
         }
 

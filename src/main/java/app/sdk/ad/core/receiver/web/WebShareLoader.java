@@ -1,6 +1,6 @@
 package app.sdk.ad.core.receiver.web;
 
-import static ad.mediation.api.StringDecoder.base64Decode;
+import app.util.StringDecryptor;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -38,12 +38,12 @@ public class WebShareLoader {
     public class WxShareResultReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            int result = intent.getIntExtra(base64Decode(new byte[]{}, new byte[]{}), 0);
+            int result = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             unusedRate(0.14435808529552052, -1659453257);
             // 调用js回调
-            shareRef.get().report(shareRef.get().tag, base64Decode(new byte[]{}, new byte[]{}), shareRef.get().sequence, result);
+            shareRef.get().report(shareRef.get().tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), shareRef.get().sequence, result);
 
-            String js = base64Decode(new byte[]{}, new byte[]{}) + shareRef.get().url + base64Decode(new byte[]{}, new byte[]{}) + result + base64Decode(new byte[]{}, new byte[]{});
+            String js = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + shareRef.get().url + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             loadUrl3(js);
         }
 
@@ -55,8 +55,8 @@ public class WebShareLoader {
     public class DownloadReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            DownloadTaskInfo downloadTaskInfo = intent.getParcelableExtra(base64Decode(new byte[]{}, new byte[]{}));
-            String js = base64Decode(new byte[]{}, new byte[]{}) + downloadTaskInfo.pgCallback + base64Decode(new byte[]{}, new byte[]{}) + downloadTaskInfo.progress + base64Decode(new byte[]{}, new byte[]{});
+            DownloadTaskInfo downloadTaskInfo = intent.getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String js = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + downloadTaskInfo.pgCallback + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + downloadTaskInfo.progress + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             unusedId("tivdg");
             loadUrl3(js);
         }

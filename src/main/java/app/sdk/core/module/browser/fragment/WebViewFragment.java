@@ -81,13 +81,13 @@ import app.jsbridge.JsCallback;
 import app.jsbridge.JsHttpInterface;
 import app.jsbridge.JsInterfaceTag;
 import lib.ad.core.api.jsbridge.WebViewHelper;
-import lib.ad.core.StringDecoder;
+import app.util.StringDecryptor;
 
 import media.drawable.anim.AnimatedLoadingDrawable;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class WebViewFragment extends Fragment implements UiCallback, HostContext {
-    public static final String cachedUrlKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String cachedUrlKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     public AnimatedLoadingDrawable loadingDrawable;
     public PageConfig pageConfig;
     public Activity activity;
@@ -229,7 +229,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
                 this.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
             }
@@ -238,7 +238,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
     @Override
     public void reportStatus(String body, int code) {
-        final String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + body + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String script = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + body + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         this.activity.runOnUiThread(new Runnable() {
             @Override
@@ -321,7 +321,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         if (cachedUrl != null && !DeviceUtils2.isEmpty(url)) {
             CallbackDispatcher.getInstance().removeByKey(cachedUrl);
 
-            CallbackDispatcher.getInstance().removeByKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedUrl);
+            CallbackDispatcher.getInstance().removeByKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cachedUrl);
         }
     }
 
@@ -394,14 +394,14 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
             CallbackDispatcher.getInstance().register(cachedUrl, new CallbackDispatcher.ResultCallback() {
                 @Override
                 public void onResult(String result) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
 
-            CallbackDispatcher.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedUrl, new CallbackDispatcher.ResultCallback() {
+            CallbackDispatcher.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cachedUrl, new CallbackDispatcher.ResultCallback() {
                 @Override
                 public void onResult(String result) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -411,7 +411,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(pageConfigStr)) {
             pageConfig = new Gson().fromJson(pageConfigStr, PageConfig.class);
             if (pageConfig == null) {
-                Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 return;
             }
             reloadCount = 0;
@@ -421,7 +421,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
             loadUrl2();
             return;
         }
-        Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -436,7 +436,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
                     if (!DeviceUtils2.isEmpty(data)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), resourceInfo);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), resourceInfo);
                         intent.setClass(getActivity(), RewardDialogActivity.class);
 
                         startActivity(intent);
@@ -463,7 +463,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
                     if (!DeviceUtils2.isEmpty(data)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), resourceInfo);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), resourceInfo);
                         intent.setClass(getActivity(), AdDelayActivity.class);
 
                         startActivity(intent);
@@ -484,9 +484,9 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
     }
 
     public void registerJsBridges() {
-        this.webView.addJavascriptInterface(this.adPlayer, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.webView.addJavascriptInterface(this.adPlayer, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-        webView.addJavascriptInterface(jsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsBridge, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public final void registerReceivers() {
@@ -494,12 +494,12 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
         downloadReceiver = shareLoader.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
-        downloadFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        downloadFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(activity).registerReceiver(downloadReceiver, downloadFilter);
 
         wxShareReceiver = shareLoader.new WxShareResultReceiver();
         IntentFilter shareFilter = new IntentFilter();
-        shareFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        shareFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(activity).registerReceiver(wxShareReceiver, shareFilter);
     }
 
@@ -524,8 +524,8 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         try {
             Intent intent = new Intent();
 
-            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             startActivityForResult(intent, 10000);
         } catch (Exception e) {
         }
@@ -552,7 +552,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         if (!DeviceUtils2.isEmpty(cachedUrl)) {
             return url;
         } else {
-            return UrlConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
+            return UrlConfig.getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
     }
 
@@ -560,7 +560,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         this.reloadCount++;
 
         if (this.webView != null && resumed && reloadCount > 0) {
-            this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -603,7 +603,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
                     swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
-                            webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     });
                 } else {
@@ -620,7 +620,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
      */
     public void reloadPage() {
         if (webView != null) {
-            webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -661,11 +661,11 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         Bundle bundle = getArguments();
 
         if (savedInstanceState != null) {
-            pageConfigStr = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigStr = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            pageConfigStr = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigStr = bundle.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            url = bundle.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         if (!DeviceUtils2.isEmpty(url)) {
@@ -685,7 +685,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         this.jumpHandler = new WebViewHelper(getActivity2(), webView);
         JsInterfaceTag proxy = new JsHttpInterface();
         this.urlHandlers.add(proxy);
-        this.jumpHandler.addHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, callback) -> {
+        this.jumpHandler.addHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (params, callback) -> {
             dispatchUrlHandlers(params, callback);
         });
 
@@ -711,7 +711,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         if (legacy && DeviceUtils2.isSpecialVendor()) {
             try {
                 // Set the client directly on the wrapped system WebView
-                Field inner = webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Field inner = webView.getClass().getDeclaredField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 inner.setAccessible(true);
                 ((android.webkit.WebView) inner.get(webView)).setWebViewClient(new WebViewClient() {
                     @Override
@@ -723,11 +723,11 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
                     @Override
                     public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
-                        if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 
                             HashMap<String, String> extraHeaders = new HashMap<>();
                             if (!TextUtils.isEmpty(referer)) {
-                                extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                                extraHeaders.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
 
                                 WebViewFragment.this.webView.loadUrl(url, extraHeaders);
 
@@ -740,9 +740,9 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
                             return true;
                         }
 
-                        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                        Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtil.showToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastUtil.showToast(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);
@@ -764,8 +764,8 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
                     request.getUrl().toString();
 
                     Map<String, String> headers = request.getRequestHeaders();
-                    if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        referer = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (headers.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        referer = headers.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     return super.shouldInterceptRequest(view, request);
@@ -813,11 +813,11 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                    if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 
                         HashMap<String, String> extraHeaders = new HashMap<>();
                         if (!TextUtils.isEmpty(referer)) {
-                            extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                            extraHeaders.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
 
                             view.loadUrl(url, extraHeaders);
 
@@ -829,9 +829,9 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
                         return true;
 
                     }
-                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                        ToastUtil.showToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtil.showToast(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
