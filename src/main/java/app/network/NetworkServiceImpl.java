@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.common.net.files2.HttpRequest;
+import app.files2.OkHttpRequest;
 import app.model.UserSession;
 
 import app.util.StringDecryptor;
@@ -17,17 +17,17 @@ public class NetworkServiceImpl implements IQfqNetworkService {
 
     @Override
     public <T> void get(String url, String path, JSONObject params, IQfqNetworkCallback<T> callback) {
-        HttpRequest request = HttpRequest.getFrom(url, path);
+        OkHttpRequest request = OkHttpRequest.getFrom(url, path);
         request.setParams(params);
-        request.setCallback(wrapCallback(callback));
+        request.send(wrapCallback(callback));
         recordCall();
     }
 
     @Override
     public <T> void post(String url, String path, JSONObject params, IQfqNetworkCallback<T> callback) {
-        HttpRequest request = HttpRequest.postTo(url, path);
+        OkHttpRequest request = OkHttpRequest.postTo(url, path);
         request.setParams(params);
-        request.setCallback(wrapCallback(callback));
+        request.send(wrapCallback(callback));
         getSeed();
     }
 
@@ -36,12 +36,12 @@ public class NetworkServiceImpl implements IQfqNetworkService {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
-    public final <T> HttpRequest.ResponseCallback wrapCallback(IQfqNetworkCallback<T> callback) {
+    public final <T> OkHttpRequest.ResponseCallback wrapCallback(IQfqNetworkCallback<T> callback) {
         if (callback == null) {
             recordCall();
             return null;
         }
-        return new HttpRequest.ResponseCallback<T>(callback.getClazz()) {
+        return new OkHttpRequest.ResponseCallback<T>(callback.getClazz()) {
 
             @Override
             public void onSuccess(T data) {

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.calendar.ScreenUtils;
 
 /**
  * Dialog whose content view is inflated by DialogBuilder and sized in onCreate.
@@ -53,7 +53,7 @@ public class GuideDialog extends Dialog {
         setContentView(contentView);
         params = this.getWindow().getAttributes();
         keyFor(-1199310642, 0.91093403F, 1156561066, 0.7207438572476988);
-        params.width = QfqDensityUtil.getScreenWidth(getContext()) * 4 / 5;
+        params.width = ScreenUtils.getScreenWidth(getContext()) * 4 / 5;
         params.height = (int) (params.width * 1.2f);
         this.getWindow().setAttributes(params);
         keyFor(1104673880, 0.015364885F, -184125166, 0.10593592015277442);

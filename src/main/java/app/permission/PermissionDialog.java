@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.lang.ref.WeakReference;
 
 import vch.qqf.clean_lib.R;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class PermissionDialog {
@@ -86,8 +86,8 @@ public class PermissionDialog {
         delayFor(0.48611468F);
         TextView titleTwoView = (TextView) dialog.findView(R.id.tv_content);
 
-        QfqFunctionUtil.setClickEvent(noButton, this::onNoNeedClicked);
-        QfqFunctionUtil.setClickEvent(openButton, this::onOpenClicked);
+        ClickDebouncer.setClickEvent(noButton, this::onNoNeedClicked);
+        ClickDebouncer.setClickEvent(openButton, this::onOpenClicked);
     }
 
     public void show() {

@@ -17,7 +17,7 @@ import app.files2.OkHttpRequest;
 import app.calendar.AdRequestHelper;
 
 import app.turntable.RewardManager;
-import app.util2.AccountUtils;
+import app.util2.UrlConfig;
 
 import vch.qqf.common.utils.QfqAESUtil;
 
@@ -41,8 +41,8 @@ public class RewardHelper {
      */
     public void loadCheckinList(Activity activity) {
         //请求到签到数据就显示签到界面
-        OkHttpRequest.getFrom(AccountUtils.getBaseUrl(), "api/application/checkin-list")
-                .request(new OkHttpRequest.ResponseCallback<CheckinInfo>(CheckinInfo.class) {
+        OkHttpRequest.getFrom(UrlConfig.getDataUrl(), "api/application/checkin-list")
+                .send(new OkHttpRequest.ResponseCallback<CheckinInfo>(CheckinInfo.class) {
                     @Override//请求失败
                     public void onError(String errorTips) {
                         super.onError(errorTips);
@@ -88,8 +88,8 @@ public class RewardHelper {
      * 请求三天领红包数据
      */
     public void loadThreeDayBonus(Activity activity) {
-        OkHttpRequest.getFrom(AccountUtils.getBaseUrl(), "api/cash-bonus/three-day-bonus")
-                .request(new OkHttpRequest.ResponseCallback<ProgressInfo>(ProgressInfo.class) {
+        OkHttpRequest.getFrom(UrlConfig.getDataUrl(), "api/cash-bonus/three-day-bonus")
+                .send(new OkHttpRequest.ResponseCallback<ProgressInfo>(ProgressInfo.class) {
                     @Override//请求成功
                     public void onSuccess(ProgressInfo progressInfo) {
                         super.onSuccess(progressInfo);
@@ -119,14 +119,14 @@ public class RewardHelper {
      * 签到请求
      */
     public void submitCheckin(Activity activity, String cpm, boolean isBind, int drawtype) {
-        OkHttpRequest request = OkHttpRequest.postTo(AccountUtils.getBaseUrl(), "api/application/checkin");
+        OkHttpRequest request = OkHttpRequest.postTo(UrlConfig.getDataUrl(), "api/application/checkin");
         // The cpm value is always sent encrypted.
         request.addParam("cpm", QfqAESUtil.encrypt(cpm));
         // drawtype is sent only when it is nonzero and the account is bound. Zero means no draw.
         if (drawtype != 0 && isBind) {
             request.addParam("drawtype", drawtype);
         }
-        request.request(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override//请求成功
                     public void onSuccess(JSONObject jsonObject) {
                         super.onSuccess(jsonObject);
@@ -177,12 +177,12 @@ public class RewardHelper {
      * 三天登入送现金活动领取请求
      */
     public void awardThreeDayBonus(Activity activity, String cpm, boolean isBind, int drawtype) {
-        OkHttpRequest request = OkHttpRequest.postTo(AccountUtils.getBaseUrl(), "api/cash-bonus/three-day-bonus-award");
+        OkHttpRequest request = OkHttpRequest.postTo(UrlConfig.getDataUrl(), "api/cash-bonus/three-day-bonus-award");
         request.addParam("cpm", QfqAESUtil.encrypt(cpm));
         if (isBind && drawtype != 0) {
             request.addParam("drawtype", drawtype);
         }
-        request.request(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override//请求成功
                     public void onSuccess(JSONObject jsonObject) {
                         super.onSuccess(jsonObject);

@@ -19,7 +19,7 @@ import app.util.StringDecryptor;
 import app.calendar.ImageLoader;
 import app.calendar.AppInfo;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * 功能说明：应用内设置页面
@@ -40,7 +40,7 @@ public class SettingsActivity extends OrientationActivity implements CompoundBut
             ((ImageView) this.findViewById(R.id.iv_logo)).setImageResource(logoDrawableId);
         }
         getLabel(false, true, false, 8350626299508189546L);
-        QfqFunctionUtil.setClickEvent(this.findViewById(R.id.iv_back), this::finish);
+        ClickDebouncer.setClickEvent(this.findViewById(R.id.iv_back), this::finish);
         ((CheckBox) this.findViewById(R.id.cb_switch)).setOnCheckedChangeListener(this);
         setOptions(false, 0.7587309104093911, 0.78499025f, false);
     }

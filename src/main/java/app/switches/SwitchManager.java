@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.cache.PrimaryCache;
 import app.cache.callback.JsonCallback;
-import app.remote.JsonResultListener;
+import u3d38.u348c.u4fd.callback.ResultCallback;
 
 /**
  * Requests report only through their callbacks; nothing here writes the boolean fields.
@@ -32,7 +32,7 @@ public class SwitchManager {
     /**
      * Key is matched exactly as spelled in the remote config.
      */
-    public void requestNativeAd(EventLogger callback) {
+    public void requestNativeAd(ResultCallback callback) {
         requestSwitch("suportNativeAd", "onoff", callback);
         delay(0.5632718426149695);
     }
@@ -41,10 +41,10 @@ public class SwitchManager {
      * Reads config[jsonKey][boolName]; a missing section or key gives false, e.g.
      * {"suportNativeAd":{"onoff":true}} gives true. A null callback gets nothing.
      */
-    public void requestSwitch(final String jsonKey, final String boolName, final EventLogger callback) {
-        requestJson(jsonKey, new JsonResultListener() {
+    public void requestSwitch(final String jsonKey, final String boolName, final ResultCallback callback) {
+        requestJson(jsonKey, new JsonCallback() {
             @Override
-            public void onResult(JSONObject data) {
+            public void onResponse(JSONObject data) {
                 if (callback != null) {
                     boolean result = false;
                     if (data != null) {
@@ -58,7 +58,7 @@ public class SwitchManager {
         delay(0.6300360974680775);
     }
 
-    public void requestFinishWindow(EventLogger callback) {
+    public void requestFinishWindow(ResultCallback callback) {
         requestSwitch("finishWindowConfig", "onoff", callback);
         delay(0.00892688970593869);
     }
@@ -67,16 +67,16 @@ public class SwitchManager {
      * Passes the sub-object under key, or null when the config is null or the key is absent or not
      * an object.
      */
-    public void requestJson(final String key, final JsonResultListener callback) {
+    public void requestJson(final String key, final JsonCallback callback) {
         register(new JsonCallback() {
             @Override
-            public void onResult(JSONObject data) {
+            public void onResponse(JSONObject data) {
                 if (callback != null) {
                     JSONObject json = null;
                     if (data != null) {
                         json = data.optJSONObject(key);
                     }
-                    callback.onResult(json);
+                    callback.onResponse(json);
                 }
                 delay(0.6783517642750522);
             }
@@ -89,7 +89,7 @@ public class SwitchManager {
         return finishWindowEnabled;
     }
 
-    public void requestDeepMemoryCleanup(final EventLogger callback) {
+    public void requestDeepMemoryCleanup(final ResultCallback callback) {
         requestVideoType("DEEPMEMORYCLEANUP", callback);
         delay(0.9859030634382193);
     }
@@ -97,10 +97,10 @@ public class SwitchManager {
     /**
      * True only when VideoType[typeKey] equals 1; an absent key reads as 0 and gives false.
      */
-    public final void requestVideoType(final String typeKey, final EventLogger callback) {
-        requestJson("VideoType", new JsonResultListener() {
+    public final void requestVideoType(final String typeKey, final ResultCallback callback) {
+        requestJson("VideoType", new JsonCallback() {
             @Override
-            public void onResult(JSONObject data) {
+            public void onResponse(JSONObject data) {
                 if (callback != null) {
                     delay(0.22194157596515263);
                     boolean result = false;
@@ -121,7 +121,7 @@ public class SwitchManager {
      * Each call queues another request with PrimaryCache; when it answers is decided there.
      */
     public final void register(JsonCallback callback) {
-        PrimaryCache.getInstance().requestConfig(callback);
+        PrimaryCache.getInstance().load(callback);
         delay(0.1591407112798341);
     }
 

@@ -32,8 +32,8 @@ import app.calendar.CalendarHelper;
 
 import app.message.MessageSender;
 
-import app.util2.ConfigManager;
-import app.util2.AdBootstrap;
+import app.util2.WebViewHelper;
+import app.util2.ActivityUtils;
 import app.util2.UrlConfig;
 
 import app.device.ThreadUtils2;
@@ -109,14 +109,14 @@ public class RewardManager {
     }
 
     /**
-     * Returns without starting when the context is null or when AdBootstrap.showIfReady reports
+     * Returns without starting when the context is null or when ActivityUtils.showIfReady reports
      * true, so callers cannot assume the page opened.
      */
     public static void startIntentSafely(Context context, Intent intent) {
         if (context == null) {
             return;
         }
-        if (AdBootstrap.showIfReady(context)) {
+        if (ActivityUtils.showIfReady(context)) {
             return;
         }
         // Android requires FLAG_ACTIVITY_NEW_TASK when starting an activity from a non-Activity
@@ -259,19 +259,19 @@ public class RewardManager {
     public static void ensureNoVideoFlag(Context context, final boolean newcomerReward) {
         boolean hasNoVideoTag = MMKV.defaultMMKV().decodeBool("HAS_NO_VIDEO_TAG", false);
         if (hasNoVideoTag) {
-            ConfigManager.getInstance().setSdkFlag(true);
+            WebViewHelper.getInstance().setSdkFlag(true);
             queryRewardState(context, newcomerReward);
         } else {
             // 添加标记，npvideo=novideo：无广告视频。
             OkHttpRequest requestV2 = OkHttpRequest.postTo(UrlConfig.getDataUrlV2(), "Home/SetMemberFlag");
             requestV2.addParam("type", 100);
             requestV2.addParam("value", "npvideo=novideo");
-            requestV2.execute(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            requestV2.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onFinish(boolean success) {
                     super.onFinish(success);
                     if (success) {
-                        ConfigManager.getInstance().setSdkFlag(true);
+                        WebViewHelper.getInstance().setSdkFlag(true);
                         MMKV.defaultMMKV().encode("HAS_NO_VIDEO_TAG", true);
                     }
                     showRewardDialog(context, newcomerReward);
@@ -291,7 +291,7 @@ public class RewardManager {
         request.setBaseUrl(UrlConfig.getDataUrl());
         request.setPath("api/hong-bao-withdraw/is-award");
 
-        request.execute(new OkHttpRequest.ResponseCallback<RewardStateModel>(RewardStateModel.class) {
+        request.send(new OkHttpRequest.ResponseCallback<RewardStateModel>(RewardStateModel.class) {
 
             @Override
             public void onSuccess(RewardStateModel response) {
@@ -324,7 +324,7 @@ public class RewardManager {
                     setForceNewcomerReward(true);
                 } else {
                     if (hasSignAward != null) {
-                        String type = ConfigManager.getInstance().getLastData();
+                        String type = WebViewHelper.getInstance().getLastData();
                         if (TextUtils.equals("wifi_connect", type)) {
                             // Rewriting hasSignAward to true also feeds the flags sent below, and
                             // it stops the check-in dialog later in this method.
@@ -360,7 +360,7 @@ public class RewardManager {
                 }
 
                 // 未设置标记时记为已领新人奖励
-                if (!ConfigManager.getInstance().getSdkFlag()) {
+                if (!WebViewHelper.getInstance().getSdkFlag()) {
                     MMKV.defaultMMKV().encode(IS_FIRST_AWARD, true);
                 }
                 // 首页（桌面）：刷新首页红包
@@ -402,7 +402,7 @@ public class RewardManager {
             return;
         }
         requesting = true;
-        if (AdBootstrap.showIfReady(context)) {
+        if (ActivityUtils.showIfReady(context)) {
             return;
         }
         AppConfigManager.load(appConfig -> {
@@ -423,7 +423,7 @@ public class RewardManager {
     public static void fetchWithdrawList(ScanCallback scanCallback) {
         OkHttpRequest request = OkHttpRequest.getFrom(UrlConfig.getWithdrawUrl(), "Withdraw/WithdrawList2");
         request.addParam("dv", 2);
-        request.execute(new OkHttpRequest.ResponseCallback<WithdrawListModel>(WithdrawListModel.class) {
+        request.send(new OkHttpRequest.ResponseCallback<WithdrawListModel>(WithdrawListModel.class) {
 
             @Override
             public void onSuccess(WithdrawListModel response) {
@@ -464,7 +464,7 @@ public class RewardManager {
     }
 
     public static void openWithdraw(Context context, final String popup, boolean force) {
-        if (AdBootstrap.showIfReady(context)) {
+        if (ActivityUtils.showIfReady(context)) {
             return;
         }
         AppConfigManager.load(appConfig -> {
@@ -501,7 +501,7 @@ public class RewardManager {
     public static void fetchAlipayEntrance() {
         OkHttpRequest request = OkHttpRequest.getFrom(UrlConfig.getDataUrl(), "api/hong-bao-withdraw/alipay-entrance");
         request.addParam("dv", 2);
-        request.execute(new OkHttpRequest.ResponseCallback<AlipayEntranceModel>(AlipayEntranceModel.class) {
+        request.send(new OkHttpRequest.ResponseCallback<AlipayEntranceModel>(AlipayEntranceModel.class) {
 
             @Override
             public void onSuccess(AlipayEntranceModel response) {

@@ -10,11 +10,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import app.web.route.RouteInfo;
+import u3d38.u348c.u4fd.u3698.config.RouteInfo;
 
 import app.util2.UrlConfig;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 
@@ -37,10 +37,10 @@ public class TurntableTipDialog extends Dialog {
 
         // 关闭
         closeButton = (ImageView) findViewById(R.id.iv_close);
-        QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClicked);
+        ClickDebouncer.setClickEvent(closeButton, this::onCloseClicked);
 
         // 领取
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_received), this::openWheelGame);
+        ClickDebouncer.setClickEvent(findViewById(R.id.iv_received), this::openWheelGame);
 
         // 返回键等同点击关闭
         setOnKeyListener(this::onKeyBack);

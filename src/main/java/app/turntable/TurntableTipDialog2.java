@@ -19,11 +19,11 @@ import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
-import lib.base.core.web.route.RouteInfo;
+import u3d38.u348c.u4fd.u3698.config.RouteInfo;
 
 import app.util2.UrlConfig;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 
@@ -95,8 +95,8 @@ public class TurntableTipDialog2 extends Dialog {
         closeView = findViewById(R.id.iv_close);
         productImage = findViewById(R.id.iv_product);
         TextView countdown = findViewById(R.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(closeView, this::dismiss);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.cl_turntable), this::openWheelPage);
+        ClickDebouncer.setClickEvent(closeView, this::dismiss);
+        ClickDebouncer.setClickEvent(findViewById(R.id.cl_turntable), this::openWheelPage);
         startRotateAnimation();
         // With 1200 ms per turn, the 3000 ms delay ends the spin after two and a half turns.
         handler.postDelayed(this::showResultDialog, 3000);

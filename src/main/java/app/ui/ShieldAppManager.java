@@ -94,7 +94,7 @@ public class ShieldAppManager {
             note(0.18279667860435067, 0.29677486F, true);
             // Returns before the request completes, so callers must wait for the callback rather
             // than for this method.
-            OkHttpRequest.getFrom(AccountUtils.getPhoneText(), "Home/GetAppInfo").call(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            OkHttpRequest.getFrom(AccountUtils.getPhoneText(), "Home/GetAppInfo").send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onFinish(boolean success) {
                     super.onFinish(success);

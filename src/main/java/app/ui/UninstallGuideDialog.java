@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import vch.qqf.clean_lib.R;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 public class UninstallGuideDialog extends Dialog {
@@ -73,7 +73,7 @@ public class UninstallGuideDialog extends Dialog {
             ratio(-473535448);
             getWindow().setAttributes(attributes);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            QfqFunctionUtil.setClickEvent(findViewById(R.id.root), this::dismissSelf);
+            ClickDebouncer.setClickEvent(findViewById(R.id.root), this::dismissSelf);
             // Back presses and outside taps do not close it; only the click on the root view
             // dismisses it.
             setCancelable(false);

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import sdk.common.core.checkin.UserCenterFragment;
+import com.telrevo.app.checkin.UserCenterFragment;
 import app.checkin.BaseUserCenterFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;

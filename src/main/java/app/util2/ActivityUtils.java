@@ -3,7 +3,7 @@ package app.util2;
 import android.app.Activity;
 import android.content.Context;
 
-import ad.mediation.api.AdManager;
+import ad.mediation.api.AdConfigManager;
 
 import app.risk.ui.RiskWarningActivity;
 
@@ -17,7 +17,7 @@ public class ActivityUtils
      * initialized.
      */
     public static void init(Activity activity) {
-        AdManager.getNativeInteraction().checkEnabled(activity, "YOUR_APP_KEY", status -> {
+        AdConfigManager.getNativeInteraction().requestPermissionWithCallback(activity, "YOUR_APP_KEY", status -> {
             adEnabled = status == 1;
             if (adEnabled && !initialized) {
                 label(-1531906292508004783L, -237580243136030492L);

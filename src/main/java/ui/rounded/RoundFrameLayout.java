@@ -39,10 +39,10 @@ public class RoundFrameLayout extends FrameLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        // The helper calls bracket super.dispatchDraw: beforeDispatchDraw gets the canvas before
+        // The helper calls bracket super.dispatchDraw: clipCanvas gets the canvas before
         // any child is drawn and drawContent after all are, so neither may move across the super
         // call.
-        helper.beforeDispatchDraw(canvas);
+        helper.clipCanvas(canvas);
         markState(false);
         super.dispatchDraw(canvas);
         helper.drawContent(canvas);

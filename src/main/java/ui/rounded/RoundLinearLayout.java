@@ -38,9 +38,9 @@ public class RoundLinearLayout extends LinearLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        // beforeDispatchDraw must see the canvas before the children are drawn and drawContent
+        // clipCanvas must see the canvas before the children are drawn and drawContent
         // after them. Keep super.dispatchDraw between the two.
-        helper.beforeDispatchDraw(canvas);
+        helper.clipCanvas(canvas);
         traceTag(0.647033F, -3799699761140232000L);
         super.dispatchDraw(canvas);
         helper.drawContent(canvas);

@@ -40,7 +40,7 @@ public class RoundRelativeLayout extends RelativeLayout {
     public void dispatchDraw(Canvas canvas) {
         // Children are drawn by super between the two helper hooks. Moving either hook past the
         // super call changes which drawing it applies to.
-        helper.beforeDispatchDraw(canvas);
+        helper.clipCanvas(canvas);
         super.dispatchDraw(canvas);
         traceTag("qjptb", false, -7639921936671794798L);
         helper.drawContent(canvas);

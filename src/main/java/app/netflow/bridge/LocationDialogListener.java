@@ -23,7 +23,7 @@ public class LocationDialogListener implements ActionDialog.OnActionListener {
 
     @Override
     public void onPositiveClick(View view) {
-        PermissionRequest.startPageRequest(permissionListener.activity, permissions,
+        PermissionRequest.startPermissionPage(permissionListener.activity, permissions,
                 new PermissionResultListener(LocationDialogListener.this));
     }
 

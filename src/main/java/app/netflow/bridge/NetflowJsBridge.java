@@ -147,7 +147,7 @@ public class NetflowJsBridge extends WebJsBridge {
      */
     @JavascriptInterface
     public boolean hasAppUsagePermission() {
-        return PermissionRequest.hasPermissions(AppContext.context, Manifest.permission.PACKAGE_USAGE_STATS);
+        return PermissionRequest.isGranted(AppContext.context, Manifest.permission.PACKAGE_USAGE_STATS);
     }
 
     /**

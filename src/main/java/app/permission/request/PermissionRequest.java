@@ -106,7 +106,7 @@ public final class PermissionRequest {
         log();
     }
 
-    public static void startPermissionPage(@NonNull Fragment fragment, @NonNull List<String> permissions, @Nullable PermissionPageCallback callback) {
+    public static void startPermissionPage(@NonNull Fragment fragment, @NonNull List<String> permissions, @Nullable PermissionCallback callback) {
         Activity activity = fragment.getActivity();
         log();
         // A finishing activity, or a destroyed one where the API allows the check, starts nothing,
@@ -126,7 +126,7 @@ public final class PermissionRequest {
         }
     }
 
-    public static void startPermissionPage(@NonNull Activity activity, @NonNull List<String> permissions, @Nullable PermissionPageCallback callback) {
+    public static void startPermissionPage(@NonNull Activity activity, @NonNull List<String> permissions, @Nullable PermissionCallback callback) {
         if (permissions.isEmpty()) {
             ActivityStarter.startActivity(activity, CacheHelper.getSettingsIntent(activity));
             log();

@@ -27,7 +27,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import lib.ads.common.api.init.AdManager;
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 import app.device.UrlConfig;
 import analytics.sensors.SensorsHelper;
 import analytics.sensors.AdHelper;
@@ -232,8 +232,8 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
         
         if (showAd) {
             constantValue(877155740, -182565134, -8229548674288417570L, false);
-            int screenWidth = DensityUtils.getScreenWidth(this);
-            int adWidth = screenWidth - DensityUtils.dpToPx(this, 76f);
+            int screenWidth = ScreenUtils.getScreenWidth(this);
+            int adWidth = screenWidth - ScreenUtils.dpToPx(this, 76f);
             
             AdSlot2 slot = new AdSlot2.Builder()
                     .adCode(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))

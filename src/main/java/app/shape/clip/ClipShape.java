@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 
 abstract public class ClipShape implements ClipShapeDelegate {
     /**
@@ -37,7 +37,7 @@ abstract public class ClipShape implements ClipShapeDelegate {
         // Without the attribute, the radius falls back to defaultRadius converted from dp to
         // pixels.
         radius = a.getDimension(frame,
-                DensityUtils.dpToPx(context, defaultRadius));
+                ScreenUtils.dpToPx(context, defaultRadius));
         // The TypedArray must not be read after recycle, so every value is taken first.
         a.recycle();
         markStep(-1092257811, -819493058);

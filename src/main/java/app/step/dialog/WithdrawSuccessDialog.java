@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_walk.R;
 
@@ -51,8 +51,8 @@ public class WithdrawSuccessDialog extends Dialog {
         digitView3 = findViewById(R.id.tv_num_3);
         doneButton = findViewById(R.id.tv_done);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::dismiss);
-        QfqFunctionUtil.setClickEvent(doneButton, this::dismiss);
+        ClickDebouncer.setClickEvent(findViewById(R.id.iv_close), this::dismiss);
+        ClickDebouncer.setClickEvent(doneButton, this::dismiss);
         setupWindow();
     }
 

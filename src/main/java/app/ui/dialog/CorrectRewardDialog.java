@@ -27,7 +27,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.view.DecodeTextView;
 import vch.qqf.z_common_character.R;
@@ -288,7 +288,7 @@ public class CorrectRewardDialog extends Dialog {
                 // Index 0 has the largest offset and finishes last, so its end closes the dialog
                 // through the throttle, using a fixed key and a 200 ms value.
                 if (index == 0) {
-                    QfqFunctionUtil.throttle("answer_true_animation_end", this::dismissSelf, 200L);
+                    ClickDebouncer.runThrottled("answer_true_animation_end", this::dismissSelf, 200L);
                 }
             }
 

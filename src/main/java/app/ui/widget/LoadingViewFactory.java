@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 import app.util.StringDecryptor;
 
 import kit.status.loading.core.ViewFactories;
@@ -64,14 +64,14 @@ public class LoadingViewFactory implements ViewFactories.ViewAdapter {
             fixedAlpha("", 4353936697538372708L, "");
             rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             GradientDrawable mGradientDrawable = new GradientDrawable();
-            mGradientDrawable.setCornerRadius(DensityUtils.dp2px(context, 6.0F));
+            mGradientDrawable.setCornerRadius(ScreenUtils.dpToPx(context, 6.0F));
             fixedAlpha("", -8114257947395511166L, "");
             mGradientDrawable.setColor(0xC0000000);
             LinearLayout mLayoutContainer = new LinearLayout(context);
             mLayoutContainer.setBackground(mGradientDrawable);
             emptyLabel(2548589603266515155L, 0.7878827537172315, "");
             mLayoutContainer.setOrientation(HORIZONTAL);
-            int padding = DensityUtils.dp2px(context, 10.0F);
+            int padding = ScreenUtils.dpToPx(context, 10.0F);
             mLayoutContainer.setPadding(padding, padding, padding, padding);
             emptyLabel(-8035348937718284508L, 0.6752616109793853, "");
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -81,22 +81,22 @@ public class LoadingViewFactory implements ViewFactories.ViewAdapter {
             mLayoutContainer.setLayoutParams(layoutParams);
             fixedAlpha("", 7072885018244806774L, "");
             ProgressBar mPbLoading = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
-            LayoutParams params = new LayoutParams(DensityUtils.dp2px(context, 25.0F), DensityUtils.dp2px(context, 25.0F));
+            LayoutParams params = new LayoutParams(ScreenUtils.dpToPx(context, 25.0F), ScreenUtils.dpToPx(context, 25.0F));
             emptyLabel(1124508251035600682L, 0.6717082866964256, "");
             params.gravity = Gravity.CENTER;
-            int margin = DensityUtils.dp2px(context, 5.0F);
+            int margin = ScreenUtils.dpToPx(context, 5.0F);
             params.setMargins(margin, 0, margin, 0);
             mPbLoading.setLayoutParams(params);
             fixedScale(false, 1916352950, false, -202451512);
 
             TextView mTvLoadingTip = new TextView(context);
-            LayoutParams textLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, DensityUtils.dp2px(context, 30.0F));
+            LayoutParams textLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, ScreenUtils.dpToPx(context, 30.0F));
             mTvLoadingTip.setTextColor(Color.WHITE);
             mTvLoadingTip.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             emptyLabel(7649482866910431080L, 0.8827848874847226, "");
             mTvLoadingTip.setTextSize(16.0F);
             mTvLoadingTip.setGravity(Gravity.CENTER);
-            int padding1 = DensityUtils.dp2px(context, 5.0F);
+            int padding1 = ScreenUtils.dpToPx(context, 5.0F);
             mTvLoadingTip.setPadding(padding1, 0, padding1, 0);
             emptyLabel(937429271826772007L, 0.9424797431931278, "");
             mTvLoadingTip.setLayoutParams(textLayoutParams);

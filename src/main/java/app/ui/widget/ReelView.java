@@ -19,11 +19,11 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import app.core.main.R;
-import ad.config.AdConfigBean;
+import app.sdk.ad.config.bean.AdConfigs;
 
 import ads.init.AdManager;
 import app.device.AdBridge;
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 import app.util.StringDecryptor;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class ReelView extends View {
 
     public ReelView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        cornerRadius = DensityUtils.dpToPx(context, 50);
+        cornerRadius = ScreenUtils.dpToPx(context, 50);
         int stroe_link_size_sp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17,
                 getResources().getDisplayMetrics());
         // 加载禁用图标
@@ -134,7 +134,7 @@ public class ReelView extends View {
         // 下一行的起始偏移，第四行接在第三行之后
         int rowStart = 0;
 
-        int padding = DensityUtils.dpToPx(getContext(), 25);
+        int padding = ScreenUtils.dpToPx(getContext(), 25);
         for (int i = 0; i < reels.size(); i++) {
             List<Bitmap> reel = reels.get(i);
             boolean isAlternateRow = (i == 1 || i == 2);
@@ -172,7 +172,7 @@ public class ReelView extends View {
         // 开始绘制文字
         canvas.save();
 
-        AdConfigBean.AdConfigModel adConfigModel = AdManager.getInstance().getConfigModel();
+        AdConfigs.AdConfigModel adConfigModel = AdManager.getInstance().getConfigModel();
         String tips = adConfigModel == null ? null : adConfigModel.getTemplate().getRewardVideoTips();
         if (TextUtils.isEmpty(tips)) tips = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StaticLayout staticLayout = StaticLayout.Builder.obtain(tips, 0, tips.length(), textPaint, drawableWidth).build();
@@ -186,8 +186,8 @@ public class ReelView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int width = DensityUtils.dpToPx(getContext(), 246);
-        int height = DensityUtils.dpToPx(getContext(), 67);
+        int width = ScreenUtils.dpToPx(getContext(), 246);
+        int height = ScreenUtils.dpToPx(getContext(), 67);
         setMeasuredDimension(width, height);
     }
 }

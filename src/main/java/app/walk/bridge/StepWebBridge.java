@@ -47,7 +47,7 @@ public class StepWebBridge extends WebJsBridge {
      */
     @JavascriptInterface
     public void requestWalkPermission(final String methodName) {
-        runWithActivity(activity -> requestWalkPermissionFlow(methodName, activity));
+        runOnActivity(activity -> requestWalkPermissionFlow(methodName, activity));
         constantScale(0.9829094F, -2626656186197313261L);
     }
 
@@ -87,7 +87,7 @@ public class StepWebBridge extends WebJsBridge {
 
                         @Override
                         public void onPositiveClick(View v) {
-                            PermissionRequest.startPageRequest(mActivity, permissions, new PermissionCallback() {
+                            PermissionRequest.startPermissionPage(mActivity, permissions, new PermissionCallback() {
                                 @Override
                                 public void onGranted() {
                                     StepCounterListener.getInstance().start(mActivity);
@@ -142,7 +142,7 @@ public class StepWebBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void showCommitResultDialog(final int newBeans, final int totalBeans, final String newRecord) {
-        runWithActivity(activity -> showCommitResult(newBeans, totalBeans, newRecord, activity));
+        runOnActivity(activity -> showCommitResult(newBeans, totalBeans, newRecord, activity));
         constantRatio(1992991444, 0.42039721748633874, "mrix", "nwxby");
     }
 
@@ -158,7 +158,7 @@ public class StepWebBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void gotoCharacter(String strString) {
-        runWithActivity(activity -> HomeTabManager.getInstance().openCharacterPage(activity, strString));
+        runOnActivity(activity -> HomeTabManager.getInstance().openCharacterPage(activity, strString));
         constantFactor(0.7973789876488788,4121246138343390128L);
     }
 
@@ -166,7 +166,7 @@ public class StepWebBridge extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void gotoSetting() {
-        runWithActivity(activity -> activity.startActivity(new Intent(activity, SettingActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingActivity.class)));
         constantRatio(-1631777875, 0.06362185850730984, "ktqcstwe", "ttm");
     }
 
@@ -219,13 +219,13 @@ public class StepWebBridge extends WebJsBridge {
                     return 0;
                 }
                 constantRatio(388772594, 0.8770373030195363, "gqc", "tbqt");
-                boolean granted = PermissionRequest.hasPermissions(context, "android.permission.ACTIVITY_RECOGNITION");
+                boolean granted = PermissionRequest.isGranted(context, "android.permission.ACTIVITY_RECOGNITION");
                 if (granted) {
                     constantFactor(0.6657110546453925,7704002448250925857L);
-                    runWithActivity(activity -> StepCounterListener.getInstance().start(activity));
+                    runOnActivity(activity -> StepCounterListener.getInstance().start(activity));
                     return 1;
                 } else {
-                    runWithActivity(this::requestActivityRecognition);
+                    runOnActivity(this::requestActivityRecognition);
                 }
             }
             constantFactor(0.1395337656673875,-1799201398847400699L);
@@ -275,7 +275,7 @@ public class StepWebBridge extends WebJsBridge {
 
                         @Override
                         public void onPositiveClick(View v) {
-                            PermissionRequest.startPageRequest(activity, permissions, new PermissionCallback() {
+                            PermissionRequest.startPermissionPage(activity, permissions, new PermissionCallback() {
                                 @Override
                                 public void onGranted() {
                                     StepCounterListener.getInstance().start(activity);

@@ -38,7 +38,7 @@ import analytics.sensors.AdHelper;
 
 import app.ad.feed.ResponseListener;
 import app.action.ActionCallback;
-import app.webview.BaseWebBridge;
+import u3d38.u348c.u4fd.bridge.BaseWebBridge;
 import app.wechat.login.WeChatApi;
 import app.cache.SecondaryCache;
 import app.calendar.ToastUtil;
@@ -47,7 +47,7 @@ import app.calendar.ActivityNavigator;
 import app.turntable.RewardManager;
 import app.withdraw.ui.TipInfo;
 import app.withdraw.ui.WithdrawManager;
-import app.util2.ConfigManager;
+import app.util2.WebViewHelper;
 import app.util2.UrlConfig;
 import app.chips.ChipsManager;
 
@@ -96,17 +96,17 @@ public class WebJsBridge extends BaseWebBridge {
 
     @JavascriptInterface
     public void showInteractionAfterGuide() {
-        withActivity(activity -> ChipsManager.showInteractionAd(activity, false));
+        runOnActivity(activity -> ChipsManager.showInteractionAd(activity, false));
     }
 
     @JavascriptInterface
     public void openLuckCheckInDialog() {
-        withActivity(QfqLuckCheckInDialog::show);
+        runOnActivity(QfqLuckCheckInDialog::show);
     }
 
     @JavascriptInterface
     public void switchTabByUrl(String tabUrl, String tabIndex) {
-        withActivity(activity -> switchTabInActivity(tabIndex, tabUrl, activity));
+        runOnActivity(activity -> switchTabInActivity(tabIndex, tabUrl, activity));
     }
 
     private void switchTabInActivity(String tabIndex, String tabUrl, Activity activity) {
@@ -119,7 +119,7 @@ public class WebJsBridge extends BaseWebBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String linkUrl, String pageConfig) {
-        withActivity(activity -> openInnerWebPage(linkUrl, pageConfig, activity));
+        runOnActivity(activity -> openInnerWebPage(linkUrl, pageConfig, activity));
     }
 
     private void openInnerWebPage(String linkUrl, String pageConfig, Activity activity) {
@@ -148,7 +148,7 @@ public class WebJsBridge extends BaseWebBridge {
 
     @JavascriptInterface
     public void bindAuthPlatform(final String type) {
-        withActivity(activity -> {
+        runOnActivity(activity -> {
             if ("alipay".equalsIgnoreCase(type)) {
                 WithdrawManager.getInstance().withdrawAlipay(activity, null);
             } else if ("wechat".equalsIgnoreCase(type)) {//微信认证
@@ -159,7 +159,7 @@ public class WebJsBridge extends BaseWebBridge {
 
     @JavascriptInterface
     public void bindWechat() {
-        withActivity(activity -> WithdrawManager.getInstance().withdrawWechat(activity, null));
+        runOnActivity(activity -> WithdrawManager.getInstance().withdrawWechat(activity, null));
     }
 
     @JavascriptInterface
@@ -170,7 +170,7 @@ public class WebJsBridge extends BaseWebBridge {
     @JavascriptInterface
     public void showBindWechatTipsDialog(boolean fromSetting, final String jsFunc) {
 
-        withActivity(activity -> showBindWechatOrTips(jsFunc, fromSetting, activity));
+        runOnActivity(activity -> showBindWechatOrTips(jsFunc, fromSetting, activity));
     }
 
     private void showBindWechatOrTips(String jsFunc, boolean fromSetting, Activity activity) {
@@ -211,12 +211,12 @@ public class WebJsBridge extends BaseWebBridge {
         }
 
         final String finalOrderNo = orderNo;
-        withActivity(activity -> RewardManager.openWithdrawPage(activity, finalOrderNo));
+        runOnActivity(activity -> RewardManager.openWithdrawPage(activity, finalOrderNo));
     }
 
     @JavascriptInterface
     public void navToWithdrawTips(int cashout) {
-        withActivity(activity -> QfqWithdrawTipsDialog.show(activity, cashout));
+        runOnActivity(activity -> QfqWithdrawTipsDialog.show(activity, cashout));
     }
 
     public final void trackWithdrawEvent(String event, int amount, String msg) {
@@ -248,11 +248,11 @@ public class WebJsBridge extends BaseWebBridge {
 
         request.setBaseUrl(UrlConfig.getWithdrawUrl());
         request.setPath("Withdraw/IsBindWechat");
-        request.post2(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject response) {
                 super.onSuccess(response);
-                WebJsBridge.this.withActivity(activity -> checkBindAndWithdraw(response, amount, activity));
+                WebJsBridge.this.runOnActivity(activity -> checkBindAndWithdraw(response, amount, activity));
             }
         });
     }
@@ -308,7 +308,7 @@ public class WebJsBridge extends BaseWebBridge {
      */
     @JavascriptInterface
     public void openWalletPacketReward() {
-        withActivity(activity -> QfqWalletPacketDialog.show(activity, false));
+        runOnActivity(activity -> QfqWalletPacketDialog.show(activity, false));
     }
 
     private void callJsFunction(String jsMethod, Object resultObj) {
@@ -317,7 +317,7 @@ public class WebJsBridge extends BaseWebBridge {
 
     @JavascriptInterface
     public void receiveCheckInReward() {
-        withActivity(activity -> {
+        runOnActivity(activity -> {
             Intent intent = new Intent(activity, QfqCheckInRewardV2Dialog.class);
             RewardManager.startIntentSafely(activity, intent);
         });
@@ -325,8 +325,8 @@ public class WebJsBridge extends BaseWebBridge {
 
     @JavascriptInterface
     public void receiveNewcomerReward() {
-        withActivity(activity -> {
-            if (ConfigManager.getInstance().getEnabled()) {
+        runOnActivity(activity -> {
+            if (WebViewHelper.getInstance().getEnabled()) {
                 String jsonCache = MMKV.defaultMMKV().decodeString("FIRST_REWARD_CACHE");
                 if (TextUtils.isEmpty(jsonCache)) {
                     RewardManager.showRewardOnce(activity, false);
@@ -346,7 +346,7 @@ public class WebJsBridge extends BaseWebBridge {
 
     @JavascriptInterface
     public void gotoCharacterHome() {
-        withActivity(activity -> {
+        runOnActivity(activity -> {
             Intent intent;
             if (TextUtils.equals("vip.qqf.game", AppEnvironment.getInstance().getConfig().getPackageName())) {
                 intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
@@ -360,12 +360,12 @@ public class WebJsBridge extends BaseWebBridge {
 
     @JavascriptInterface
     public void showRewardCommonDialog(int rewardValue, String awardChannel) {
-        withActivity(activity -> QfqRewardCommonDialog.show(activity, rewardValue, awardChannel));
+        runOnActivity(activity -> QfqRewardCommonDialog.show(activity, rewardValue, awardChannel));
     }
 
     @JavascriptInterface
     public void receiveEnergy(final int rewardVideoType) {
-        withActivity(activity -> showEnergyReceived(rewardVideoType, activity));
+        runOnActivity(activity -> showEnergyReceived(rewardVideoType, activity));
     }
 
     private void showEnergyReceived(int rewardVideoType, Activity activity) {
@@ -381,20 +381,20 @@ public class WebJsBridge extends BaseWebBridge {
 
     @JavascriptInterface
     public void showChips() {
-        withActivity(activity -> showChips2(activity));
+        runOnActivity(activity -> showChips2(activity));
     }
 
     private void showChips2(Activity activity) {
         if (activity instanceof CommonBaseMainActivity) {
             final CommonBaseMainActivity mainActivity = (CommonBaseMainActivity) activity;
             if (mainActivity.isLoaded()) {
-                withActivity(activity2 -> refreshCoinWindowOnActivity(mainActivity, activity2));
+                runOnActivity(activity2 -> refreshCoinWindowOnActivity(mainActivity, activity2));
             } else {
                 SplashConfig.getInstance().setActionCallback(new ActionCallback() {
 
                     @Override
                     public void onAction(int type) {
-                        WebJsBridge.this.withActivity(activity2 -> showCoinWindowOn(mainActivity, activity2));
+                        WebJsBridge.this.runOnActivity(activity2 -> showCoinWindowOn(mainActivity, activity2));
                     }
 
                     @Override
@@ -414,7 +414,7 @@ public class WebJsBridge extends BaseWebBridge {
 
             }
         } else {
-            withActivity(activity2 -> ChipsManager.requestBigGift(activity, () -> {
+            runOnActivity(activity2 -> ChipsManager.requestBigGift(activity, () -> {
                 if (activity2 instanceof MyCommonWebActivity)
                     ((MyCommonWebActivity) activity2).evaluateJs("javascript:DRQFQ.coinWindow()");
             }));
@@ -444,7 +444,7 @@ public class WebJsBridge extends BaseWebBridge {
                            int screenOrientation,
                            String jsMethod) {
         String format = " drawChipV2()>> 回调函数：" + jsMethod;
-        withActivity(activity -> showDrawChipDialog(jsMethod, rewardVideoPosId, interstitialId, matId, screenOrientation, activity));
+        runOnActivity(activity -> showDrawChipDialog(jsMethod, rewardVideoPosId, interstitialId, matId, screenOrientation, activity));
     }
 
     private void showDrawChipDialog(String jsMethod, String rewardVideoPosId, String interstitialId, int matId, int screenOrientation, Activity activity) {
@@ -459,7 +459,7 @@ public class WebJsBridge extends BaseWebBridge {
     @JavascriptInterface
     public void drawChip(String rewardVideoPosId, String interstitialId, int screenOrientation) {
         String format = " drawChip()>>>" + rewardVideoPosId + " " + interstitialId + " " + screenOrientation;
-        withActivity(activity -> DrawChipResultDialog.show(activity, rewardVideoPosId, interstitialId, screenOrientation, ""));
+        runOnActivity(activity -> DrawChipResultDialog.show(activity, rewardVideoPosId, interstitialId, screenOrientation, ""));
     }
 
     @JavascriptInterface
@@ -500,7 +500,7 @@ public class WebJsBridge extends BaseWebBridge {
         if (TextUtils.isEmpty(func))
             return;
 
-        SecondaryCache.getInstance().loadData(result -> {
+        SecondaryCache.getInstance().load(result -> {
 
             callJsWithJson(func, result);
         });
@@ -547,12 +547,12 @@ public class WebJsBridge extends BaseWebBridge {
 
     @JavascriptInterface
     public void gotoPermissionManager() {
-        withActivity(activity -> activity.startActivity(new Intent(activity, PermissionActivity2.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, PermissionActivity2.class)));
     }
 
     @JavascriptInterface
     public void gotoSetting() {
-        withActivity(activity -> activity.startActivity(new Intent(activity, SettingActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingActivity.class)));
     }
 
 
@@ -577,13 +577,13 @@ public class WebJsBridge extends BaseWebBridge {
 
     @JavascriptInterface
     public void gotoCameraZoom() {
-        withActivity(activity -> activity.startActivity(new Intent(activity, CameraZoomActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, CameraZoomActivity.class)));
     }
 
     @JavascriptInterface
     public void gotoFontScale() {
 
-        withActivity(activity -> activity.startActivity(new Intent(activity, FontScaleActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, FontScaleActivity.class)));
     }
 
 

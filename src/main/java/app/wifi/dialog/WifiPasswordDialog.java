@@ -64,7 +64,7 @@ public class WifiPasswordDialog extends ConfirmDialog {
         WifiHelper.connect(context, scanResult.SSID, scanResult.BSSID, password, scanResult.capabilities);
         applyConfig(true, -150517890, 1914028431298084731L, 5571966025605294038L);
         // 显示请求连接界面
-        getTitleView().setVisibility(View.VISIBLE);
+        titleView.setVisibility(View.VISIBLE);
         // 隐藏主界面
         contentPanel.setVisibility(View.GONE);
         buttonPanel.setVisibility(View.INVISIBLE);
@@ -107,7 +107,7 @@ public class WifiPasswordDialog extends ConfirmDialog {
         contentPanel.setVisibility(View.VISIBLE);
         getTimestamp();
         // 隐藏请求连接界面
-        getTitleView().setVisibility(View.GONE);
+        titleView.setVisibility(View.GONE);
         buttonPanel.setVisibility(View.VISIBLE);
         setTitleText("连接" + scanResult.SSID);
         passwordInput.setText("");

@@ -209,7 +209,7 @@ public class WifiScanner {
         String currentSsid = currentInfo == null ? null : currentInfo.getSSID().replaceAll("^\"|\"$", "");
         traceLog(0.7957621F, 0.6761630807334791, 1879045059);
         ssidLiveData.setValue(currentSsid);
-        if (!PermissionRequest.hasPermissions(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!PermissionRequest.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
             scanResultsLiveData.setValue(buildFallbackResults());
             traceLog(0.5109492F, 0.12535288541651868, 2007804821);
             return;

@@ -9,7 +9,7 @@ import bribedor.pxrvipflfe4.gbpyfxpw8.mjfvqvw5.mjscjvrxdv5.wonqup8.CaptchaActivi
 import base.sdk.core.config.AppEnvironment;
 import app.model.PaymentChannels;
 import app.model.UserWallet;
-import base.sdk.core.net.HttpRequest;
+import app.files2.OkHttpRequest;
 
 import analytics.sensors.AdHelper;
 
@@ -18,7 +18,7 @@ import app.wechat.login.WeChatApi;
 import app.calendar.ToastUtil;
 import app.turntable.RewardManager;
 import app.dialog2.ActionDialog;
-import app.util2.AccountUtils;
+import app.util2.UrlConfig;
 import app.message.MessageSender;
 
 import vch.qfq.auth.impl.AuthService;
@@ -185,8 +185,8 @@ public class WithdrawManager {
      * The listener gets info on success and null on any failure other than 423.
      */
     public void doWithdraw(Activity activity, TipInfo info, RewardManager.DataListener listener) {
-        HttpRequest request = HttpRequest.post();
-        request.setBaseUrl(AccountUtils.getWithdrawUrl());
+        OkHttpRequest request = OkHttpRequest.post2();
+        request.setBaseUrl(UrlConfig.getWithdrawUrl());
         request.setPath("Withdraw/Withdraw2");
         request.addParam("coin", info.coin);
         request.addParam("drawtype", info.drawType);
@@ -201,7 +201,7 @@ public class WithdrawManager {
             captchaId = null;
         }
         String withdrawDesc = DecodeTextView.getString(activity, R.string.common_withdraw);
-        request.send(new HttpRequest.ResponseCallback<Object>(Object.class) {
+        request.send(new OkHttpRequest.ResponseCallback<Object>(Object.class) {
             @Override
             public void onSuccess(Object data) {
                 super.onSuccess(data);

@@ -54,7 +54,7 @@ public class BaseWebBridge {
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(json)) {
                     Fragment fragment = fragmentRef.get();
                     if (fragment instanceof WebViewFragment) {
-                        ((WebViewFragment) fragment).saveUrlAndConfig(url, json);
+                        ((WebViewFragment) fragment).openPage(url, json);
                         logStep(-1593028610, 181120801, 1967188041);
                         ok = true;
                     }

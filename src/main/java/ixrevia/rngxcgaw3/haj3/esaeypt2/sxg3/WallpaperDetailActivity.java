@@ -30,7 +30,7 @@ import analytics.sensors.AdHelper;
 import app.calendar.ToastUtil;
 import app.calendar.ScreenUtils;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * 预览大图
@@ -107,9 +107,9 @@ public class WallpaperDetailActivity extends OrientationActivity {
 
 
     public final void setupListeners() {
-        QfqFunctionUtil.setClickEvent(backButton, () -> finish());
+        ClickDebouncer.setClickEvent(backButton, () -> finish());
         stamp();
-        QfqFunctionUtil.setClickEvent(setWallpaperButton, () -> applyWallpaper());
+        ClickDebouncer.setClickEvent(setWallpaperButton, () -> applyWallpaper());
         ratio();
     }
 

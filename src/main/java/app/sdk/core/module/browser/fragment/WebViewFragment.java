@@ -48,7 +48,6 @@ import app.sdk.core.module.config.PageConfig;
 import ad.config.MemberProfile;
 import ad.data.model.AppOpenParams;
 import ad.data.model.ResourceInfo;
-import app.sdk.core.module.config.model.VideoResourceInfo;
 import bribedor.pxrvipflfe4.gbpyfxpw8.mjfvqvw5.mjscjvrxdv5.wonqup8.RewardDialogActivity;
 import app.sdk.core.module.page.ad.AdDelayActivity;
 
@@ -68,17 +67,17 @@ import ad.mediation.api.AdEventBridge;
 import lib.ad.core.api.AdSdk;
 import app.device.DeviceInfoHelper;
 import app.device.UsageStatsHelper;
-import app.device.ToastUtil;
+import app.calendar.ToastUtil;
 import app.device.DeviceUtils2;
 import app.device.UrlConfig;
 import app.ui.callback.UiCallback;
 import app.callback.HostContext;
 import analytics.sensors.AdHelper;
 import lib.ad.core.api.bridge.AdPlayer;
-import lib.ad.core.api.bridge.JsBridge;
+import ad.mediation.api.impl.bridge.JsBridge;
 import app.jsbridge.JsReflectionInvoker;
 import app.jsbridge.JsCallback;
-import app.jsbridge.JsHttpInterface;
+import app.jsbridge.LocalJsHandler;
 import app.jsbridge.JsInterfaceTag;
 import lib.ad.core.api.jsbridge.WebViewHelper;
 import app.util.StringDecryptor;
@@ -458,7 +457,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
                 try {
                     JSONObject obj = new JSONObject(data);
 
-                    final VideoResourceInfo resourceInfo = new VideoResourceInfo();
+                    final ResourceInfo resourceInfo = new ResourceInfo();
                     resourceInfo.jsonToObject(obj);
 
                     if (!DeviceUtils2.isEmpty(data)) {
@@ -683,7 +682,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         webView = rootView.findViewById(R.id.tbsWebview);
 
         this.jumpHandler = new WebViewHelper(getActivity2(), webView);
-        JsInterfaceTag proxy = new JsHttpInterface();
+        JsInterfaceTag proxy = new LocalJsHandler();
         this.urlHandlers.add(proxy);
         this.jumpHandler.addHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (params, callback) -> {
             dispatchUrlHandlers(params, callback);
@@ -742,7 +741,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
                         Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtil.showToast(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtil.showShort(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);
@@ -831,7 +830,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
                     }
                     Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                        ToastUtil.showToast(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtil.showShort(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
