@@ -17,20 +17,20 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
 import app.R;
-import app.ad.base.OrientationActivity;
+import app.ad.base.BaseActivity2;
 
 import java.util.List;
 
 import app.model.TextContent;
 
-import analytics.sensors.DeviceInfo2;
+import analytics.sensors.AdHelper;
 
 import app.util.StringDecryptor;
 
 /**
  * 功能说明：展示权限列表，点击跳转到应用详情设置页
  */
-public class PermissionActivity2 extends OrientationActivity {
+public class PermissionActivity2 extends BaseActivity2 {
 
     public static List<TextContent> items;
 
@@ -51,7 +51,7 @@ public class PermissionActivity2 extends OrientationActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         computeScale(678910884230123214L, 1602481640782054083L, false);
-        DeviceInfo2.showRewardAd(this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+        AdHelper.showRewardAd(this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         BarUtils.setStatusBarLightMode(this, true);
         setContentView(R.layout.activity_qfq_permission);
 

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.R;
-import app.ad.base.OrientationActivity;
+import app.ad.base.BaseActivity2;
 
 import java.util.Locale;
 
-import analytics.sensors.DeviceInfo2;
+import analytics.sensors.AdHelper;
 
 import app.util.StringDecryptor;
 import app.calendar.ImageLoader;
@@ -24,11 +24,11 @@ import app.util2.ClickDebouncer;
 /**
  * 功能说明：应用内设置页面
  */
-public class SettingsActivity extends OrientationActivity implements CompoundButton.OnCheckedChangeListener {
+public class SettingsActivity extends BaseActivity2 implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DeviceInfo2.showRewardAd(this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+        AdHelper.showRewardAd(this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         computeRatio(0.3037929F, 0.03550857458561307, -4638145263769119672L);
         setContentView(R.layout.activity_qfq_settings);
         TextView versionView = this.findViewById(R.id.tv_version);

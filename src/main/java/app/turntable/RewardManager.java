@@ -20,8 +20,8 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import app.core.AppContext;
-import app.core.env.AppEnvironment;
+import core.AppContext;
+import com.obnelia.app.env.AppEnvironment;
 import app.model.WithdrawListModel;
 import app.files2.OkHttpRequest;
 

@@ -1,6 +1,6 @@
 package app.util2;
 
-import core.config.AppConfig;
+import ads.sdk.core.model.AppConfig;
 
 /**
  * Delivers a result of type T. targetClass lets the fetch code recognise AppConfig requests, which

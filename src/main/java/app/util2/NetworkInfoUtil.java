@@ -9,7 +9,7 @@ import android.os.Build;
 
 import java.util.List;
 
-import app.environment.AppEnvironment;
+import com.obnelia.app.env.AppEnvironment;
 
 import app.calendar.DisplayUtils;
 

@@ -3,7 +3,7 @@ package app.util2;
 import ad.mediation.api.device.UrlResolver;
 
 import core.AppContext;
-import core.env.AppEnvironment;
+import com.obnelia.app.env.AppEnvironment;
 
 public class UrlConfig {
    /**

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import analytics.sensors.AdHelper;
 
 import core.AppContext;
-import core.config.AppConfig;
+import ads.sdk.core.model.AppConfig;
 
 import app.cache.PageCache;
 import app.config.loader.AppConfigManager;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import app.calendar.PageConfigHelper;
+import app.calendar.AppJumper;
 import app.device.DeviceUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -15,9 +15,9 @@ public class WebViewLauncher {
 
     public static void openMemberBindPage(Activity context, Class<?> targetActivityClz) {
         HashMap<String, Object> configMap = new HashMap<>();
-        PageConfigHelper.setNavigationBar(configMap, "#ee4235", "个人资料");
-        PageConfigHelper.setShowBackButton(configMap, false);
-        PageConfigHelper.setNavigationOptions(configMap, true, true, true, false, false);
+        AppJumper.putPair(configMap, "#ee4235", "个人资料");
+        AppJumper.putFlag(configMap, false);
+        AppJumper.putFlags(configMap, true, true, true, false, false);
         String params = QfqStringUtil.toJson(configMap);
         String url = "page/member/bind";
         WebViewLauncher.openWebView(context, url, params, targetActivityClz);

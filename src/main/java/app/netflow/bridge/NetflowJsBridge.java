@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import core.app.context.AppContext;
+import core.AppContext;
 
 import app.device.ThreadUtils2;
 import app.permission.request.PermissionCallback2;

@@ -19,19 +19,19 @@ import com.tencent.mmkv.MMKV;
 import app.sdk.core.R;
 import ad.config.AdSlot2;
 import ads.page.BrowserActivity2;
-import app.sdk.core.module.page.base.BaseActivity2;
+import app.ad.base.BaseActivity2;
 
 import java.util.List;
 import java.util.UUID;
 
 import org.json.JSONObject;
 
-import lib.ads.common.api.init.AdManager;
+import ads.init.AdManager;
 import app.calendar.ScreenUtils;
 import app.device.UrlConfig;
 import analytics.sensors.SensorsHelper;
 import analytics.sensors.AdHelper;
-import lib.ads.common.api.AdLoaderManager;
+import ad.mediation.api.AdConfigManager;
 import ad.mediation.api.NativeExpressAd;
 import app.util.StringDecryptor;
 
@@ -244,7 +244,7 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
                     .build();
             alwaysTrue(0.53538543F);
             
-            NativeExpressAd nativeExpressAd = AdLoaderManager.getAdFactory().createNativeExpressAd(slot, this);
+            NativeExpressAd nativeExpressAd = AdConfigManager.getAdFactory().createNativeExpress(slot, this);
             if (nativeExpressAd != null) {
                 ViewGroup container = findViewById(R.id.ad_container);
                 alwaysTrue(0.7159435F);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 
-import host.app.base.AppContext;
+import core.AppContext;
 
 import app.util2.DateUtil;
 

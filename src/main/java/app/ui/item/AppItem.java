@@ -2,9 +2,9 @@ package app.ui.item;
 
 import android.graphics.drawable.Drawable;
 
-import recycler.adapter.base.multi.item.entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class AppItem implements Comparable<AppItem>, ListItem {
+public class AppItem implements Comparable<AppItem>, MultiItemEntity {
 
     public int itemType = 0;
     public Drawable icon;

@@ -27,12 +27,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.model.AppConfigInfo;
-import app.AppContext;
-import app.env.AppEnvironment;
+import core.AppContext;
+import com.obnelia.app.env.AppEnvironment;
 import app.ads.AdLoader;
 import app.settings.PermissionActivity2;
 import app.files2.OkHttpRequest;
-import app.splash.config.SplashConfig;
+import app.splash.config.SplashConfigManager;
 
 import analytics.sensors.AdHelper;
 
@@ -390,10 +390,10 @@ public class WebJsBridge extends BaseWebBridge {
             if (mainActivity.isLoaded()) {
                 runOnActivity(activity2 -> refreshCoinWindowOnActivity(mainActivity, activity2));
             } else {
-                SplashConfig.getInstance().setActionCallback(new ActionCallback() {
+                SplashConfigManager.getInstance().registerCallback(new ActionCallback() {
 
                     @Override
-                    public void onAction(int type) {
+                    public void onComplete(int type) {
                         WebJsBridge.this.runOnActivity(activity2 -> showCoinWindowOn(mainActivity, activity2));
                     }
 

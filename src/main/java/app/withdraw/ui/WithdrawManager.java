@@ -6,7 +6,7 @@ import android.view.View;
 
 import bribedor.pxrvipflfe4.gbpyfxpw8.mjfvqvw5.mjscjvrxdv5.wonqup8.CaptchaActivity;
 
-import base.sdk.core.config.AppEnvironment;
+import com.obnelia.app.env.AppEnvironment;
 import app.model.PaymentChannels;
 import app.model.UserWallet;
 import app.files2.OkHttpRequest;

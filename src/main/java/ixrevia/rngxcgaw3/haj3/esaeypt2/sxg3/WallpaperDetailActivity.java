@@ -19,7 +19,7 @@ import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.tencent.mmkv.MMKV;
 
-import app.ad.base.OrientationActivity;
+import app.ad.base.BaseActivity2;
 
 import dirty.cat.chargingbox.goodluckbox.R;
 
@@ -35,7 +35,7 @@ import app.util2.ClickDebouncer;
 /**
  * 预览大图
  */
-public class WallpaperDetailActivity extends OrientationActivity {
+public class WallpaperDetailActivity extends BaseActivity2 {
 
     public ImageView backButton;
     public ImageView wallpaperView;

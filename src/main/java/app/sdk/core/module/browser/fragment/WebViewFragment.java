@@ -44,12 +44,12 @@ import com.tencent.smtt.sdk.WebView;
 import app.sdk.core.R;
 import app.ui.widget.RefreshWebViewCompat;
 import app.sdk.ad.core.receiver.web.WebShareLoader;
-import app.sdk.core.module.config.PageConfig;
+import ad.config.PageConfig;
 import ad.config.MemberProfile;
 import ad.data.model.AppOpenParams;
 import ad.data.model.ResourceInfo;
-import bribedor.pxrvipflfe4.gbpyfxpw8.mjfvqvw5.mjscjvrxdv5.wonqup8.RewardDialogActivity;
-import app.sdk.core.module.page.ad.AdDelayActivity;
+import bribedor.pxrvipflfe4.gbpyfxpw8.mjfvqvw5.mjscjvrxdv5.wonqup8.VideoAdActivity;
+import app.ad.sdk.module.page.dialog.VideoDialogActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -59,12 +59,12 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import lib.ad.core.api.init.AdManager;
+import ads.init.AdManager;
 import ad.guide.CallbackDispatcher;
-import lib.ad.core.api.guide.DelayedTaskRunner;
+import ad.guide.DelayedTaskRunner;
 import ad.guide.LogUtil;
 import ad.mediation.api.AdEventBridge;
-import lib.ad.core.api.AdSdk;
+import ad.mediation.api.AdConfigManager;
 import app.device.DeviceInfoHelper;
 import app.device.UsageStatsHelper;
 import app.calendar.ToastUtil;
@@ -201,10 +201,10 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
     }
 
     public final void checkAppInit() {
-        MemberProfile prof = AdSdk.getInstance().getTracker();
+        MemberProfile prof = AdConfigManager.getEventBridge().getTracker();
         if (prof == null) {
             // Load the page once the SDK reports back
-            AdSdk.getInstance().setCallback(new AdEventBridge.BridgeCallback() {
+            AdConfigManager.getEventBridge().setCallback(new AdEventBridge.BridgeCallback() {
                 @Override
                 public void onEvent(MemberProfile result, String eventName) {
                     loadUrl2();
@@ -436,7 +436,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
                     if (!DeviceUtils2.isEmpty(data)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), resourceInfo);
-                        intent.setClass(getActivity(), RewardDialogActivity.class);
+                        intent.setClass(getActivity(), VideoAdActivity.class);
 
                         startActivity(intent);
                     }
@@ -463,7 +463,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
                     if (!DeviceUtils2.isEmpty(data)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), resourceInfo);
-                        intent.setClass(getActivity(), AdDelayActivity.class);
+                        intent.setClass(getActivity(), VideoDialogActivity.class);
 
                         startActivity(intent);
                     }
