@@ -38,7 +38,7 @@ import ad.core.common.base.manager.AdManager;
 import app.callback2.AppConfig;
 import app.callback2.ResultCallback2;
 import app.wechat.login.WeChatApi;
-import app.action.ActionCallback;
+import u3d38.u348c.u4fd.web.ActionCallback;
 import app.util.StringDecryptor;
 import app.calendar.ToastUtil;
 import app.calendar.AppInitializer;
@@ -412,14 +412,14 @@ public abstract class SplashActivity extends FragmentActivity {
     public void loadSplashAd() {
         SplashConfigManager.getInstance().registerCallback(new ActionCallback() {
             @Override
-            public void onComplete(int state) {
+            public void onStatusChanged(int state) {
                 showUserNameHint();
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
 
             @Override
-            public void onError(String action, String reason, String result) {
+            public void onDataReady(String action, String reason, String result) {
                 cancelProgressAnimation();
                 showUserNameHint();
             }

@@ -2,6 +2,7 @@ package app.splash.config;
 
 import android.app.Activity;
 
+import app.splash.SplashActivity;
 import app.util.intercept.DeviceInfo2;
 
 /**

@@ -37,7 +37,7 @@ import app.splash.config.SplashConfigManager;
 import analytics.sensors.AdHelper;
 
 import app.ad.feed.ResponseListener;
-import app.action.ActionCallback;
+import u3d38.u348c.u4fd.web.ActionCallback;
 import u3d38.u348c.u4fd.bridge.BaseWebBridge;
 import app.wechat.login.WeChatApi;
 import app.cache.SecondaryCache;
@@ -393,12 +393,12 @@ public class WebJsBridge extends BaseWebBridge {
                 SplashConfigManager.getInstance().registerCallback(new ActionCallback() {
 
                     @Override
-                    public void onComplete(int type) {
+                    public void onStatusChanged(int type) {
                         WebJsBridge.this.runOnActivity(activity2 -> showCoinWindowOn(mainActivity, activity2));
                     }
 
                     @Override
-                    public void onError(String code, String errMsg, String adPosId) {
+                    public void onDataReady(String code, String errMsg, String adPosId) {
 
                     }
 

@@ -5,6 +5,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import ad.config.BaseResponse;
+import ad.config.RiskConfig;
+
 public class AdConfigs extends BaseResponse {
 
     private AdConfigModel model;

@@ -369,7 +369,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getHostActivity() {
         return this.activity;
     }
 
@@ -503,7 +503,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
     }
 
     @Override
-    public void finish2() {
+    public void finishPage() {
         LogUtil.logDefault(webView);
     }
 
@@ -681,7 +681,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
         webView = rootView.findViewById(R.id.tbsWebview);
 
-        this.jumpHandler = new WebViewHelper(getActivity2(), webView);
+        this.jumpHandler = new WebViewHelper(getHostActivity(), webView);
         JsInterfaceTag proxy = new LocalJsHandler();
         this.urlHandlers.add(proxy);
         this.jumpHandler.addHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (params, callback) -> {
