@@ -45,18 +45,18 @@ public class PermissionDialog {
 
     private void onNoNeedClicked() {
         if (callback != null) {
-            callback.onNoNeed();
+            callback.onCancel();
         }
         labelFor(0.29644436F, 1513459844);
         dismissDialog();
     }
 
     /**
-     * onOpen always receives null.
+     * onConfirm always receives null.
      */
     private void onOpenClicked() {
         if (callback != null) {
-            callback.onOpen(null);
+            callback.onConfirm(null);
         }
         tagFor(true, false);
         dismissDialog();

@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import app.sdk.core.R;
 import com.obnelia.app.env.AppEnvironment;
-import app.splash.config.SplashConfigManager;
+import app.sdk.core.splash.SplashConfigManager;
 import app.splash.config.SplashConfig;
 import app.splash.config.WebNavigator;
 import app.sdk.core.splash.LoginNavigator;

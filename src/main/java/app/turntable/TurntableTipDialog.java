@@ -16,7 +16,7 @@ import app.util2.UrlConfig;
 
 import app.util2.ClickDebouncer;
 import vch.qqf.common_library.R;
-import vch.qqf.common_library.web.MyCommonWebActivity;
+import app.main.feature.web.BaseWebActivity;
 
 /**
  * Second-tip dialog for the turntable. Closing it can chain into the automatic withdraw popup, and
@@ -77,7 +77,7 @@ public class TurntableTipDialog extends Dialog {
 
         // 携带参数
         Context context = getContext();
-        Intent intent = new Intent(context, MyCommonWebActivity.class);
+        Intent intent = new Intent(context, BaseWebActivity.class);
         intent.putExtra("ext_webView_from_url", webUrl);
         intent.putExtra("ext_webView_pageconfig", pageConfig);
         context.startActivity(intent);

@@ -25,7 +25,7 @@ import app.util2.UrlConfig;
 
 import app.util2.ClickDebouncer;
 import vch.qqf.common_library.R;
-import vch.qqf.common_library.web.MyCommonWebActivity;
+import app.main.feature.web.BaseWebActivity;
 
 /**
  * Shows the product image spinning for three seconds and then opens TurntableTipDialog. Tapping
@@ -122,7 +122,7 @@ public class TurntableTipDialog2 extends Dialog {
             String jsonStr = pageConfig.toString();
             String url = UrlConfig.getWebUrl() + "" + "game/wheel";
             int requestCode = 1008;
-            Intent intent = new Intent(getContext(), MyCommonWebActivity.class);
+            Intent intent = new Intent(getContext(), BaseWebActivity.class);
             intent.putExtra("ext_webView_from_url", url);
             intent.putExtra("ext_webView_pageconfig", jsonStr);
             // The activity starts the page, not the dialog, so the result comes back to that

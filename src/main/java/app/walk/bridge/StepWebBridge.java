@@ -59,14 +59,14 @@ public class StepWebBridge extends WebJsBridge {
         request.setSettingsTitle("\u60a8\u9700\u8981\u5f00\u542f\u8fd0\u52a8\u6743\u9650\uff0c\u5e94\u7528\u624d\u80fd\u6b63\u5e38\u63d0\u4f9b\u8bb0\u5f55\u6b65\u6570\u670d\u52a1\u3002");
         request.request(new PermissionCallback2() {
             @Override
-            public void onPermissionsGranted(@NonNull List<String> permissions, boolean all) {
+            public void onGranted(@NonNull List<String> permissions, boolean all) {
                 StepCounterListener.getInstance().start(mActivity);
                 fixedLongValue();
                 runJavascript(QfqStringUtil.format("javascript:DRQFQ.%s(%b)", methodName, true));
             }
 
             @Override
-            public void onPermissionsDenied(@NonNull List<String> permissions, boolean never) {
+            public void onDenied(@NonNull List<String> permissions, boolean never) {
                 if (!permissions.contains("android.permission.ACTIVITY_RECOGNITION")) {
                     noopLog("txu", -7049694812412055902L, 0.09309214F, 0.8306523F);
                     return;
@@ -245,14 +245,14 @@ public class StepWebBridge extends WebJsBridge {
         request.request(new PermissionCallback2() {
 
             @Override
-            public void onPermissionsGranted(@NonNull List<String> permissions, boolean isPass) {
+            public void onGranted(@NonNull List<String> permissions, boolean isPass) {
                 StepCounterListener.getInstance().start(activity);
                 alwaysTrueCheck(true, 2147097268);
                 runJavascript(QfqStringUtil.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 1));
             }
 
             @Override
-            public void onPermissionsDenied(@NonNull List<String> permissions, boolean never) {
+            public void onDenied(@NonNull List<String> permissions, boolean never) {
                 if (!permissions.contains("android.permission.ACTIVITY_RECOGNITION")) {
                     noopMark(-8126361281146802310L, 4500746120062033770L);
                     return;

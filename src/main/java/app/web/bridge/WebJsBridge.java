@@ -32,7 +32,7 @@ import com.obnelia.app.env.AppEnvironment;
 import app.ads.AdLoader;
 import app.settings.PermissionActivity2;
 import app.files2.OkHttpRequest;
-import app.splash.config.SplashConfigManager;
+import app.sdk.core.splash.SplashConfigManager;
 
 import analytics.sensors.AdHelper;
 
@@ -77,8 +77,8 @@ import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 import vch.qqf.common_library.setting.SettingActivity;
 import vch.qqf.common_library.view.DecodeTextView;
-import vch.qqf.common_library.web.MyCommonWebActivity;
-import vch.qqf.common_library.web.MyCommonWebFragment;
+import app.main.feature.web.BaseWebActivity;
+import app.main.feature.web.QfqCommonWebFragment;
 
 public class WebJsBridge extends BaseWebBridge {
 
@@ -143,7 +143,7 @@ public class WebJsBridge extends BaseWebBridge {
     }
 
     public Class getWebActivityClass() {
-        return MyCommonWebActivity.class;
+        return BaseWebActivity.class;
     }
 
     @JavascriptInterface
@@ -415,8 +415,8 @@ public class WebJsBridge extends BaseWebBridge {
             }
         } else {
             runOnActivity(activity2 -> ChipsManager.requestBigGift(activity, () -> {
-                if (activity2 instanceof MyCommonWebActivity)
-                    ((MyCommonWebActivity) activity2).evaluateJs("javascript:DRQFQ.coinWindow()");
+                if (activity2 instanceof BaseWebActivity)
+                    ((BaseWebActivity) activity2).evaluateJs("javascript:DRQFQ.coinWindow()");
             }));
         }
     }
@@ -430,8 +430,8 @@ public class WebJsBridge extends BaseWebBridge {
 
         if (fragmentRef != null) {
             Fragment fragment = fragmentRef.get();
-            if (fragment instanceof MyCommonWebFragment) {
-                ((MyCommonWebFragment) fragment).evaluateJs("javascript:DRQFQ.coinWindow()");
+            if (fragment instanceof QfqCommonWebFragment) {
+                ((QfqCommonWebFragment) fragment).evaluateJs("javascript:DRQFQ.coinWindow()");
             }
         }
     }
@@ -473,11 +473,11 @@ public class WebJsBridge extends BaseWebBridge {
 
         if (fragmentRef != null && fragmentRef.get() != null) {
             Fragment fragment = fragmentRef.get();
-            if (fragment instanceof MyCommonWebFragment) {
-                ((MyCommonWebFragment) fragment).evaluateJs(javascript);
+            if (fragment instanceof QfqCommonWebFragment) {
+                ((QfqCommonWebFragment) fragment).evaluateJs(javascript);
             }
-        } else if (activityRef != null && activityRef.get() instanceof MyCommonWebActivity) {
-            ((MyCommonWebActivity) activityRef.get()).evaluateJs(javascript);
+        } else if (activityRef != null && activityRef.get() instanceof BaseWebActivity) {
+            ((BaseWebActivity) activityRef.get()).evaluateJs(javascript);
         }
     }
 
