@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import core.AppContext;
 import com.obnelia.app.env.AppEnvironment;
-import app.model.WithdrawListModel;
+import app.model.UserInfo;
 import app.files2.OkHttpRequest;
 
 import app.config.loader.AppConfigManager;
@@ -62,7 +62,7 @@ public class RewardManager {
 
     public static boolean requesting;
 
-    public static final MutableLiveData<WithdrawListModel> withdrawLiveData = new MutableLiveData<>();
+    public static final MutableLiveData<UserInfo> withdrawLiveData = new MutableLiveData<>();
     public static final HashMap<String, List<DataListener>> listenerMap = new HashMap<>();
 
     public static int setFirstAwardCount(int firstAwardCount) {
@@ -92,7 +92,7 @@ public class RewardManager {
         }
     }
 
-    public static LiveData<WithdrawListModel> getWithdrawLiveData() {
+    public static LiveData<UserInfo> getWithdrawLiveData() {
         return withdrawLiveData;
     }
 
@@ -423,10 +423,10 @@ public class RewardManager {
     public static void fetchWithdrawList(ScanCallback scanCallback) {
         OkHttpRequest request = OkHttpRequest.getFrom(UrlConfig.getWithdrawUrl(), "Withdraw/WithdrawList2");
         request.addParam("dv", 2);
-        request.send(new OkHttpRequest.ResponseCallback<WithdrawListModel>(WithdrawListModel.class) {
+        request.send(new OkHttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
 
             @Override
-            public void onSuccess(WithdrawListModel response) {
+            public void onSuccess(UserInfo response) {
                 super.onSuccess(response);
 
                 // LiveData.setValue must run on the main thread, so this relies on the callback
@@ -456,7 +456,7 @@ public class RewardManager {
                 if (scanCallback != null) {
                     // The cast is needed because getWithdrawData returns a raw type. On error this
                     // is the last cached value, which may be stale or null.
-                    WithdrawListModel data = (WithdrawListModel) getWithdrawData().getValue();
+                    UserInfo data = (UserInfo) getWithdrawData().getValue();
                     scanCallback.onResult(data);
                 }
             }

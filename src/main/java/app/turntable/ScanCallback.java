@@ -1,7 +1,7 @@
 package app.turntable;
 
-import app.model.TurntableResp;
+import app.model.UserInfo;
 
 public interface ScanCallback {
-    void onResult(TurntableResp qqfTurntableResp);
+    void onResult(UserInfo qqfTurntableResp);
 }

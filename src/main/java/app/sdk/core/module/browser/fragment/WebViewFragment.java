@@ -82,12 +82,12 @@ import app.jsbridge.JsInterfaceTag;
 import lib.ad.core.api.jsbridge.WebViewHelper;
 import app.util.StringDecryptor;
 
-import media.drawable.anim.AnimatedLoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class WebViewFragment extends Fragment implements UiCallback, HostContext {
     public static final String cachedUrlKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-    public AnimatedLoadingDrawable loadingDrawable;
+    public GifDrawable loadingDrawable;
     public PageConfig pageConfig;
     public Activity activity;
     public SwipeRefreshLayout swipeRefresh;
@@ -629,7 +629,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (this.loadingDrawable == null)
-                    this.loadingDrawable = new AnimatedLoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    this.loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
 
                 loadingView.setImageDrawable(this.loadingDrawable);
                 this.loadingDrawable.start();
