@@ -25,7 +25,7 @@ import app.permission.request.PermissionRequest;
 import app.permission2.PermissionDialog;
 
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.settings.SettingsActivity;
 import vch.qqf.common_walk.model.StepClockInReward;
 import vch.qqf.common_walk.reward.CommitStepResultDialog;
 import vch.qqf.common_walk.web.WalkWebActivity;
@@ -166,7 +166,7 @@ public class StepWebBridge extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void gotoSetting() {
-        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingsActivity.class)));
         constantRatio(-1631777875, 0.06362185850730984, "ktqcstwe", "ttm");
     }
 

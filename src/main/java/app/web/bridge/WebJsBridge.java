@@ -75,7 +75,7 @@ import vch.qqf.common_library.reward.QfqWalletPacketDialog;
 import vch.qqf.common_library.reward.QfqWithdrawTipsDialog;
 import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.settings.SettingsActivity;
 import vch.qqf.common_library.view.DecodeTextView;
 import app.main.feature.web.BaseWebActivity;
 import app.main.feature.web.QfqCommonWebFragment;
@@ -552,7 +552,7 @@ public class WebJsBridge extends BaseWebBridge {
 
     @JavascriptInterface
     public void gotoSetting() {
-        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingsActivity.class)));
     }
 
 
