@@ -79,7 +79,7 @@ import app.jsbridge.JsReflectionInvoker;
 import app.jsbridge.JsCallback;
 import app.jsbridge.LocalJsHandler;
 import app.jsbridge.JsInterfaceTag;
-import lib.ad.core.api.jsbridge.WebViewHelper;
+import lib.shared.support.framework.js.WebViewHelper;
 import app.util.StringDecryptor;
 
 import pl.droidsonroids.gif.GifDrawable;
@@ -684,7 +684,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         this.jumpHandler = new WebViewHelper(getHostActivity(), webView);
         JsInterfaceTag proxy = new LocalJsHandler();
         this.urlHandlers.add(proxy);
-        this.jumpHandler.addHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (params, callback) -> {
+        this.jumpHandler.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (params, callback) -> {
             dispatchUrlHandlers(params, callback);
         });
 
@@ -777,7 +777,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
                 @Override
                 public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                    if (jumpHandler != null) jumpHandler.reset();
+                    if (jumpHandler != null) jumpHandler.resetState();
                     setLoadingVisibility(View.VISIBLE);
                     WebViewFragment.this.webView.errorView.setVisibility(View.GONE);
                     super.onPageStarted(webView, s, bitmap);
@@ -785,7 +785,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
                 @Override
                 public void onPageFinished(WebView webView, String s) {
-                    if (jumpHandler != null) jumpHandler.reset();
+                    if (jumpHandler != null) jumpHandler.resetState();
                     setLoadingVisibility(View.GONE);
                     swipeRefresh.setRefreshing(false);
                     super.onPageFinished(webView, s);
