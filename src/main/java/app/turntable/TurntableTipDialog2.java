@@ -19,13 +19,13 @@ import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
-import lib.base.core.web.route.RouteInfo;
+import u3d38.u348c.u4fd.u3698.config.RouteInfo;
 
 import app.util2.UrlConfig;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common_library.R;
-import vch.qqf.common_library.web.MyCommonWebActivity;
+import app.main.feature.web.BaseWebActivity;
 
 /**
  * Shows the product image spinning for three seconds and then opens TurntableTipDialog. Tapping
@@ -95,8 +95,8 @@ public class TurntableTipDialog2 extends Dialog {
         closeView = findViewById(R.id.iv_close);
         productImage = findViewById(R.id.iv_product);
         TextView countdown = findViewById(R.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(closeView, this::dismiss);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.cl_turntable), this::openWheelPage);
+        ClickDebouncer.setClickEvent(closeView, this::dismiss);
+        ClickDebouncer.setClickEvent(findViewById(R.id.cl_turntable), this::openWheelPage);
         startRotateAnimation();
         // With 1200 ms per turn, the 3000 ms delay ends the spin after two and a half turns.
         handler.postDelayed(this::showResultDialog, 3000);
@@ -122,7 +122,7 @@ public class TurntableTipDialog2 extends Dialog {
             String jsonStr = pageConfig.toString();
             String url = UrlConfig.getWebUrl() + "" + "game/wheel";
             int requestCode = 1008;
-            Intent intent = new Intent(getContext(), MyCommonWebActivity.class);
+            Intent intent = new Intent(getContext(), BaseWebActivity.class);
             intent.putExtra("ext_webView_from_url", url);
             intent.putExtra("ext_webView_pageconfig", jsonStr);
             // The activity starts the page, not the dialog, so the result comes back to that

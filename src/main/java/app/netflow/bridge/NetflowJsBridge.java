@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import core.app.context.AppContext;
+import core.AppContext;
 
 import app.device.ThreadUtils2;
 import app.permission.request.PermissionCallback2;
@@ -147,7 +147,7 @@ public class NetflowJsBridge extends WebJsBridge {
      */
     @JavascriptInterface
     public boolean hasAppUsagePermission() {
-        return PermissionRequest.hasPermissions(AppContext.context, Manifest.permission.PACKAGE_USAGE_STATS);
+        return PermissionRequest.isGranted(AppContext.context, Manifest.permission.PACKAGE_USAGE_STATS);
     }
 
     /**

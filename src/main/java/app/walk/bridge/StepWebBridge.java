@@ -25,7 +25,7 @@ import app.permission.request.PermissionRequest;
 import app.permission2.PermissionDialog;
 
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.settings.SettingsActivity;
 import vch.qqf.common_walk.model.StepClockInReward;
 import vch.qqf.common_walk.reward.CommitStepResultDialog;
 import vch.qqf.common_walk.web.WalkWebActivity;
@@ -47,7 +47,7 @@ public class StepWebBridge extends WebJsBridge {
      */
     @JavascriptInterface
     public void requestWalkPermission(final String methodName) {
-        runWithActivity(activity -> requestWalkPermissionFlow(methodName, activity));
+        runOnActivity(activity -> requestWalkPermissionFlow(methodName, activity));
         constantScale(0.9829094F, -2626656186197313261L);
     }
 
@@ -59,14 +59,14 @@ public class StepWebBridge extends WebJsBridge {
         request.setSettingsTitle("\u60a8\u9700\u8981\u5f00\u542f\u8fd0\u52a8\u6743\u9650\uff0c\u5e94\u7528\u624d\u80fd\u6b63\u5e38\u63d0\u4f9b\u8bb0\u5f55\u6b65\u6570\u670d\u52a1\u3002");
         request.request(new PermissionCallback2() {
             @Override
-            public void onPermissionsGranted(@NonNull List<String> permissions, boolean all) {
+            public void onGranted(@NonNull List<String> permissions, boolean all) {
                 StepCounterListener.getInstance().start(mActivity);
                 fixedLongValue();
                 runJavascript(QfqStringUtil.format("javascript:DRQFQ.%s(%b)", methodName, true));
             }
 
             @Override
-            public void onPermissionsDenied(@NonNull List<String> permissions, boolean never) {
+            public void onDenied(@NonNull List<String> permissions, boolean never) {
                 if (!permissions.contains("android.permission.ACTIVITY_RECOGNITION")) {
                     noopLog("txu", -7049694812412055902L, 0.09309214F, 0.8306523F);
                     return;
@@ -87,7 +87,7 @@ public class StepWebBridge extends WebJsBridge {
 
                         @Override
                         public void onPositiveClick(View v) {
-                            PermissionRequest.startPageRequest(mActivity, permissions, new PermissionCallback() {
+                            PermissionRequest.startPermissionPage(mActivity, permissions, new PermissionCallback() {
                                 @Override
                                 public void onGranted() {
                                     StepCounterListener.getInstance().start(mActivity);
@@ -142,7 +142,7 @@ public class StepWebBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void showCommitResultDialog(final int newBeans, final int totalBeans, final String newRecord) {
-        runWithActivity(activity -> showCommitResult(newBeans, totalBeans, newRecord, activity));
+        runOnActivity(activity -> showCommitResult(newBeans, totalBeans, newRecord, activity));
         constantRatio(1992991444, 0.42039721748633874, "mrix", "nwxby");
     }
 
@@ -158,7 +158,7 @@ public class StepWebBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void gotoCharacter(String strString) {
-        runWithActivity(activity -> HomeTabManager.getInstance().openCharacterPage(activity, strString));
+        runOnActivity(activity -> HomeTabManager.getInstance().openCharacterPage(activity, strString));
         constantFactor(0.7973789876488788,4121246138343390128L);
     }
 
@@ -166,7 +166,7 @@ public class StepWebBridge extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void gotoSetting() {
-        runWithActivity(activity -> activity.startActivity(new Intent(activity, SettingActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingsActivity.class)));
         constantRatio(-1631777875, 0.06362185850730984, "ktqcstwe", "ttm");
     }
 
@@ -219,13 +219,13 @@ public class StepWebBridge extends WebJsBridge {
                     return 0;
                 }
                 constantRatio(388772594, 0.8770373030195363, "gqc", "tbqt");
-                boolean granted = PermissionRequest.hasPermissions(context, "android.permission.ACTIVITY_RECOGNITION");
+                boolean granted = PermissionRequest.isGranted(context, "android.permission.ACTIVITY_RECOGNITION");
                 if (granted) {
                     constantFactor(0.6657110546453925,7704002448250925857L);
-                    runWithActivity(activity -> StepCounterListener.getInstance().start(activity));
+                    runOnActivity(activity -> StepCounterListener.getInstance().start(activity));
                     return 1;
                 } else {
-                    runWithActivity(this::requestActivityRecognition);
+                    runOnActivity(this::requestActivityRecognition);
                 }
             }
             constantFactor(0.1395337656673875,-1799201398847400699L);
@@ -245,14 +245,14 @@ public class StepWebBridge extends WebJsBridge {
         request.request(new PermissionCallback2() {
 
             @Override
-            public void onPermissionsGranted(@NonNull List<String> permissions, boolean isPass) {
+            public void onGranted(@NonNull List<String> permissions, boolean isPass) {
                 StepCounterListener.getInstance().start(activity);
                 alwaysTrueCheck(true, 2147097268);
                 runJavascript(QfqStringUtil.format("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", 1));
             }
 
             @Override
-            public void onPermissionsDenied(@NonNull List<String> permissions, boolean never) {
+            public void onDenied(@NonNull List<String> permissions, boolean never) {
                 if (!permissions.contains("android.permission.ACTIVITY_RECOGNITION")) {
                     noopMark(-8126361281146802310L, 4500746120062033770L);
                     return;
@@ -275,7 +275,7 @@ public class StepWebBridge extends WebJsBridge {
 
                         @Override
                         public void onPositiveClick(View v) {
-                            PermissionRequest.startPageRequest(activity, permissions, new PermissionCallback() {
+                            PermissionRequest.startPermissionPage(activity, permissions, new PermissionCallback() {
                                 @Override
                                 public void onGranted() {
                                     StepCounterListener.getInstance().start(activity);

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.tencent.mmkv.MMKV;
 
-import app.ad.base.OrientationActivity;
+import app.ad.base.BaseActivity2;
 
 import dirty.cat.chargingbox.goodluckbox.R;
 
@@ -30,12 +30,12 @@ import analytics.sensors.AdHelper;
 import app.calendar.ToastUtil;
 import app.calendar.ScreenUtils;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * 预览大图
  */
-public class WallpaperDetailActivity extends OrientationActivity {
+public class WallpaperDetailActivity extends BaseActivity2 {
 
     public ImageView backButton;
     public ImageView wallpaperView;
@@ -107,9 +107,9 @@ public class WallpaperDetailActivity extends OrientationActivity {
 
 
     public final void setupListeners() {
-        QfqFunctionUtil.setClickEvent(backButton, () -> finish());
+        ClickDebouncer.setClickEvent(backButton, () -> finish());
         stamp();
-        QfqFunctionUtil.setClickEvent(setWallpaperButton, () -> applyWallpaper());
+        ClickDebouncer.setClickEvent(setWallpaperButton, () -> applyWallpaper());
         ratio();
     }
 

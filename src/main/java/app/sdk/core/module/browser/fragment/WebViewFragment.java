@@ -44,13 +44,12 @@ import com.tencent.smtt.sdk.WebView;
 import app.sdk.core.R;
 import app.ui.widget.RefreshWebViewCompat;
 import app.sdk.ad.core.receiver.web.WebShareLoader;
-import app.sdk.core.module.config.PageConfig;
+import ad.config.PageConfig;
 import ad.config.MemberProfile;
 import ad.data.model.AppOpenParams;
 import ad.data.model.ResourceInfo;
-import app.sdk.core.module.config.model.VideoResourceInfo;
-import bribedor.pxrvipflfe4.gbpyfxpw8.mjfvqvw5.mjscjvrxdv5.wonqup8.RewardDialogActivity;
-import app.sdk.core.module.page.ad.AdDelayActivity;
+import bribedor.pxrvipflfe4.gbpyfxpw8.mjfvqvw5.mjscjvrxdv5.wonqup8.VideoAdActivity;
+import app.ad.sdk.module.page.dialog.VideoDialogActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -60,35 +59,35 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import lib.ad.core.api.init.AdManager;
+import ads.init.AdManager;
 import ad.guide.CallbackDispatcher;
-import lib.ad.core.api.guide.DelayedTaskRunner;
+import ad.guide.DelayedTaskRunner;
 import ad.guide.LogUtil;
 import ad.mediation.api.AdEventBridge;
-import lib.ad.core.api.AdSdk;
+import ad.mediation.api.AdConfigManager;
 import app.device.DeviceInfoHelper;
 import app.device.UsageStatsHelper;
-import app.device.ToastUtil;
+import app.calendar.ToastUtil;
 import app.device.DeviceUtils2;
 import app.device.UrlConfig;
 import app.ui.callback.UiCallback;
 import app.callback.HostContext;
 import analytics.sensors.AdHelper;
 import lib.ad.core.api.bridge.AdPlayer;
-import lib.ad.core.api.bridge.JsBridge;
+import ad.mediation.api.impl.bridge.JsBridge;
 import app.jsbridge.JsReflectionInvoker;
 import app.jsbridge.JsCallback;
-import app.jsbridge.JsHttpInterface;
+import app.jsbridge.LocalJsHandler;
 import app.jsbridge.JsInterfaceTag;
-import lib.ad.core.api.jsbridge.WebViewHelper;
-import lib.ad.core.StringDecoder;
+import lib.shared.support.framework.js.WebViewHelper;
+import app.util.StringDecryptor;
 
-import media.drawable.anim.AnimatedLoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class WebViewFragment extends Fragment implements UiCallback, HostContext {
-    public static final String cachedUrlKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public AnimatedLoadingDrawable loadingDrawable;
+    public static final String cachedUrlKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public GifDrawable loadingDrawable;
     public PageConfig pageConfig;
     public Activity activity;
     public SwipeRefreshLayout swipeRefresh;
@@ -202,10 +201,10 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
     }
 
     public final void checkAppInit() {
-        MemberProfile prof = AdSdk.getInstance().getTracker();
+        MemberProfile prof = AdConfigManager.getEventBridge().getTracker();
         if (prof == null) {
             // Load the page once the SDK reports back
-            AdSdk.getInstance().setCallback(new AdEventBridge.BridgeCallback() {
+            AdConfigManager.getEventBridge().setCallback(new AdEventBridge.BridgeCallback() {
                 @Override
                 public void onEvent(MemberProfile result, String eventName) {
                     loadUrl2();
@@ -229,7 +228,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
                 this.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
             }
@@ -238,7 +237,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
     @Override
     public void reportStatus(String body, int code) {
-        final String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + body + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String script = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + body + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         this.activity.runOnUiThread(new Runnable() {
             @Override
@@ -321,7 +320,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         if (cachedUrl != null && !DeviceUtils2.isEmpty(url)) {
             CallbackDispatcher.getInstance().removeByKey(cachedUrl);
 
-            CallbackDispatcher.getInstance().removeByKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedUrl);
+            CallbackDispatcher.getInstance().removeByKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cachedUrl);
         }
     }
 
@@ -370,7 +369,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getHostActivity() {
         return this.activity;
     }
 
@@ -394,14 +393,14 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
             CallbackDispatcher.getInstance().register(cachedUrl, new CallbackDispatcher.ResultCallback() {
                 @Override
                 public void onResult(String result) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
 
-            CallbackDispatcher.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedUrl, new CallbackDispatcher.ResultCallback() {
+            CallbackDispatcher.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cachedUrl, new CallbackDispatcher.ResultCallback() {
                 @Override
                 public void onResult(String result) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -411,7 +410,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(pageConfigStr)) {
             pageConfig = new Gson().fromJson(pageConfigStr, PageConfig.class);
             if (pageConfig == null) {
-                Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 return;
             }
             reloadCount = 0;
@@ -421,7 +420,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
             loadUrl2();
             return;
         }
-        Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -436,8 +435,8 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
                     if (!DeviceUtils2.isEmpty(data)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), resourceInfo);
-                        intent.setClass(getActivity(), RewardDialogActivity.class);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), resourceInfo);
+                        intent.setClass(getActivity(), VideoAdActivity.class);
 
                         startActivity(intent);
                     }
@@ -458,13 +457,13 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
                 try {
                     JSONObject obj = new JSONObject(data);
 
-                    final VideoResourceInfo resourceInfo = new VideoResourceInfo();
+                    final ResourceInfo resourceInfo = new ResourceInfo();
                     resourceInfo.jsonToObject(obj);
 
                     if (!DeviceUtils2.isEmpty(data)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), resourceInfo);
-                        intent.setClass(getActivity(), AdDelayActivity.class);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), resourceInfo);
+                        intent.setClass(getActivity(), VideoDialogActivity.class);
 
                         startActivity(intent);
                     }
@@ -484,9 +483,9 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
     }
 
     public void registerJsBridges() {
-        this.webView.addJavascriptInterface(this.adPlayer, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.webView.addJavascriptInterface(this.adPlayer, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-        webView.addJavascriptInterface(jsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsBridge, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public final void registerReceivers() {
@@ -494,17 +493,17 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
         downloadReceiver = shareLoader.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
-        downloadFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        downloadFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(activity).registerReceiver(downloadReceiver, downloadFilter);
 
         wxShareReceiver = shareLoader.new WxShareResultReceiver();
         IntentFilter shareFilter = new IntentFilter();
-        shareFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        shareFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(activity).registerReceiver(wxShareReceiver, shareFilter);
     }
 
     @Override
-    public void finish2() {
+    public void finishPage() {
         LogUtil.logDefault(webView);
     }
 
@@ -524,8 +523,8 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         try {
             Intent intent = new Intent();
 
-            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             startActivityForResult(intent, 10000);
         } catch (Exception e) {
         }
@@ -552,7 +551,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         if (!DeviceUtils2.isEmpty(cachedUrl)) {
             return url;
         } else {
-            return UrlConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
+            return UrlConfig.getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
     }
 
@@ -560,7 +559,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         this.reloadCount++;
 
         if (this.webView != null && resumed && reloadCount > 0) {
-            this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -603,7 +602,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
                     swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
-                            webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     });
                 } else {
@@ -620,7 +619,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
      */
     public void reloadPage() {
         if (webView != null) {
-            webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -630,7 +629,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (this.loadingDrawable == null)
-                    this.loadingDrawable = new AnimatedLoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    this.loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
 
                 loadingView.setImageDrawable(this.loadingDrawable);
                 this.loadingDrawable.start();
@@ -661,11 +660,11 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         Bundle bundle = getArguments();
 
         if (savedInstanceState != null) {
-            pageConfigStr = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigStr = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            pageConfigStr = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigStr = bundle.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            url = bundle.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         if (!DeviceUtils2.isEmpty(url)) {
@@ -682,10 +681,10 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
         webView = rootView.findViewById(R.id.tbsWebview);
 
-        this.jumpHandler = new WebViewHelper(getActivity2(), webView);
-        JsInterfaceTag proxy = new JsHttpInterface();
+        this.jumpHandler = new WebViewHelper(getHostActivity(), webView);
+        JsInterfaceTag proxy = new LocalJsHandler();
         this.urlHandlers.add(proxy);
-        this.jumpHandler.addHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, callback) -> {
+        this.jumpHandler.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (params, callback) -> {
             dispatchUrlHandlers(params, callback);
         });
 
@@ -711,7 +710,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         if (legacy && DeviceUtils2.isSpecialVendor()) {
             try {
                 // Set the client directly on the wrapped system WebView
-                Field inner = webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Field inner = webView.getClass().getDeclaredField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 inner.setAccessible(true);
                 ((android.webkit.WebView) inner.get(webView)).setWebViewClient(new WebViewClient() {
                     @Override
@@ -723,11 +722,11 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
                     @Override
                     public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
-                        if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 
                             HashMap<String, String> extraHeaders = new HashMap<>();
                             if (!TextUtils.isEmpty(referer)) {
-                                extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                                extraHeaders.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
 
                                 WebViewFragment.this.webView.loadUrl(url, extraHeaders);
 
@@ -740,9 +739,9 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
                             return true;
                         }
 
-                        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                        Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtil.showToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastUtil.showShort(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);
@@ -764,8 +763,8 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
                     request.getUrl().toString();
 
                     Map<String, String> headers = request.getRequestHeaders();
-                    if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        referer = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (headers.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        referer = headers.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     return super.shouldInterceptRequest(view, request);
@@ -778,7 +777,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
                 @Override
                 public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                    if (jumpHandler != null) jumpHandler.reset();
+                    if (jumpHandler != null) jumpHandler.resetState();
                     setLoadingVisibility(View.VISIBLE);
                     WebViewFragment.this.webView.errorView.setVisibility(View.GONE);
                     super.onPageStarted(webView, s, bitmap);
@@ -786,7 +785,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
                 @Override
                 public void onPageFinished(WebView webView, String s) {
-                    if (jumpHandler != null) jumpHandler.reset();
+                    if (jumpHandler != null) jumpHandler.resetState();
                     setLoadingVisibility(View.GONE);
                     swipeRefresh.setRefreshing(false);
                     super.onPageFinished(webView, s);
@@ -813,11 +812,11 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                    if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 
                         HashMap<String, String> extraHeaders = new HashMap<>();
                         if (!TextUtils.isEmpty(referer)) {
-                            extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                            extraHeaders.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
 
                             view.loadUrl(url, extraHeaders);
 
@@ -829,9 +828,9 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
                         return true;
 
                     }
-                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                        ToastUtil.showToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtil.showShort(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
