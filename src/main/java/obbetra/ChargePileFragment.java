@@ -39,10 +39,10 @@ import app.device2.LocationHelper;
 
 import app.permission.request.PermissionRequest;
 
-import u648.u1b87.u348c.u4fd.u4fd.u648.u799_2;
-import u648.u1b87.u348c.u4fd.u4fd.u348c.u384c_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.extension_charging.storage.ChargePileBean;
 import vch.qqf.extension_charging.storage.CityBean;
 import vch.qqf.extension_charging.storage.CountyBean;
@@ -114,22 +114,22 @@ public class ChargePileFragment extends Fragment {
         pileList = new ArrayList<>();                                               //充电桩数据集
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));           //设置充电桩条目样式
         recyclerView.setAdapter(adapter);                                           //设置充电桩条目适配器
-        refreshLayout.Ṭ(new u799_2() {                          //设置下拉刷新和上拉加载逻辑
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {                          //设置下拉刷新和上拉加载逻辑
             //下拉刷新
             @Override
-            public void ӽ(@NonNull u384c_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadChargePiles();
             }
 
             //上拉加载更多
             @Override
-            public void 㡌(@NonNull u384c_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNo++;
                 loadChargePiles();
             }
         });
-        refreshLayout.ᅛ();                                            //开启刷新操作
+        refreshLayout.autoRefresh();                                            //开启刷新操作
 
         //获取当前位置
         permissionRequester = new LocationPermissionDialog(activity);
@@ -167,9 +167,9 @@ public class ChargePileFragment extends Fragment {
         }
 
         //为各个布局添加点击事件
-        QfqFunctionUtil.setClickEvent(provinceLayout, () -> loadProvinces());
-        QfqFunctionUtil.setClickEvent(cityLayout, () -> onCityClick());
-        QfqFunctionUtil.setClickEvent(countyLayout, () -> onCountyClick());
+        ClickDebouncer.setClickEvent(provinceLayout, () -> loadProvinces());
+        ClickDebouncer.setClickEvent(cityLayout, () -> onCityClick());
+        ClickDebouncer.setClickEvent(countyLayout, () -> onCountyClick());
     }
 
     private void onCityClick() {     //点击市逻辑
@@ -192,7 +192,7 @@ public class ChargePileFragment extends Fragment {
 
     public final void loadProvinces() {     //加载省列表
         OkHttpRequest okHttpRequest = OkHttpRequest.getFrom(AccountUtils.getDisplayText(),"lucky-draw/province-list");
-        okHttpRequest.execute(new OkHttpRequest.ResponseCallback<ProvinceBean>(ProvinceBean.class) {
+        okHttpRequest.send(new OkHttpRequest.ResponseCallback<ProvinceBean>(ProvinceBean.class) {
             @Override
             public void onSuccess(ProvinceBean response) {
                 super.onSuccess(response);
@@ -211,7 +211,7 @@ public class ChargePileFragment extends Fragment {
                         cityText.setText("");
                         areaText.setText("");
                         //刷新页面
-                        refreshLayout.ᅛ();
+                        refreshLayout.autoRefresh();
                     });
                 }
             }
@@ -243,7 +243,7 @@ public class ChargePileFragment extends Fragment {
     public final void searchLocation(boolean isCity, String area) {  //搜索地点
         OkHttpRequest okHttpRequest = OkHttpRequest.getFrom(AccountUtils.getDisplayText(),"lucky-draw/fuzzy-query");
         okHttpRequest.addParam("locationname",area);
-        okHttpRequest.execute(new OkHttpRequest.ResponseCallback<LocationBean>(LocationBean.class) {
+        okHttpRequest.send(new OkHttpRequest.ResponseCallback<LocationBean>(LocationBean.class) {
             @Override
             public void onSuccess(LocationBean response) {
                 super.onSuccess(response);
@@ -257,12 +257,12 @@ public class ChargePileFragment extends Fragment {
                        // cityId must be set before either branch below, because loadChargePiles
                        // reads the current ids when it builds the request.
                        cityId = resultBean.locationId;
-                       if(refreshLayout.ị()||refreshLayout.getState()==RefreshState.RefreshFinish){
+                       if(refreshLayout.isRefreshing()||refreshLayout.getState()==RefreshState.RefreshFinish){
                            pageNo=1;
                            loadChargePiles();
                        }
                        else {
-                           refreshLayout.ᅛ();
+                           refreshLayout.autoRefresh();
                        }
 
                    }
@@ -280,7 +280,7 @@ public class ChargePileFragment extends Fragment {
         // The city and county loaders take a plain int. Callers must check for null first, because
         // auto-unboxing a null Integer throws.
         okHttpRequest.addParam("provinceid",provinceId);
-        okHttpRequest.execute(new OkHttpRequest.ResponseCallback<CityBean>(CityBean.class) {
+        okHttpRequest.send(new OkHttpRequest.ResponseCallback<CityBean>(CityBean.class) {
             @Override
             public void onSuccess(CityBean response) {
                 super.onSuccess(response);
@@ -296,7 +296,7 @@ public class ChargePileFragment extends Fragment {
                         cityText.setText(locationName);
                         areaText.setText("");
                         //重新加载页面
-                        refreshLayout.ᅛ();
+                        refreshLayout.autoRefresh();
                     });
                 }
             }
@@ -306,7 +306,7 @@ public class ChargePileFragment extends Fragment {
     public final void loadCounties(int cityId) {     //加载区县数据
         OkHttpRequest okHttpRequest = OkHttpRequest.getFrom(AccountUtils.getDisplayText(),"lucky-draw/county-list");
         okHttpRequest.addParam("cityid",cityId);
-        okHttpRequest.execute(new OkHttpRequest.ResponseCallback<CountyBean>(CountyBean.class) {
+        okHttpRequest.send(new OkHttpRequest.ResponseCallback<CountyBean>(CountyBean.class) {
             @Override
             public void onSuccess(CountyBean response) {
                 super.onSuccess(response);
@@ -317,7 +317,7 @@ public class ChargePileFragment extends Fragment {
                         countyId = locationId;
                         areaText.setText(locationName);
                         //重新加载页面
-                        refreshLayout.ᅛ();
+                        refreshLayout.autoRefresh();
                     });
                 }
             }
@@ -340,13 +340,13 @@ public class ChargePileFragment extends Fragment {
         }
         //添加页码
         okHttpRequest.addParam("pn", pageNo);
-        okHttpRequest.execute(new OkHttpRequest.ResponseCallback<ChargePileBean>(ChargePileBean.class) {
+        okHttpRequest.send(new OkHttpRequest.ResponseCallback<ChargePileBean>(ChargePileBean.class) {
             @Override
             public void onError(String msg) {     //错误
                 super.onError(msg);
                 //完成刷新和加载更多操作
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -365,14 +365,14 @@ public class ChargePileFragment extends Fragment {
                             pileList.clear();                                  //清除充电桩老数据
                             pileList.addAll(response.data);                    //添加新数据
                             adapter.replaceData(pileList);                     //刷新充电桩条目的布局
-                            refreshLayout.㠄(true);                 //加载更多是可用的
+                            refreshLayout.setEnableLoadMore(true);                 //加载更多是可用的
                         }
                         else{
                             // An empty first page hides the list and shows the empty layout, but
                             // the old items stay in pileList and the adapter.
                             emptyLayout.setVisibility(View.VISIBLE);      //显示空白的布局
                             recyclerView.setVisibility(View.GONE);        //隐藏充电桩条目的布局
-                            refreshLayout.㠄(false);         //加载更多是不可用的
+                            refreshLayout.setEnableLoadMore(false);         //加载更多是不可用的
                         }
                     }
                     else{       //当前属于加载更多操作
@@ -391,8 +391,8 @@ public class ChargePileFragment extends Fragment {
                     }
                 }
                 //结束刷新和加载更多的操作
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -32,7 +32,7 @@ import app.calendar.ScreenUtils;
 
 import app.util2.DateUtil;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.adapter.BaseViewHolder;
 import vch.qqf.common_library.base.fragment.BaseFragment;
@@ -441,24 +441,24 @@ public class ChargeRecordFragment extends BaseFragment {
         // Created here, before the click listeners, because startTiming and stopTiming post to it.
         timeHandler = new TimeHandler(this);
         // 加载充电记录
-        ThreadUtils2.lock(
+        ThreadUtils2.runAsync(
                 this::loadRecords,
                 this::onRecordsLoaded
         );
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         // 模式面板展开收缩
-        QfqFunctionUtil.setClickEvent(currentModeText, this::togglePanel);
+        ClickDebouncer.setClickEvent(currentModeText, this::togglePanel);
         // 切换面板展开收缩
-        QfqFunctionUtil.setClickEvent(arrowView, this::togglePanel);
+        ClickDebouncer.setClickEvent(arrowView, this::togglePanel);
         // 切换快充/普通模式
-        QfqFunctionUtil.setClickEvent(otherModeText, this::toggleMode);
+        ClickDebouncer.setClickEvent(otherModeText, this::toggleMode);
         // 开始计时
-        QfqFunctionUtil.setClickEvent(contentView.findViewById(R.id.tv_timing_start), this::startTiming);
+        ClickDebouncer.setClickEvent(contentView.findViewById(R.id.tv_timing_start), this::startTiming);
         // 结束计时
-        QfqFunctionUtil.setClickEvent(contentView.findViewById(R.id.tv_timing_end), this::stopTiming);
+        ClickDebouncer.setClickEvent(contentView.findViewById(R.id.tv_timing_end), this::stopTiming);
         // 删除
         adapter.setOnChildClickListener(this::removeItem);
     }

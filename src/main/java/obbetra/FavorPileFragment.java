@@ -15,7 +15,7 @@ import dirty.cat.chargingbox.goodluckbox.R;
 
 import java.util.List;
 
-import app.charging.box.ui.obbetra.adapter.FavorPileAdapter;
+import app.charging.adapter.FavoritePileAdapter;
 
 import app.util.device.ThreadUtils2;
 
@@ -25,7 +25,7 @@ import app.calendar.ScreenUtils;
 
 import app.util2.TextUtil;
 
-import widget.refresh.core.api.event.base.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common_library.base.adapter.BaseViewHolder;
 import vch.qqf.common_library.base.fragment.BaseFragment;
@@ -39,13 +39,13 @@ public class FavorPileFragment extends BaseFragment {
 
     public LinearLayout     emptyLayout;
     public RecyclerView     pileList;
-    public FavorPileAdapter pileAdapter;
+    public FavoritePileAdapter pileAdapter;
 
     public SmartRefreshLayout refreshLayout;
 
     public boolean chargingPileV2;
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         // A refresh reloads the whole favorites list through the same path as the first load.
         initData();
     }
@@ -89,7 +89,7 @@ public class FavorPileFragment extends BaseFragment {
             pileList.setVisibility(View.VISIBLE);
             pileAdapter.setData(piles, true);
         }
-        refreshLayout.ᮇ();
+        refreshLayout.finishRefresh();
     }
 
     // -- 重写基类方法 -- //
@@ -116,14 +116,14 @@ public class FavorPileFragment extends BaseFragment {
 
         // 刷新
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.㠄(false);
+        refreshLayout.setEnableLoadMore(false);
         // 空Layout
         emptyLayout = findViewById(R.id.ll_empty);
         // Visible until the first load decides between the empty layout and the list.
         emptyLayout.setVisibility(View.VISIBLE);
         // 列表
         pileList = findViewById(R.id.rv_pile);
-        pileAdapter = new FavorPileAdapter(activity, chargingPileV2, null);
+        pileAdapter = new FavoritePileAdapter(activity, chargingPileV2, null);
         pileList.setLayoutManager(new LinearLayoutManager(activity));
         pileList.setHasFixedSize(true);
         pileList.setAdapter(pileAdapter);
@@ -131,16 +131,16 @@ public class FavorPileFragment extends BaseFragment {
 
     @Override
     public void initData(){
-        ThreadUtils2.lock(
+        ThreadUtils2.runAsync(
                 () -> ChargePileStore.getInstance().getFavorPiles(),
                 this::onPilesLoaded
         );
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         // 刷新列表通知
-        refreshLayout.ጁ(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         // 监听收藏
         pileAdapter.setOnChildClickListener(this::onPileItemClick);
     }

@@ -22,7 +22,7 @@ import dirty.cat.chargingbox.goodluckbox.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.charging.ui.pile.nearby.adapter.ChargePileAdapter;
+import app.charging.adapter.FavoritePileAdapter;
 import app.files2.OkHttpRequest;
 
 import app.util.device.ThreadUtils2;
@@ -41,10 +41,10 @@ import app.util2.UrlConfig;
 import app.permission.request.PermissionRequest;
 import app.permission.request.PermissionCallback2;
 
-import widget.refresh.pull.view.layout.api.RefreshEvent;
-import widget.refresh.pull.view.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.adapter.BaseViewHolder;
 import vch.qqf.common_library.base.fragment.BaseFragment;
@@ -69,7 +69,7 @@ public class NearbyPileFragment extends BaseFragment {
     public TextView titleView;
 
     public RecyclerView pileRecycler;
-    public ChargePileAdapter gridBottomPadding;
+    public FavoritePileAdapter gridBottomPadding;
 
     public LinearLayout statusText;
     public LocationPopup gridPadding;
@@ -155,7 +155,7 @@ public class NearbyPileFragment extends BaseFragment {
         emptyLayout.setVisibility(View.VISIBLE);
 
         pileRecycler = (RecyclerView) findViewById(R.id.rv_pile);
-        gridBottomPadding = new ChargePileAdapter(activity, adController, null);
+        gridBottomPadding = new FavoritePileAdapter(activity, adController, null);
         pileRecycler.setLayoutManager(new LinearLayoutManager(activity));
         pileRecycler.setHasFixedSize(true);
         pileRecycler.setAdapter(gridBottomPadding);
@@ -171,14 +171,14 @@ public class NearbyPileFragment extends BaseFragment {
     @Override
     public void initListener() {
         //区域选择监听
-        QfqFunctionUtil.setClickEvent(cellSize, this::loadProvinces);
-        QfqFunctionUtil.setClickEvent(gridHeight, this::onCityClick);
-        QfqFunctionUtil.setClickEvent(gridWidth, this::onCountyClick);
+        ClickDebouncer.setClickEvent(cellSize, this::loadProvinces);
+        ClickDebouncer.setClickEvent(gridHeight, this::onCityClick);
+        ClickDebouncer.setClickEvent(gridWidth, this::onCountyClick);
         //刷新附近充电桩
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_refresh), this::requestLocationPermission);
-        refreshLayout.Ṭ(new OnRefreshLoadMoreListener() {
+        ClickDebouncer.setClickEvent(findViewById(R.id.btn_refresh), this::requestLocationPermission);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //下拉刷新
                 if (scanAnimator) {
                     // A pull-to-refresh always restarts from page 1.
@@ -188,7 +188,7 @@ public class NearbyPileFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载更多
                 gridMargin += 1;
                 loadPiles();
@@ -263,7 +263,7 @@ public class NearbyPileFragment extends BaseFragment {
      */
     public final void loadProvinces() {
         OkHttpRequest.getFrom(UrlConfig.getDataUrl(), "api/lucky-draw/province-list")
-                .execute(new OkHttpRequest.ResponseCallback<ProvinceBean>(ProvinceBean.class) {
+                .send(new OkHttpRequest.ResponseCallback<ProvinceBean>(ProvinceBean.class) {
                     @Override
                     public void onSuccess(ProvinceBean result) {
                         super.onSuccess(result);
@@ -271,7 +271,7 @@ public class NearbyPileFragment extends BaseFragment {
                                 result.provinceList != null && result.provinceList.size() > 0) {
                             // Popup level 1 is province, 2 is city and 3 is county, the same
                             // numbering searchLocation uses.
-                            gridPadding.show(statusText, 1, result.provinceList, (id, region) -> {
+                            gridPadding.showPopup(statusText, 1, result.provinceList, (id, region) -> {
                                 //选择省份后 存储省份id和region值
                                 baseColor = id;
                                 //选择省份后 把地址信息都清空 重新选择
@@ -281,7 +281,7 @@ public class NearbyPileFragment extends BaseFragment {
                                 scanLineView.setText("");
                                 spinView.setText("");
                                 //刷新
-                                refreshLayout.ᅛ();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -294,13 +294,13 @@ public class NearbyPileFragment extends BaseFragment {
     public final void loadCities(int provinceId) {
         OkHttpRequest request = OkHttpRequest.getFrom(UrlConfig.getDataUrl(), "api/lucky-draw/city-list");
         request.addParam("provinceid", provinceId);
-        request.execute(new OkHttpRequest.ResponseCallback<CityBean>(CityBean.class) {
+        request.send(new OkHttpRequest.ResponseCallback<CityBean>(CityBean.class) {
                     @Override
                     public void onSuccess(CityBean result) {
                         super.onSuccess(result);
                         if (result != null &&
                                 result.cityList != null && result.cityList.size() > 0) {
-                            gridPadding.show(statusText, 2, result.cityList, (id, region) -> {
+                            gridPadding.showPopup(statusText, 2, result.cityList, (id, region) -> {
                                 //选择市级后 存储市级id和region值
 
                                 random = id;
@@ -309,7 +309,7 @@ public class NearbyPileFragment extends BaseFragment {
                                 scanLineView.setText(region);
                                 spinView.setText("");
                                 //刷新
-                                refreshLayout.ᅛ();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -322,19 +322,19 @@ public class NearbyPileFragment extends BaseFragment {
     public final void loadCounties(int cityId) {
         OkHttpRequest request = OkHttpRequest.getFrom(UrlConfig.getDataUrl(), "api/lucky-draw/county-list");
         request.addParam("cityid", cityId);
-        request.execute(new OkHttpRequest.ResponseCallback<CountyBean>(CountyBean.class) {
+        request.send(new OkHttpRequest.ResponseCallback<CountyBean>(CountyBean.class) {
                     @Override
                     public void onSuccess(CountyBean result) {
                         super.onSuccess(result);
                         if (result != null &&
                                 result.countyList != null && result.countyList.size() > 0) {
 
-                            gridPadding.show(statusText, 3, result.countyList, (id, region) -> {
+                            gridPadding.showPopup(statusText, 3, result.countyList, (id, region) -> {
                                 //选择区县后 存储区县id和region值
                                 highlightColor = id;
                                 spinView.setText(region);
                                 //刷新
-                                refreshLayout.ᅛ();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -347,7 +347,7 @@ public class NearbyPileFragment extends BaseFragment {
      * @param isByUser 是否是用户触发
      */
     public final void checkAndLocate(boolean isByUser) {
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
         //检查权限
         boolean hasLocationPermission = PermissionRequest.isGranted(getActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -364,12 +364,12 @@ public class NearbyPileFragment extends BaseFragment {
      * 请求定位权限
      */
     private void requestLocationPermission() {
-        PermissionRequest request = PermissionRequest.with(getActivity());
-        request.setPermissions(new String[]{
+        PermissionRequest request = PermissionRequest.of(getActivity());
+        request.addPermissionArray(new String[]{
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION});
-        request.setTitle("定位权限说明");
-        request.setDescription("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。");
+        request.setSettingsTitle("定位权限说明");
+        request.setSettingsContent("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。");
         request.request(new PermissionCallback2() {
             @Override
             public void onGranted(List<String> granted, boolean all) {
@@ -382,7 +382,7 @@ public class NearbyPileFragment extends BaseFragment {
                 if (never) {
                     ToastUtil.showWithDuration(getContext(),
                             "建议在【应用信息-权限】中开启定位，以便提供附近的充电桩", 1);
-                    PermissionRequest.startRequest(NearbyPileFragment.this, denied, 200);
+                    PermissionRequest.startPermissionActivity(NearbyPileFragment.this, denied, 200);
                 }
             }
         });
@@ -433,7 +433,7 @@ public class NearbyPileFragment extends BaseFragment {
                         scanAnimator = false;
                         //尚未取得位置，稍后重试定位
                         gridMargin = 1;
-                        refreshLayout.ᅛ();
+                        refreshLayout.autoRefresh();
                         // The retry calls locate(false), so a retry that finds location services
                         // off never opens the system settings page.
                         refreshLayout.postDelayed(this::retryLocate, 2000);
@@ -457,7 +457,7 @@ public class NearbyPileFragment extends BaseFragment {
     public final void searchLocation(String locationname, int level, boolean isAutomatically) {
         OkHttpRequest request = OkHttpRequest.getFrom(UrlConfig.getDataUrl(), "api/lucky-draw/fuzzy-query");
         request.addParam("locationname", locationname);
-        request.execute(new OkHttpRequest.ResponseCallback<LocationBean>(LocationBean.class) {
+        request.send(new OkHttpRequest.ResponseCallback<LocationBean>(LocationBean.class) {
                     @Override
                     public void onSuccess(LocationBean result) {
                         super.onSuccess(result);
@@ -483,11 +483,11 @@ public class NearbyPileFragment extends BaseFragment {
                             }
                             if (isAutomatically) {
                                 //自动刷新充电桩列表
-                                if (refreshLayout.ị() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                                if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                                     gridMargin = 1;
                                     loadPiles();
                                 } else {
-                                    refreshLayout.ᅛ();
+                                    refreshLayout.autoRefresh();
                                 }
                             }
                         } else {
@@ -518,12 +518,12 @@ public class NearbyPileFragment extends BaseFragment {
         if (highlightColor > 0) request.addParam("countyId", highlightColor);
         if (random > 0) request.addParam("cityId", random);
         request.addParam("pn", gridMargin);
-        request.execute(new OkHttpRequest.ResponseCallback<ChargePileBean>(ChargePileBean.class) {
+        request.send(new OkHttpRequest.ResponseCallback<ChargePileBean>(ChargePileBean.class) {
             @Override
             public void onSuccess(ChargePileBean result) {
                 super.onSuccess(result);
                 //校验是否已收藏
-                ThreadUtils2.lock(() -> {
+                ThreadUtils2.<List<ChargePileBean.DataBean>>runAsync(() -> {
                     // A null response reaches showPiles as null, which only resets the title. Null
                     // data becomes an empty list, which counts as an empty page: the empty view on
                     // page 1, a rollback on later pages.
@@ -543,8 +543,8 @@ public class NearbyPileFragment extends BaseFragment {
             public void onError(String error) {
                 super.onError(error);
                 //加载结束
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -564,7 +564,7 @@ public class NearbyPileFragment extends BaseFragment {
                     //设置数据
                     gridBottomPadding.setData(pileList, true);
                     //是否加载更多
-                    refreshLayout.㠄(true);
+                    refreshLayout.setEnableLoadMore(true);
                     pileRecycler.scrollToPosition(0);
                     // The count in the title is getItemCount, so after load-more it is the total
                     // across all loaded pages. It is shown only when at least one region id is
@@ -580,7 +580,7 @@ public class NearbyPileFragment extends BaseFragment {
                     emptyLayout.setVisibility(View.VISIBLE);
                     pileRecycler.setVisibility(View.GONE);
                     //是否加载更多
-                    refreshLayout.㠄(false);
+                    refreshLayout.setEnableLoadMore(false);
                     titleView.setText("附近充电桩");
                 }
             } else {
@@ -606,8 +606,8 @@ public class NearbyPileFragment extends BaseFragment {
         }
 
         //加载结束
-        refreshLayout.ᮇ();
-        refreshLayout.㺿();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**

@@ -42,7 +42,7 @@ public class ObbeTraFragment extends BaseFragment {
     public int getLayoutId() {
         Bundle arguments = getArguments();
         // Sets isV2 as a side effect, and the adapter and count color read it later, so it must
-        // run before initViews.
+        // run before initView.
         if (arguments != null && arguments.getBoolean("charging_pile_v2")) {
             isV2 = true;
             return R.layout.fragment_charging_log_v2;
@@ -51,7 +51,7 @@ public class ObbeTraFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         FragmentActivity activity = getActivity();
         TextView titleView = (TextView) findViewById(R.id.tv_title);
         // Moves the title below the status bar with an extra 8dp and keeps the bottom padding.
@@ -77,15 +77,15 @@ public class ObbeTraFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Reloads every time the fragment is shown again, but only once ready is set.
-        if (ready.get() && !hidden) {
-            loadData();
+        // Reloads every time the fragment is shown again, but only once initialized is set.
+        if (initialized.get() && !hidden) {
+            initData();
         }
     }
 
     @Override
-    public void loadData() {
-        ThreadUtils2.lock(this::loadCalendarDays, this::bindData);
+    public void initData() {
+        ThreadUtils2.runAsync(this::loadCalendarDays, this::bindData);
     }
 
     private List loadCalendarDays() {
@@ -141,6 +141,6 @@ public class ObbeTraFragment extends BaseFragment {
     }
 
     @Override
-    public void initEvents() {
+    public void initListener() {
     }
 }

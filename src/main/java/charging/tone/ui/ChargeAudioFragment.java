@@ -12,7 +12,7 @@ import dirty.cat.chargingbox.goodluckbox.R;
 
 import java.util.List;
 
-import app.charging.splash.config.lifecycle.AppLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import vch.qqf.common_library.base.fragment.BaseFragment;
 import vch.qqf.common_library.util.MediaPlayerUtil;
@@ -37,7 +37,7 @@ public class ChargeAudioFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         mediaPlayer.removeListener(playerListener);
-        AppLifecycle.getInstance().getLifecycle().removeObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         lifecycleObserver = null;
     }
 
@@ -119,7 +119,7 @@ public class ChargeAudioFragment extends BaseFragment {
             }
         };
 
-        AppLifecycle.getInstance().getLifecycle().addObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
     /**

@@ -62,8 +62,8 @@ public class ToneListAdapter extends SuperBaseAdapter<MediaTrack, BaseViewHolder
             tone_state.setImageResource(mediaTrack.isPlay ? R.mipmap.ic_tone_play : R.mipmap.ic_tone_pause);
         }
         // Registered on every bind so the click reports the row's current position.
-        holder.setOnChildClickListener(R.id.iv_tone_state, position, onItemChildClickListener);
-        holder.setOnChildClickListener(R.id.tv_set_tone, position, onItemChildClickListener);
+        holder.setChildClickListener(R.id.iv_tone_state, position, childClickListener);
+        holder.setChildClickListener(R.id.tv_set_tone, position, childClickListener);
     }
 
 

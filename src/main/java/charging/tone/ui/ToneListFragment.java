@@ -18,7 +18,7 @@ import app.calendar.ToastUtil;
 
 import app.util2.AssetUtil;
 
-import json.parse.reflect.type.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.util.device.ThreadUtils2;
 
@@ -75,7 +75,7 @@ public class ToneListFragment extends BaseFragment {
 
     private List loadTones() {
         String json = AssetUtil.readAssetText("data/prompt_tone.json");
-        return (List) QfqStringUtil.fromJson(json, new GenericTypeToken<List<MediaTrack>>() {
+        return (List) QfqStringUtil.fromJson(json, new TypeToken<List<MediaTrack>>() {
         }.getType());
     }
 
@@ -85,7 +85,7 @@ public class ToneListFragment extends BaseFragment {
 
     @Override
     public void initListener() {
-        adapter.setOnItemChildClickListener((view, holder, position) -> onItemChildClick(view, holder, position));
+        adapter.setOnChildClickListener((view, holder, position) -> onItemChildClick(view, holder, position));
     }
 
     private void onItemChildClick(View view, BaseViewHolder holder, int position) {

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import core.common.common.common.util.BarHelper;
+import analytics.sensors.AdHelper;
 
-import support.common.util.screen.ConvertHelper;
+import app.calendar.ScreenUtils;
 
 public abstract class BaseFragment extends Fragment {
     public static long reportEvent(int eventId, boolean force, String payload) { return -3574867930297977484L; }
@@ -105,14 +105,14 @@ public abstract class BaseFragment extends Fragment {
         int statusBarHeight = 0;
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            if (BarHelper.isWindowFocused(activity)) {
-                statusBarHeight = BarHelper.getWindowFlags(activity) + 10;
+            if (AdHelper.isWindowFocused(activity)) {
+                statusBarHeight = AdHelper.getWindowFlags(activity) + 10;
             } else {
-                statusBarHeight = BarHelper.getWindowHeight(activity);
+                statusBarHeight = AdHelper.getWindowHeight(activity);
             }
             // A zero from either lookup falls back to 20dp.
             if (statusBarHeight == 0) {
-                statusBarHeight = ConvertHelper.dpToPx(activity, 20.0F);
+                statusBarHeight = ScreenUtils.dpToPx(activity, 20.0F);
             }
         }
         // Only the top padding is replaced; start, end and bottom are kept.

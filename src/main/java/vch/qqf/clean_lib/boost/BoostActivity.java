@@ -50,8 +50,8 @@ import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity;
 import vch.qqf.clean_lib.clean.success.CleanSuccessAdvertDialog;
 import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
 import vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity;
-import vch.qqf.common.utils.QfqDensityUtil;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.calendar.ScreenUtils;
+import app.util2.ClickDebouncer;
 
 /**
  * Result page after a memory scan. It animates the amount freed or the boost percent, then shows a
@@ -93,17 +93,17 @@ public class BoostActivity extends BaseActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getPageTitle() {
         return "内存优化";
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_boost_v2;
     }
 
     @Override
-    public View getTitleView() {
+    public View getTitleBar() {
         return findViewById(R.id.title_wrap);
     }
 
@@ -152,13 +152,13 @@ public class BoostActivity extends BaseActivity {
             trackEvent("iex", -692151179);
             tvCooldownDesc.setCompoundDrawables(drawable, null, null, null);
             handAnimView = findViewById(R.id.anim_hand);
-            handAnimView.䇳();
+            handAnimView.playAnimation();
             trackMetrics("ipqeegw", 0.14721397065536113, 0.7141542535306059);
             String finalBtnText = btnText;
             setTextById(R.id.iv_cooldown,finalBtnText).setBackgroundResource(btnBgRes);
 
             LinearLayout llBatteryCooldown = findViewById(R.id.ll_battery_cooldown);
-            QfqFunctionUtil.setClickEvent(llBatteryCooldown,()->openFinishCard(card));
+            ClickDebouncer.setClickEvent(llBatteryCooldown,()->openFinishCard(card));
             // Taps on the hand animation go through the card's click handler, so both run
             // openFinishCard.
             handAnimView.setOnClickListener(v -> llBatteryCooldown.performClick());
@@ -171,7 +171,7 @@ public class BoostActivity extends BaseActivity {
             });
 
             trackMetrics("tpxydoyl", 0.1820027999770396, 0.12548034144425468);
-            QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_cleaner_wechat),()->{openWechatCleaner();});
+            ClickDebouncer.setClickEvent(findViewById(R.id.iv_cleaner_wechat),()->{openWechatCleaner();});
 
             if(SwitchManager.getInstance().isFinishWindowEnabled()){
                 getFadeDelay();
@@ -292,7 +292,7 @@ public class BoostActivity extends BaseActivity {
         trackEvent("hrgvcbx", 131004607);
         loadScanResult();
         trackEvent("oammkp", 668664745);
-        if(ScanKeys.isReady) {
+        if(ScanKeys.ready) {
             SwitchManager.getInstance().requestNativeAd(this::showNativeFeed);
         }
         trackMetrics("aci", 0.1292664083918582, 0.02007734448258125);
@@ -372,7 +372,7 @@ public class BoostActivity extends BaseActivity {
                                 isEnabled(-2887577984635274371L);
                                 View view = findViewById(R.id.content_layout);
                                 ViewPropertyAnimator animator = view.animate();
-                                animator.translationY(-QfqDensityUtil.dip2px(getApplicationContext(), 50f));
+                                animator.translationY(-ScreenUtils.dpToPx(getApplicationContext(), 50f));
 
                                 // If the window is enabled, the dialog opens 500 ms later with
                                 // request 2001 and no transition. Its 2002 result reaches
@@ -471,7 +471,7 @@ public class BoostActivity extends BaseActivity {
             }
         });
         runTimedAction(0.5845495F);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_page_back), ()->exitPage());
+        ClickDebouncer.setClickEvent(findViewById(R.id.iv_page_back), ()->exitPage());
     }
 
     @Override
@@ -507,11 +507,11 @@ public class BoostActivity extends BaseActivity {
 
     public void stopAnimations() {
         if(handAnimView != null){
-            handAnimView.ޙ();
+            handAnimView.cancelAnimation();
         }
         getFadeDelay();
         if (loadingAnimView != null) {
-            loadingAnimView.ޙ();
+            loadingAnimView.cancelAnimation();
         }
 
         if (percentAnimator != null && percentAnimator.isRunning()) {

@@ -22,10 +22,10 @@ import androidx.annotation.Nullable;
 import java.util.Random;
 
 import ad.mediation.api.ExpressAd;
-import adkit.platform.sdk.banner.FeedAdView;
-import adkit.platform.sdk.loader.AdLoader;
-import adkit.platform.sdk.splash.SplashConfig;
-import ads.module.core.callback.ActionCallback;
+import ad.feed.BannerAdView;
+import app.ads.AdLoader;
+import app.sdk.core.splash.SplashConfigManager;
+import u3d38.u348c.u4fd.web.ActionCallback;
 import app.calendar.AdRequestHelper;
 import app.junk.Config;
 import app.junk.ScanKeys;
@@ -34,8 +34,8 @@ import app.memory.MemoryCleaner;
 import app.state.SwitchState;
 import app.switches.SwitchManager;
 import app.junk.util.SizeFormatter;
-import boost.ram.engine.RamCleaner;
-import boost.ram.engine.callback.CleanListener;
+import ramclean.core.manager.MemoryManager;
+import ramclean.core.manager.listener.MemoryListener;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
@@ -119,12 +119,12 @@ public class ScanRamActivity extends BaseActivity {
         statusText.setText("正在扫描");
         // 扫描状态回调
         scanView.setOnScanCallback(this::onScanStateChanged);
-        // Config.paused picks the animator type: Int (MB values from RamCleaner) when true, Float
+        // Config.paused picks the animator type: Int (MB values from MemoryManager) when true, Float
         // (a 0..1 fraction) otherwise. It must not change while this screen is open, or the casts
         // in the update listeners fail.
         if (Config.paused) {
-            targetValue = RamCleaner.getCleaner().getTotal();
-            startValue = RamCleaner.getCleaner().getUsed();
+            targetValue = MemoryManager.getInstance().getTotalMemory();
+            startValue = MemoryManager.getInstance().getUsedMemory();
             speedAnimator = ValueAnimator.ofInt(0, targetValue - startValue);
         } else {
             MemoryCleaner.getInstance().cleanMemory(this);
@@ -143,17 +143,17 @@ public class ScanRamActivity extends BaseActivity {
         if (getIntent() != null && "notification".equals(getIntent().getStringExtra("from"))
                 && getIntent().getBooleanExtra("usedSplash", false)) {
             QfqStatistics.create("notifyClick").params("notifyclick_name", "手机优化").send();
-            SplashConfig.getInstance().addCallback(new ActionCallback() {
+            SplashConfigManager.getInstance().registerCallback(new ActionCallback() {
                 @Override
-                public void onStep(int step) {
+                public void onStatusChanged(int step) {
                     startSpeedUp();
                 }
 
                 @Override
-                public void onEvent(String step, String desc, String other) {
+                public void onDataReady(String step, String desc, String other) {
                 }
             });
-            SplashConfig.showSplash(this, "cleaner_notifications_splash");
+            SplashConfigManager.getInstance().showSplash(this, "cleaner_notifications_splash");
         } else {
             startSpeedUp();
         }
@@ -220,7 +220,7 @@ public class ScanRamActivity extends BaseActivity {
                         openResultPage();
                     } else {
                         if (ScanKeys.ready) {
-                            AdLoader.showFullscreenOrDefault(activityRef.get(), 0, "examine_interaction", false, new ExpressAd.Listener() {
+                            AdLoader.showInteractionAd(activityRef.get(), 0, "examine_interaction", false, new ExpressAd.Listener() {
                                 @Override
                                 public void onAdClicked() {
                                 }
@@ -260,7 +260,7 @@ public class ScanRamActivity extends BaseActivity {
     }
 
     public final void startSpeedUp() {
-        // In paused mode on SDK 29 and below, the scan is started only by the RamCleaner update
+        // In paused mode on SDK 29 and below, the scan is started only by the MemoryManager update
         // below. Otherwise it starts when the count-up animation ends.
         if (!Config.paused || Build.VERSION.SDK_INT > 29) {
             speedAnimator.addListener(new AnimatorListenerAdapter() {
@@ -273,13 +273,13 @@ public class ScanRamActivity extends BaseActivity {
         }
         speedAnimator.start();
         if (Config.paused) {
-            RamCleaner.getCleaner().addListener(new CleanListener() {
+            MemoryManager.getInstance().addListener(new MemoryListener() {
                 @Override
-                public void onFinish(String result) {
+                public void onStatusChanged(String result) {
                 }
 
                 @Override
-                public void onUpdate(String progress, int freeMen) {
+                public void onUsageChanged(String progress, int freeMen) {
                     // The first cleaner update cuts the count-up short so the scan can begin.
                     if (speedAnimator.isRunning()) {
                         speedAnimator.end();
@@ -295,7 +295,7 @@ public class ScanRamActivity extends BaseActivity {
         QfqPreferencesUtil.putLong(this, "LAST_SPEED_UP", System.currentTimeMillis());
         if (ScanKeys.ready) {
             if (SwitchState.getInstance().isEnabled()) {
-                FeedAdView adView = findViewById(R.id.view_banner);
+                BannerAdView adView = findViewById(R.id.view_banner);
                 adView.loadAd();
             } else {
                 SwitchManager.getInstance().requestNativeAd(this::showNativeAd);

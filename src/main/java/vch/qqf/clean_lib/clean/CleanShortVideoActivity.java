@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.Random;
 
-import adsdk.core.ui.widget.BannerAdView;
+import ad.feed.BannerAdView;
 
 import app.junk.ScanKeys;
 import app.state.SwitchState;
@@ -82,7 +82,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                onCleanFinished();
+                onAnimationFinished();
             }
 
             @Override
@@ -108,8 +108,8 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void onCleanDone(boolean canceled, String errorReport) {
-        goToSuccess();
+    public void onRewardFinished(boolean canceled, String errorReport) {
+        openSuccessPage();
     }
 
     private void showAnimatedValue(ValueAnimator animation) {
@@ -128,12 +128,12 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void goToSuccess() {
+    public void openSuccessPage() {
         // The result is set before finish() so that a caller that used a request code receives
         // RESULT_OK.
         setResult(Activity.RESULT_OK);
 
-        resetProgress();
+        finishClean();
 
         Intent intent = new Intent(getApplicationContext(), CleanShortVideoSuccessActivity.class);
         intent.putExtra("clean_size", cleanSize);
@@ -149,17 +149,17 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getRewardPosId() {
+    public String getRewardPlacement() {
         return null;
     }
 
     @Override
-    public String getFullscreenPosId() {
+    public String getFullscreenPlacement() {
         return "cleaner_video_fullscreen";
     }
 
     @Override
-    public String getNativeFeedPosId() {
+    public String getNativeFeedPlacement() {
         return "cleaner_video_donepopup_nativefeed";
     }
 
@@ -177,7 +177,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getFunctionName() {
+    public String getPageTitle() {
         return "短视频专清";
     }
 }

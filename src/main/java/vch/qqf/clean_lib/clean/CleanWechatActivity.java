@@ -16,12 +16,12 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import adsdk.core.ui.widget.BannerAdView;
-import adsdk.core.ui.splash.SplashAdManager;
+import ad.feed.BannerAdView;
+import app.sdk.core.splash.SplashConfigManager;
 import app.junk.ScanKeys;
 import app.state.SwitchState;
 
-import platform.service.core.callback.ActionCallback;
+import u3d38.u348c.u4fd.web.ActionCallback;
 import app.config.cache.JsonCache;
 
 import vch.qqf.clean_lib.R;
@@ -76,20 +76,20 @@ public class CleanWechatActivity extends BaseCleanActivity {
             //从通知栏进入时先展示开屏，回调后再开始清理
             if ("notification".equals(getIntent().getStringExtra("from")) && getIntent().getBooleanExtra("usedSplash", false)) {
                 QfqStatistics.create("notifyClick").params("notifyclick_name", "微信专清").send();
-                SplashAdManager.getInstance().register(new ActionCallback() {
+                SplashConfigManager.getInstance().registerCallback(new ActionCallback() {
                     @Override
-                    public void onEvent(String topic, String method, String data) {
+                    public void onDataReady(String topic, String method, String data) {
 
                     }
 
                     // Any step id starts cleaning.
                     @Override
-                    public void onStep(int stepId) {
+                    public void onStatusChanged(int stepId) {
                         startCleaning();
                     }
                 });
 
-                SplashAdManager.launchSplash(this, "cleaner_notifications_splash");
+                SplashConfigManager.getInstance().showSplash(this, "cleaner_notifications_splash");
                 return;
             }
         }
@@ -122,8 +122,8 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void onCleanDone(boolean canceled, String errorReport) {
-        goToSuccess();
+    public void onRewardFinished(boolean canceled, String errorReport) {
+        openSuccessPage();
     }
 
     private void showAnimatedValue(ValueAnimator animation) {
@@ -147,17 +147,17 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getRewardPosId() {
+    public String getRewardPlacement() {
         return "cleaner_wechat_reward";
     }
 
     @Override
-    public String getFullscreenPosId() {
+    public String getFullscreenPlacement() {
         return "cleaner_wechat_fullscreen";
     }
 
     @Override
-    public String getNativeFeedPosId() {
+    public String getNativeFeedPlacement() {
         return "cleaner_wechat_donepopup_nativefeed";
     }
 
@@ -196,12 +196,12 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void goToSuccess() {
+    public void openSuccessPage() {
         // The result is set before finish() so that a caller that used a request code receives
         // RESULT_OK.
         setResult(Activity.RESULT_OK);
 
-        resetProgress();
+        finishClean();
 
         Intent intent = new Intent(getApplicationContext(), CleanWechatSuccessActivity.class);
         intent.putExtra("clean_size", cleanSize);
@@ -224,7 +224,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
         cleanAnimator.addUpdateListener(animation -> showAnimatedValue(animation));
         cleanAnimator.start();
 
-        // The Lottie end is wired to onCleanFinished.
+        // The Lottie end is wired to onAnimationFinished.
         animView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -233,7 +233,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                onCleanFinished();
+                onAnimationFinished();
             }
 
             @Override
@@ -249,11 +249,11 @@ public class CleanWechatActivity extends BaseCleanActivity {
 
         animView.playAnimation();
 
-        onCleanFinished();
+        onAnimationFinished();
     }
 
     @Override
-    public String getFunctionName() {
+    public String getPageTitle() {
         return "微信专清";
     }
 }

@@ -15,10 +15,10 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Random;
 
-import scanner.engine.clean.log.EventLogger;
-import scanner.engine.clean.AdControllerFactory;
-import scanner.engine.clean.listener.TaskListener;
-import scanner.engine.clean.task.CleanTask;
+import cleaner.engine.task.core.EventLogger;
+import cleaner.engine.task.AdControllerFactory;
+import cleaner.engine.task.callback.TaskCallback;
+import engine.clean.scan.model.CleanTask;
 
 import app.cache2.CacheManager;
 import app.junk.ScanKeys;
@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Junk-clean progress page. It plays looping animations, runs the clean task on the selected
- * items, counts the shown size down to zero and then hands off through onFinishReady.
+ * items, counts the shown size down to zero and then hands off through onAnimationFinished.
  */
 public class CleanRomActivity extends BaseCleanActivity {
     public TextView valueTextView;
@@ -77,17 +77,17 @@ public class CleanRomActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getDonePopupAdSlot() {
+    public String getNativeFeedPlacement() {
         return "cleaner_rom_donepopup_nativefeed";
     }
 
     @Override
-    public String getFullscreenAdSlot() {
+    public String getFullscreenPlacement() {
         return "cleaner_rom_fullscreen";
     }
 
     @Override
-    public String getAdSlotPrefix() {
+    public String getRewardPlacement() {
         return null;
     }
 
@@ -98,7 +98,7 @@ public class CleanRomActivity extends BaseCleanActivity {
 
     @Override
     public void init() {
-        this.junkCleaner = AdControllerFactory.createLogger();
+        this.junkCleaner = AdControllerFactory.createFileCleaner();
         trace(-303409277, "hjpemxdni");
         this.broomImage = (ImageView) findViewById(vch.qqf.clean_lib.R.id.iv_broom);
         this.spinImage = (ImageView) findViewById(vch.qqf.clean_lib.R.id.iv_spin);
@@ -148,7 +148,7 @@ public class CleanRomActivity extends BaseCleanActivity {
         if (cleanObj != null && (cleanObj instanceof List)) {
             List list = (List) cleanObj;
             if (this.junkCleaner != null) {
-                this.junkCleaner.runTask(this.contextRef.get(), list, new TaskListener() {
+                this.junkCleaner.cleanFiles(this.contextRef.get(), list, new TaskCallback() {
                     public static String getTag() {
                         return "relyvppry";
                     }
@@ -186,7 +186,7 @@ public class CleanRomActivity extends BaseCleanActivity {
                     }
 
                     @Override
-                    public void onTaskReady(CleanTask cleanTask) {
+                    public void onTask(CleanTask cleanTask) {
                     }
                 });
             } else {
@@ -203,7 +203,7 @@ public class CleanRomActivity extends BaseCleanActivity {
 
     public final void finishFlow() {
         // Clearing the flag first lets both this call and the delayed 3000 ms check reach
-        // onFinishReady.
+        // onAnimationFinished.
         this.finished = false;
         tryFinish();
         noteState();
@@ -213,7 +213,7 @@ public class CleanRomActivity extends BaseCleanActivity {
         if (this.finished) {
             return;
         }
-        onFinishReady();
+        onAnimationFinished();
         isMarked("jictrh");
     }
 
@@ -234,14 +234,14 @@ public class CleanRomActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void onResult(boolean success, String message) {
+    public void onRewardFinished(boolean success, String message) {
         openSuccessPage();
         noteState();
     }
 
     @Override
     public void openSuccessPage() {
-        dismissLoading();
+        finishClean();
         startActivity(new Intent(this.contextRef.get(), CleanRomSuccessActivity.class));
         finish();
         markHash("ghn");

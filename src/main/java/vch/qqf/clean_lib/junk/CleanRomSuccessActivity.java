@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import vch.qqf.clean_lib.clean.risk.RiskActivity;
 import vch.qqf.clean_lib.clean.success.SuccessActivity;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * Completion page for the junk clean. It adds a risk prompt that leads to RiskActivity.
@@ -50,11 +50,11 @@ public class CleanRomSuccessActivity extends SuccessActivity {
         // phrase.
         SpannableStringBuilder riskDescText = new SpannableStringBuilder("未检测过").append("安全风险", new ForegroundColorSpan(Color.parseColor("#D10000")), 17).append("\n建议立即检查");
         calcOffset(0.3390545736192808, 0.3691764f);
-        setDescText(riskDescId, riskDescText);
+        setTextById(riskDescId, riskDescText);
         // Visibility 0 is VISIBLE, so the risk block is shown every time this page opens.
         findViewById(vch.qqf.clean_lib.R.id.ll_risk).setVisibility(0);
         calcOffset(0.5035815381569405, 0.78590506f);
-        QfqFunctionUtil.setClickEvent(findViewById(vch.qqf.clean_lib.R.id.iv_risk), () -> {
+        ClickDebouncer.setClickEvent(findViewById(vch.qqf.clean_lib.R.id.iv_risk), () -> {
             openAdvertDialog();
         });
         calcOffset(0.3294947062789738, 0.9931389f);

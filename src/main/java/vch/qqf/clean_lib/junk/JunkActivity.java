@@ -33,11 +33,11 @@ import app.junk.util.SizeFormatter;
 import app.calendar.AdRequestHelper;
 import app.calendar.ScreenUtils;
 
-import cleaner.sdk.scan.AdControllerFactory;
-import cleaner.sdk.scan.controller.EventLogger;
-import cleaner.sdk.scan.callback.AdConfigManager;
-import cleaner.sdk.scan.callback.PermissionCallback;
-import cleaner.sdk.scan.task.CleanTask;
+import engine.clean.scan.ScannerFactory;
+import engine.clean.scan.manager.CacheScanner;
+import engine.clean.scan.callback.DiskCallback;
+import engine.clean.scan.callback.UsagePermissionCallback;
+import engine.clean.scan.model.CleanTask;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
@@ -57,7 +57,7 @@ public class JunkActivity extends BaseActivity {
     public TextView scanLineView;
     public final List<JunkItem> gridHeight = new ArrayList<>();
     public JunkAdapter cellSize;
-    public EventLogger gridMargin;
+    public CacheScanner gridMargin;
     public PackageManager gridWidth;
     public PermissionDialog random;
     public long baseColor = 0;
@@ -73,16 +73,16 @@ public class JunkActivity extends BaseActivity {
             random = new PermissionDialog(this);
             random.setCallback(new ResultListener() {
                 @Override
-                public void onNoNeedClicked() {
+                public void onCancel() {
                     valueView.setText("0");
                     gridLayout.setText("B");
                     showResult();
                 }
 
                 @Override
-                public void onOpenClicked(Object o) {
+                public void onConfirm(Object o) {
                     if (gridMargin != null) {
-                        gridMargin.requestPermission(JunkActivity.this, new PermissionCallback() {
+                        gridMargin.requestUsagePermission(JunkActivity.this, new UsagePermissionCallback() {
                             @Override
                             public void onGranted() {
                                 scanJunk();
@@ -149,7 +149,7 @@ public class JunkActivity extends BaseActivity {
 
     @Override
     public void init() {
-        gridMargin = AdControllerFactory.getInstance();
+        gridMargin = ScannerFactory.createCacheScanner();
         final View view = findViewById(R.id.title_wrap);
         // Top padding is the status bar height plus 8dp. The existing bottom padding is kept.
         view.setPadding(0, ScreenUtils.getStatusBarHeight(this) + ScreenUtils.dpToPx(this, 8f), 0, view.getPaddingBottom());
@@ -171,7 +171,7 @@ public class JunkActivity extends BaseActivity {
         gridWidth = getPackageManager();
         // If requestSwitch returns true, scanning starts at once. Otherwise the permission dialog
         // is shown, and its callbacks either scan or show an empty "0 B" result.
-        boolean requestSwitch = gridMargin.requestSwitch(activityRef.get());
+        boolean requestSwitch = gridMargin.hasUsagePermission(activityRef.get());
         if (requestSwitch) {
             scanJunk();
         } else {
@@ -248,12 +248,12 @@ public class JunkActivity extends BaseActivity {
     public final void scanJunk() {
         if (gridMargin != null) {
 
-            gridMargin.load(activityRef.get(), new AdConfigManager() {
+            gridMargin.scan(activityRef.get(), new DiskCallback() {
                 @Override
-                public void onTasksLoaded(List<CleanTask> list) {
+                public void onList(List<CleanTask> list) {
                     if (list != null && !list.isEmpty()) {
                         for (CleanTask next : list) {
-                            String key = next.getKey();
+                            String key = next.getPackageName();
                             long size = next.getSize();
 
                             // prepare() runs on every task, including those skipped below for an
@@ -277,11 +277,11 @@ public class JunkActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFileCleaned(CleanTask cleanTask, File file, long j) {
+                public void onFile(CleanTask cleanTask, File file, long j) {
                 }
 
                 @Override
-                public void onTaskDone(CleanTask cleanTask) {
+                public void onItem(CleanTask cleanTask) {
                     if (cleanTask != null) {
 
                         // baseColor is a running total over every finished task. onItemToggled

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import adsdk.client.api.video.AdLoader;
+import app.ads.AdLoader;
 
 import app.calendar.AdRequestHelper;
 import app.ad.feed.VideoListener;
@@ -43,7 +43,7 @@ import app.ui.item.AppItem;
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * Lists user-installed apps, uninstalls the checked ones one at a time through the system
@@ -93,20 +93,20 @@ public class SoftwareUninstallActivity extends BaseActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getPageTitle() {
         return "软件管理";
     }
 
     @Override
     public void init() {
         executor = Executors.newCachedThreadPool();
-        getToolbar().setBackgroundColor(getThemeColor());
+        getTitleBar().setBackgroundColor(getThemeColor());
         adapter = new SoftwareUninstallActivityAdapter(null);
         adapter.setItemClickListener(v -> onUninstallClick(v));
         RecyclerView list = findViewById(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         list.setAdapter(adapter);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.uninstallTv), () -> startUninstall());
+        ClickDebouncer.setClickEvent(findViewById(R.id.uninstallTv), () -> startUninstall());
         updateUninstallButton(0);
         // Posted so that loading starts only after init has returned and the rest of the views are
         // set up.
@@ -164,14 +164,14 @@ public class SoftwareUninstallActivity extends BaseActivity {
             PermissionDialog dialog = new PermissionDialog(this, "请开启读取应用列表权限");
             dialog.setCallback(new ResultListener() {
                 @Override
-                public void onResult(Object result) {
+                public void onConfirm(Object result) {
                     // 36 is the request code that onActivityResult maps to loadAppList, so the
                     // list is rescanned on return from settings.
                     PackageUtils.openPermissionSettings(SoftwareUninstallActivity.this, 36);
                 }
 
                 @Override
-                public void onDismiss() {
+                public void onCancel() {
 
                 }
             });
@@ -179,7 +179,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             return;
         }
         if (adapter != null) {
-            adapter.ޣ(appList);
+            adapter.setList(appList);
         }
     }
 
@@ -215,7 +215,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             // installed.
             String packageName;
             packageName = selectedPackages.isEmpty() ? null : selectedPackages.get(0);
-            if (!TextUtils.isEmpty(packageName)) QfqFunctionUtil.throttle(
+            if (!TextUtils.isEmpty(packageName)) ClickDebouncer.runThrottled(
                     String.format("uninstall_app_result_4_%s", packageName),
                     () -> onAppUninstalled(packageName), 500L);
         } else if (requestCode == 36) loadAppList();
@@ -242,7 +242,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             if (hasUndone) {
                 canGoBack = false;
                 animContainer.setVisibility(View.VISIBLE);
-                lottieAnimView.䇳();
+                lottieAnimView.playAnimation();
             } else {
                 finishWithResult(false, feedCode);
             }
@@ -298,7 +298,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
 
     public final void updateUninstallButton(int count) {
         // A count of 3 gives "卸载 (3款)"; 0 gives plain "卸载".
-        setText(R.id.uninstallTv, "卸载" + (count > 0 ? String.format(" (%s款)", count) : ""));
+        setTextById(R.id.uninstallTv, "卸载" + (count > 0 ? String.format(" (%s款)", count) : ""));
     }
 
     @Override
@@ -355,7 +355,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
                 // With ScanKeys.ready, the result screen opens only from the ad callback;
                 // otherwise it opens at once. Both paths hide the overlay and allow back again.
                 if (ScanKeys.ready) {
-                    AdLoader.loadAndShow(SoftwareUninstallActivity.this, "cleaner_uninstall_fullscreen", new VideoListener() {
+                    AdLoader.loadAd(SoftwareUninstallActivity.this, "cleaner_uninstall_fullscreen", new VideoListener() {
                         @Override
                         public void onResponse(boolean show, String msg) {
                             animContainer.setVisibility(View.GONE);
@@ -392,7 +392,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     }
 
     @Override
-    public View getToolbar() {
+    public View getTitleBar() {
         return findViewById(R.id.toolbarRoot);
     }
 

@@ -16,7 +16,7 @@ import app.junk.ScanKeys;
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * Shows the outcome sent by SoftwareUninstallActivity. The back key and back press are ignored, so
@@ -31,10 +31,10 @@ public class SoftwareUninstallResultActivity extends BaseActivity {
         String feedCode = getIntent().getStringExtra("feedCode");
         ((ImageView) findViewById(R.id.iv_icon))
                 .setImageResource(result ? R.mipmap.ic_software_uninstall_result_yes : R.mipmap.ic_software_uninstall_result_no);
-        setText(R.id.tv_name, result ? "卸载完成" : "卸载失败了");
+        setTextById(R.id.tv_name, result ? "卸载完成" : "卸载失败了");
         // On success, shows a random percentage from 10 to 20 inclusive in red; nextInt(11) gives
         // 0 to 10.
-        setText(R.id.tv_desc, result ?
+        setTextById(R.id.tv_desc, result ?
                 new SpannableStringBuilder("已优化")
                         .append(String.format("%d%%",
                                 new Random().nextInt(11) + 10),
@@ -45,7 +45,7 @@ public class SoftwareUninstallResultActivity extends BaseActivity {
         if (ScanKeys.ready) {
             ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(feedCode);
         }
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_action), () -> close());
+        ClickDebouncer.setClickEvent(findViewById(R.id.tv_action), () -> close());
         QfqStatistics.create("cleanAppsManage")
                 .params("appsmanage_event", result ? "Dialog展示成功" : "Dialog展示失败").send();
     }

@@ -33,7 +33,7 @@ import app.permission.request.PermissionCallback2;
 import app.permission.request.PermissionRequest;
 
 import vch.qqf.common.base.QfqBaseFragment2;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.settings.SettingsActivity;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 import vch.qqf.common_wifi.view.ListViewWithTitle;
@@ -125,7 +125,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
         logEvent(-309813414, 0.6776187642043646, "fvpp");
         // Wi-Fi scan results need location permission, so scanning starts only when the fragment
         // is visible and fine location is granted.
-        if (visible && PermissionRequest.hasPermissions(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (visible && PermissionRequest.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             WifiScanner.getInstance().startScanning(getContext());
         }
 
@@ -147,7 +147,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     private void onSettingClick() {
         WifiStats.reportConnectView("设置点击");
         logAction("jsjeapdwr", "aaphtwolu");
-        startActivity(new Intent(getContext(), SettingActivity.class));
+        startActivity(new Intent(getContext(), SettingsActivity.class));
     }
 
     /**
@@ -268,7 +268,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
                             logFor(0.32520682F, true, 0.6508650615583754, 0.8955902285650701);
                             reason = "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息";
                             ToastUtil.showWithDuration(NetworkConnectingFragment.this.getContext(),reason,Toast.LENGTH_SHORT);
-                            PermissionRequest.startRequest(NetworkConnectingFragment.this, deniedList, 200);
+                            PermissionRequest.startPermissionActivity(NetworkConnectingFragment.this, deniedList, 200);
                         }
                     }
                 });

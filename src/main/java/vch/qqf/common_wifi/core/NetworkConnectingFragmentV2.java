@@ -33,7 +33,7 @@ import app.permission.request.PermissionCallback2;
 import app.permission.request.PermissionRequest;
 
 import vch.qqf.common.base.QfqBaseFragment2;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.settings.SettingsActivity;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 import vch.qqf.common_wifi.view.ListViewWithTitle;
@@ -122,7 +122,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
         // Rescans only when the page becomes visible and fine location is already granted, so it
         // never prompts from here.
         if (isVisibleToUser) {
-            if (PermissionRequest.hasPermissions(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (PermissionRequest.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                 WifiScanner.getInstance().startScanning(getContext());
             }
         }
@@ -181,7 +181,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
                         if (never) {
                             ToastUtil.showWithDuration(getContext(),
                                     "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", Toast.LENGTH_SHORT);
-                            PermissionRequest.startRequest(NetworkConnectingFragmentV2.this, permissions, 200);
+                            PermissionRequest.startPermissionActivity(NetworkConnectingFragmentV2.this, permissions, 200);
                         }
                     }
                 });
@@ -291,7 +291,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
 
     private void openSettings() {
         WifiStats.reportConnectView("设置点击");
-        startActivity(new Intent(getContext(), SettingActivity.class));
+        startActivity(new Intent(getContext(), SettingsActivity.class));
     }
 
     /**

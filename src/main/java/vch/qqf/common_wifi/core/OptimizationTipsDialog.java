@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import analytics.sensors.AdHelper;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_wifi.R;
 
@@ -62,11 +62,11 @@ public class OptimizationTipsDialog extends AppCompatActivity {
 
         setContentView(R.layout.activity_optimization_tips);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_ignore), this::onIgnoreClicked);
+        ClickDebouncer.setClickEvent(findViewById(R.id.tv_ignore), this::onIgnoreClicked);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
+        ClickDebouncer.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_action), this::onActionClicked);
+        ClickDebouncer.setClickEvent(findViewById(R.id.tv_action), this::onActionClicked);
 
     }
 

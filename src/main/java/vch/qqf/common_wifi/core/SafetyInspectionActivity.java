@@ -20,7 +20,7 @@ import java.util.List;
 import app.calendar.DisplayUtils;
 import app.traffic.util.WifiStats;
 
-import ads.sdk.core.loader.AdLoader;
+import app.ads.AdLoader;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_library.base.BaseActivity;

@@ -16,12 +16,12 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ad.base.OrientationActivity;
+import app.ad.base.BaseActivity2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import adsdk.ad.reward.loader.AdLoader;
+import app.ads.AdLoader;
 
 import analytics.sensors.AdHelper;
 
@@ -29,14 +29,14 @@ import app.wifi.permission.WifiScanner;
 import app.wifi.dialog.WifiPasswordDialog;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common_wifi.R;
 
 /**
  * Cycles through nearby networks other than the connected one. Each round plays a timed progress,
  * then requests an ad, then shows the failed state.
  */
-public class TryConnectWifiDialog extends OrientationActivity {
+public class TryConnectWifiDialog extends BaseActivity2 {
 
     public int adType = 4;
     public String adCode = "free_wifi_reward";
@@ -136,10 +136,10 @@ public class TryConnectWifiDialog extends OrientationActivity {
         connectFailedIcon = findViewById(R.id.iv_connect_failed);
         closeButton = findViewById(R.id.iv_close);
 
-        QfqFunctionUtil.setClickEvent(closeButton, this::finish);
+        ClickDebouncer.setClickEvent(closeButton, this::finish);
         // 换一个试试
-        QfqFunctionUtil.setClickEvent(connectNextButton, this::connectNext);
-        QfqFunctionUtil.setClickEvent(connectWithPwdButton, this::connectWithPassword);
+        ClickDebouncer.setClickEvent(connectNextButton, this::connectNext);
+        ClickDebouncer.setClickEvent(connectWithPwdButton, this::connectWithPassword);
 
         startConnect();
     }
@@ -206,7 +206,7 @@ public class TryConnectWifiDialog extends OrientationActivity {
     public final void showAd() {
         // Close becomes visible as soon as the progress ends, before the ad result arrives.
         closeButton.setVisibility(View.VISIBLE);
-        AdLoader.requestAd(this, adType, adCode, this::onAdResult);
+        AdLoader.loadAd(this, adType, adCode, this::onAdResult);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class WifiFragment extends QfqBaseFragment2 {
         if (!isVisible) return;
         // Scanning restarts on each visibility only if fine location is already granted. Otherwise
         // the scan waits for the list's more action.
-        if (PermissionRequest.hasPermissions(getContext(), "android.permission.ACCESS_FINE_LOCATION")) {
+        if (PermissionRequest.isGranted(getContext(), "android.permission.ACCESS_FINE_LOCATION")) {
             WifiScanner.getInstance().startScanning(getContext());
         }
     }
@@ -136,17 +136,17 @@ public class WifiFragment extends QfqBaseFragment2 {
                 request.setSettingsTitle("您需要授权定位权限，才能正常读取WiFi信息");
                 request.request(new PermissionCallback2() {
                     @Override
-                    public void onPermissionsGranted(List<String> permissions, boolean doNotAskAgain) {
+                    public void onGranted(List<String> permissions, boolean doNotAskAgain) {
                         WifiScanner.getInstance().startScanning(WifiFragment.this.getContext());
                     }
 
                     @Override
-                    public void onPermissionsDenied(List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         // Only when the system will no longer show the dialog. The user is then
                         // pointed to the app's permission settings.
                         if (doNotAskAgain) {
                             ToastUtil.showWithDuration(WifiFragment.this.getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", Toast.LENGTH_SHORT);
-                            PermissionRequest.startRequest(WifiFragment.this, permissions, 200);
+                            PermissionRequest.startPermissionActivity(WifiFragment.this, permissions, 200);
                         }
                     }
                 });

@@ -13,20 +13,20 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adsdk.client.core.config.AppConfig;
-import adsdk.client.core.ad.AdLoader;
+import ads.sdk.core.model.AppConfig;
+import app.ads.AdLoader;
 
-import sdk.common.base.config.ConfigRepository;
-import sdk.common.base.feature.FeatureSwitch;
+import app.config.loader.AppConfigManager;
+import app.calendar.DisplayUtils;
 
 import app.traffic.util.WifiStats;
 import app.traffic.common.util.TimeUtil;
 
-import anim.vector.core.AnimComposition;
-import anim.vector.core.AnimDrawable;
-import anim.vector.core.AnimCompositionFactory;
-import anim.vector.core.AnimTask;
-import anim.vector.core.AnimListener;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.LottieListener;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_library.base.BaseActivity;
@@ -37,7 +37,7 @@ import vch.qqf.common_wifi.R;
  */
 public class WifiSpeedUpActivity extends BaseActivity {
 
-    public AnimDrawable rocketAnimation;
+    public LottieDrawable rocketAnimation;
 
     public ImageView rocketView;
 
@@ -82,7 +82,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
     @Override
     public void init() {
         WifiStats.reportEvent("netBoost", "net_boost_v", "扫描页展示");
-        ConfigRepository.requestConfig(this::saveSpeedUpInterval);
+        AppConfigManager.load(this::saveSpeedUpInterval);
         loadRocketAnimation();
 
         Intent intent = getIntent();
@@ -100,7 +100,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
 
         if (rocketAnimation != null) {
-            rocketAnimation.release();
+            rocketAnimation.clearComposition();
         }
         stopIconAnimations();
         super.onDestroy();
@@ -108,22 +108,22 @@ public class WifiSpeedUpActivity extends BaseActivity {
 
     public final void loadRocketAnimation() {
         rocketView = findViewById(R.id.anim_rocket);
-        AnimTask<AnimComposition> rocketTask = AnimCompositionFactory.loadLottie(this, "rocket/data.json");
-        rocketTask.addListener(new AnimListener<AnimComposition>() {
+        LottieTask<LottieComposition> rocketTask = LottieCompositionFactory.fromAsset(this, "rocket/data.json");
+        rocketTask.addListener(new LottieListener<LottieComposition>() {
 
             @Override
-            public void onCompositionLoaded(AnimComposition composition) {
+            public void onResult(LottieComposition composition) {
                 rocketTask.removeListener(this);
 
-                rocketAnimation = new AnimDrawable();
+                rocketAnimation = new LottieDrawable();
                 rocketAnimation.setImagesAssetsFolder("rocket/images");
                 rocketAnimation.setComposition(composition);
-                rocketAnimation.setMaxFrame((int) (rocketAnimation.getCurrentFrame() + 1));
+                rocketAnimation.setMaxFrame((int) (rocketAnimation.getFrame() + 1));
                 rocketAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
-                        if (FeatureSwitch.isFeatureEnabled()) {
+                        if (DisplayUtils.isFeatureEnabled()) {
                             AdLoader.loadAd(WifiSpeedUpActivity.this, "wifi_greenhorn_inspirit2",
                                     (success, reason) -> goToFinished());
                         } else {

@@ -18,7 +18,6 @@ import app.traffic.util.WifiStats;
 import app.traffic.util.ActivityLauncher;
 import app.util2.ClickDebouncer;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.BaseActivity;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
@@ -72,14 +71,14 @@ public class WifiSpeedUpFinishedActivity extends BaseActivity {
 
         percentText = findViewById(R.id.tv_percent);
 
-        ClickDebouncer.setOnClick(findViewById(R.id.tv_action), () -> {
+        ClickDebouncer.setClickEvent(findViewById(R.id.tv_action), () -> {
             WifiStats.reportEvent("netBoost", "net_boost_v", "加速按钮点击");
             openSpeedTestPage();
         });
 
         startCountAnimation();
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_speed_up_result_container),
+        ClickDebouncer.setClickEvent(findViewById(R.id.ll_speed_up_result_container),
                 () -> openSpeedTestPage());
     }
 
@@ -94,7 +93,7 @@ public class WifiSpeedUpFinishedActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (speedUpDone) {
-            QfqFunctionUtil.throttle("onBackPressed", this::finishWithTipsCheck, 800);
+            ClickDebouncer.runThrottled("onBackPressed", this::finishWithTipsCheck, 800);
         }
     }
 
@@ -127,7 +126,7 @@ public class WifiSpeedUpFinishedActivity extends BaseActivity {
                     findViewById(R.id.ll_speed_up_result_container).setVisibility(View.VISIBLE);
 
                     speedUpDone = true;
-                    setCloseListener(true, v -> QfqFunctionUtil.throttle(v, () -> onTipsDismissed(), 800));
+                    setCloseListener(true, v -> ClickDebouncer.runThrottled(v, () -> onTipsDismissed(), 800));
                 }
 
                 private void onTipsDismissed() {

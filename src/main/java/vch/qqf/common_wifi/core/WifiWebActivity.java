@@ -24,14 +24,14 @@ import app.permission.request.PermissionRequest;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common_library.setting.SettingActivity;
-import vch.qqf.common_library.web.MyCommonWebActivity;
+import app.settings.SettingsActivity;
+import app.main.feature.web.BaseWebActivity;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 
 /**
  * Wi-Fi网页
  */
-public class WifiWebActivity extends MyCommonWebActivity {
+public class WifiWebActivity extends BaseWebActivity {
 
     public Observer<List<ScanResult>> scanResultsObserver;
 
@@ -42,8 +42,8 @@ public class WifiWebActivity extends MyCommonWebActivity {
     public String countCallbackName;
 
     @Override
-    public void initWebView() {
-        super.initWebView();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         getWebView().addJavascriptInterface(this, "QFQ_WIFI");
         getWebView().addJavascriptInterface(new NetflowJsBridge(this), "DRQFQ");
     }
@@ -60,7 +60,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
 
     @JavascriptInterface
     public void gotoSetting() {
-        startActivity(new Intent(this, SettingActivity.class));
+        startActivity(new Intent(this, SettingsActivity.class));
     }
 
     @JavascriptInterface
@@ -90,8 +90,8 @@ public class WifiWebActivity extends MyCommonWebActivity {
         request.setSettingsTitle("定位权限说明");
         request.setSettingsContent("您需要授权定位权限，才能正常读取WiFi信息");
         request.request((grantedList, isAllGranted) -> {
-            WifiScanner.getInstance().startScan(this);
-            WifiScanner.getInstance().refresh(this);
+            WifiScanner.getInstance().startScanning(this);
+            WifiScanner.getInstance().scheduleRefresh(this);
         });
     }
 
@@ -110,7 +110,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 20013) {
-            WifiScanner.getInstance().startScan(this);
+            WifiScanner.getInstance().startScanning(this);
         }
     }
 
@@ -158,7 +158,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
                 }
             }
             map.put("wifiList", list);
-            callJs(String.format(Locale.getDefault(), "javascript:%s(%s);", wifiListCallbackName,
+            evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%s);", wifiListCallbackName,
                     QfqStringUtil.toJson(map)));
         }
     }
@@ -168,7 +168,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
             cnt = 0;
         }
         if (!TextUtils.isEmpty(countCallbackName)) {
-            callJs(String.format(Locale.getDefault(), "javascript:%s(%d);", countCallbackName, cnt));
+            evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d);", countCallbackName, cnt));
         }
     }
 }

@@ -29,16 +29,16 @@ import app.wifi.permission.WifiScanner;
 import app.wifi.permission.LocationPermissionHelper;
 import app.turntable.RewardManager;
 import app.message.MessageSender;
-import app.util2.ConfigManager;
+import app.util2.WebViewHelper;
 import app.permission.request.PermissionRequest;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common_library.setting.SettingActivity;
-import vch.qqf.common_library.web.MyCommonWebFragment;
+import app.settings.SettingsActivity;
+import app.main.feature.web.QfqCommonWebFragment;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 
-public class WifiWebFragment extends MyCommonWebFragment {
+public class WifiWebFragment extends QfqCommonWebFragment {
 
     public String wifiListCallbackName;
     public String statusCallbackName;
@@ -89,7 +89,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
 
     @JavascriptInterface
     public void gotoSetting() {
-        startActivity(new Intent(getContext(), SettingActivity.class));
+        startActivity(new Intent(getContext(), SettingsActivity.class));
     }
 
     @JavascriptInterface
@@ -112,7 +112,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
             status = 0;
         }
         if (!TextUtils.isEmpty(statusCallbackName)) {
-            evaluateScript(String.format(Locale.getDefault(), "javascript:%s(%d);", statusCallbackName, status));
+            evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d);", statusCallbackName, status));
         }
     }
 
@@ -135,7 +135,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
                 }
             }
             map.put("wifiList", wifiList);
-            evaluateScript(String.format(Locale.getDefault(), "javascript:%s(%s);", wifiListCallbackName, QfqStringUtil.toJson(map)));
+            evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%s);", wifiListCallbackName, QfqStringUtil.toJson(map)));
         }
     }
 
@@ -170,14 +170,14 @@ public class WifiWebFragment extends MyCommonWebFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden && PermissionRequest.hasPermissions(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!hidden && PermissionRequest.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             WifiScanner.getInstance().startScanning(getContext());
         }
     }
 
     @Override
-    public void onWebViewReady() {
-        super.onWebViewReady();
+    public void registerJsBridges() {
+        super.registerJsBridges();
         WebView webView = getWebView();
         if (null != webView) {
             webView.addJavascriptInterface(this, "QFQ_WIFI");
@@ -188,7 +188,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
     @Override
     public void onPageVisible() {
         super.onPageVisible();
-        if (ConfigManager.getInstance().getSdkFlag()) {
+        if (WebViewHelper.getInstance().getSdkFlag()) {
             //发送奖励类型
             MessageSender.getInstance().sendFlags(true, MMKV.defaultMMKV().decodeBool("IS_FIRST_AWARD", true));
             MessageSender.getInstance().sendFlags(false, RewardManager.isForceNewcomerReward());

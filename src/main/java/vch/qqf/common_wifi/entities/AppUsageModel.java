@@ -2,9 +2,9 @@ package vch.qqf.common_wifi.entities;
 
 import android.graphics.drawable.Drawable;
 
-import u648.u115b.u348c.u348c.u348c.u679.u348c;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class AppUsageModel implements Comparable<AppUsageModel>, u348c {
+public class AppUsageModel implements Comparable<AppUsageModel>, MultiItemEntity {
     public int itemType = 0;
     public String packageName;
     public String appTitle;

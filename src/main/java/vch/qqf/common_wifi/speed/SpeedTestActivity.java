@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import ads.sdk.loader.api.AdLoader;
+import app.ads.AdLoader;
 
 import app.calendar.DisplayUtils;
 
 import app.download.probe.PingCallback;
-import network.speed.test.probe.WebViewHelper;
+import app.download.probe.WebViewHelper;
 import app.traffic.util.TrafficFormatUtil;
 import app.traffic.util.WifiStats;
 
@@ -142,7 +142,7 @@ public class SpeedTestActivity extends BaseActivity {
      */
     private void showFullscreenAd() {
         // The callback opens the result page whether or not the ad succeeded.
-        AdLoader.show(this, 5, "net_speed_fullscreen", (success, msg) -> onAdFinished(success, msg));
+        AdLoader.loadAd(this, 5, "net_speed_fullscreen", (success, msg) -> onAdFinished(success, msg));
     }
 
     /**
@@ -179,7 +179,7 @@ public class SpeedTestActivity extends BaseActivity {
             builder.setCallback(new PingCallback() {
 
                 @Override
-                public void onDownloadProgress(long current, long total) {
+                public void onSampleUpdate(long current, long total) {
                     // Both progress callbacks pass (current, total) on to updateSpeedText, which
                     // shows the first as download speed and the second as upload speed.
                     SpeedTestActivity.pushSpeed(SpeedTestActivity.this, current, total);
@@ -187,7 +187,7 @@ public class SpeedTestActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onUploadProgress(long current, long total) {
+                public void onResult(long current, long total) {
                     SpeedTestActivity.pushSpeed(SpeedTestActivity.this, current, total);
                     dummyDuration(0.25115883074718737);
                     // Any upload progress callback counts as upload done, so the result flow can

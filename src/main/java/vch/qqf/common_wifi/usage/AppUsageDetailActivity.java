@@ -20,7 +20,7 @@ import app.traffic.util.AppStatsUtil;
 import app.traffic.util.AsyncJob;
 import app.traffic.util.TaskFactory;
 
-import list.adapter.base.multi.model.entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common_library.base.BaseActivity;
 import vch.qqf.common_wifi.R;
@@ -71,7 +71,7 @@ public class AppUsageDetailActivity extends BaseActivity {
         }, () -> loadUsage(sortEnum), this::showList);
     }
 
-    public AsyncJob<ArrayList<ListItem>> loadTask;
+    public AsyncJob<ArrayList<MultiItemEntity>> loadTask;
 
     @Override
     public void onDestroy() {
@@ -89,17 +89,17 @@ public class AppUsageDetailActivity extends BaseActivity {
     }
 
     @Override
-    public int getThemeColor() {
+    public int getStatusBarColor() {
         return getResources().getColor(R.color.main_theme_color);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_app_usage_detail;
     }
 
     @Override
-    public String getActivityTitle() {
+    public String getTitleText() {
         Intent intent = getIntent();
         AppUsageSortConstant sortEnum = AppUsageSortConstant.getSortEnum(intent.getIntExtra("sortType", 0));
         return sortEnum.sortValueName() + "使用详情";
@@ -109,8 +109,8 @@ public class AppUsageDetailActivity extends BaseActivity {
      * Builds the rows in this order: header (type 0), divider, summary (type 1), then one timeline
      * row (type 2) per counted session. If no session is counted, a NoDataModel row is added.
      */
-    public final ArrayList<ListItem> queryUsageList(String packageName, AppUsageSortConstant sortEnum) {
-        ArrayList<ListItem> list = new ArrayList<>();
+    public final ArrayList<MultiItemEntity> queryUsageList(String packageName, AppUsageSortConstant sortEnum) {
+        ArrayList<MultiItemEntity> list = new ArrayList<>();
 
         long wifi = getIntent().getLongExtra("wifi", 0);
         long mobile = getIntent().getLongExtra("mobile", 0);
@@ -229,7 +229,7 @@ public class AppUsageDetailActivity extends BaseActivity {
 
     private void showList(ArrayList list) {
         if (adapter != null) {
-            adapter.و(list);
+            adapter.setNewInstance(list);
         }
     }
 

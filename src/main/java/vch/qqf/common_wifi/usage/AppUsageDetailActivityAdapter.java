@@ -15,7 +15,7 @@ import java.util.List;
 import app.traffic.util.AppStatsUtil;
 import app.traffic.util.SettingsNavigator;
 
-import list.adapter.base.multi.model.entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.entities.AppUsageDetailEventTopModel;
@@ -27,9 +27,9 @@ import vch.qqf.common_wifi.entities.AppUsageTimeLineModel;
  * AppUsageDetailActivity.queryUsageList. Every item type used in the list needs a layout
  * registered here.
  */
-public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
+public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
-    public AppUsageDetailActivityAdapter(List<ListItem> data) {
+    public AppUsageDetailActivityAdapter(List<MultiItemEntity> data) {
         super(data);
         addItemType(0, R.layout.layout_app_usage_detail_top);
         addItemType(1, R.layout.layout_app_usage_detail_event_top);
@@ -39,7 +39,7 @@ public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<Lis
     }
 
     @Override
-    public void convert(BaseViewHolder holder, ListItem item) {
+    public void convert(BaseViewHolder holder, MultiItemEntity item) {
 
         // Type 10010 has no case, so its layout is shown without binding.
         switch (item.getItemType()) {

@@ -141,7 +141,7 @@ public class AppUsageManagerTabFragment extends QfqBaseFragment2 {
         }
 
         if (adapter != null) {
-            adapter.ޣ(list);
+            adapter.setList(list);
         }
 
         finishRefresh();

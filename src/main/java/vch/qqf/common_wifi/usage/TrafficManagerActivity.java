@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.ad.base.OrientationActivity;
+import app.ad.base.BaseActivity2;
 
 import analytics.sensors.AdHelper;
 
 import vch.qqf.common_wifi.R;
 
-public class TrafficManagerActivity extends OrientationActivity {
+public class TrafficManagerActivity extends BaseActivity2 {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

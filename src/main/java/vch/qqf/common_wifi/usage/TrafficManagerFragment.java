@@ -15,7 +15,7 @@ import java.util.List;
 import app.wifi.permission.AppUsageQuery;
 
 import vch.qqf.common.base.QfqBaseFragment2;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.constant.AppUsageSortConstant;
 import vch.qqf.common_wifi.view.indicators.WhiteFgWhiteBgIndicator;
@@ -76,7 +76,7 @@ public class TrafficManagerFragment extends QfqBaseFragment2 {
             viewPager.setVisibility(View.GONE);
             // setupViewPager reverses these three visibilities, so it can be called once access
             // has been granted.
-            QfqFunctionUtil.setClickEvent(requestPermissionView, () -> requestUsageAccess());
+            ClickDebouncer.setClickEvent(requestPermissionView, () -> requestUsageAccess());
         }
     }
 

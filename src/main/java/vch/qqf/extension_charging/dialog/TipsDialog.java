@@ -3,7 +3,7 @@ package vch.qqf.extension_charging.dialog;
 import android.widget.TextView;
 
 import vch.qqf.clean_lib.base.BaseActivity;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.extension_charging.R;
 
 public class TipsDialog extends BaseActivity {
@@ -16,7 +16,7 @@ public class TipsDialog extends BaseActivity {
         TextView tv_action = findViewById(R.id.tv_action);
 
         tv_title.setText(type==0? "插上电线充电，才可以展示充电秀": "充电时请打开APP，才可以展示充电秀");
-        QfqFunctionUtil.setClickEvent(tv_action,()->{finish();});
+        ClickDebouncer.setClickEvent(tv_action,()->{finish();});
     }
     @Override
     public int getLayoutId() {

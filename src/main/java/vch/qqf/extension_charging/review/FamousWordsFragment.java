@@ -14,7 +14,7 @@ import java.util.Random;
 import java.util.TimeZone;
 
 import vch.qqf.common.base.QfqBaseFragment;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.storage.SayingBean;
 
@@ -41,7 +41,7 @@ public class FamousWordsFragment extends QfqBaseFragment {
         weekText = view.findViewById(R.id.tv_week);
         updateDate();
 
-        QfqFunctionUtil.setClickEvent(actionText, () -> refreshSaying());
+        ClickDebouncer.setClickEvent(actionText, () -> refreshSaying());
         return view;
     }
 

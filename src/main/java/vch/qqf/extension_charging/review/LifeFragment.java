@@ -26,7 +26,7 @@ import app.calendar.ToastUtil;
 import app.util2.DateUtil;
 
 import vch.qqf.common.base.QfqBaseFragment;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.extension_charging.R;
 
 /**
@@ -307,9 +307,9 @@ public class LifeFragment extends QfqBaseFragment {
     }
 
     public void bindClicks(){
-       QfqFunctionUtil.setClickEvent(actionButton,()->{saveProfile();});
+       ClickDebouncer.setClickEvent(actionButton,()->{saveProfile();});
 
-       QfqFunctionUtil.setClickEvent(changeButton,()->{showSettings();});
+       ClickDebouncer.setClickEvent(changeButton,()->{showSettings();});
     }
     public void adjustInputMode(){
         // Hides the soft keyboard after saving. getActivity() returns null once the fragment is

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.common.util.device.DeviceInfo2;
+import app.calendar.DisplayUtils;
 
 import app.video.player.VideoPlayerWrapper;
 import app.video.player.PlayerListener;
@@ -119,7 +119,7 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
         player.setLooping(true);
         player.setAutoPlay(true);
         player.setCacheDir("videoCache", context);
-        player.attachView(player.startJunkCleaner(context));
+        player.attachView(player.getVideoView(context));
         player.setListener(this);
     }
 
@@ -127,7 +127,7 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
     public final void initPlayerContainer(Context context) {
         playerContainer = new RelativeLayout(context);
         playerContainer.setGravity(Gravity.CENTER);
-        playerContainer.addView(player.startJunkCleaner(context), LayoutParams.MATCH_PARENT);
+        playerContainer.addView(player.getVideoView(context), LayoutParams.MATCH_PARENT);
         // 空监听，使容器消费点击事件
         playerContainer.setOnClickListener(v -> {
         });
@@ -135,7 +135,7 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (DeviceInfo2.isFeatureEnabled()) {
+        if (DisplayUtils.isFeatureEnabled()) {
             if (ev.getPointerCount() == 1) {
                 switch (ev.getAction()) {
                     case MotionEvent.ACTION_MOVE:
@@ -271,7 +271,7 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
     }
 
     public void stop() {
-        player.getInstance();
+        player.release();
     }
 
     public void setCurrent(int position) {
@@ -288,7 +288,7 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
     }
 
     @Override
-    public void onItemChanged(RecyclerView.ViewHolder viewHolder, VideoPlayerWrapper player, int playerState, Bundle bundle) {
+    public void onPlayEvent(RecyclerView.ViewHolder viewHolder, VideoPlayerWrapper player, int playerState, Bundle bundle) {
         if (recyclerView == null) return;
         if (viewPager.getCurrentItem() < 0) return;
         //回调当前页的ViewHolder
@@ -296,13 +296,13 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
             return;
         }
         if (eventListener != null) {
-            eventListener.onItemChanged(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()),
+            eventListener.onPlayEvent(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()),
                     player, playerState, bundle);
         }
     }
 
     @Override
-    public void onItemBound(RecyclerView.ViewHolder viewHolder, VideoPlayerWrapper player, Bundle bundle) {
+    public void onNetStatus(RecyclerView.ViewHolder viewHolder, VideoPlayerWrapper player, Bundle bundle) {
         if (recyclerView == null) return;
         if (viewPager.getCurrentItem() < 0) return;
         //回调当前页的ViewHolder
@@ -310,7 +310,7 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
             return;
         }
         if (eventListener != null) {
-            eventListener.onItemBound(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()),
+            eventListener.onNetStatus(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()),
                     player, bundle);
         }
     }

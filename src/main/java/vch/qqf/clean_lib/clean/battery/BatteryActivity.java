@@ -61,17 +61,17 @@ public class BatteryActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getAdSlot() {
+    public String getRewardPlacement() {
         return null;
     }
 
     @Override
-    public String getFullscreenAdSlot() {
+    public String getFullscreenPlacement() {
         return "cleaner_battery_fullscreen";
     }
 
     @Override
-    public String getDonePopupAdSlot() {
+    public String getNativeFeedPlacement() {
         return "cleaner_battery_donepopup_nativefeed";
     }
 
@@ -230,25 +230,25 @@ public class BatteryActivity extends BaseCleanActivity {
             adController.show(contextRef.get(), new AdDelayCallback() {
                 @Override
                 public void onDelay(long delayMillis) {
-                    spinView.postDelayed(() -> onCleanComplete(), duration);
+                    spinView.postDelayed(() -> onAnimationFinished(), duration);
                 }
             });
         } else {
-            spinView.postDelayed(this::onCleanComplete, duration);
+            spinView.postDelayed(this::onAnimationFinished, duration);
         }
     }
 
     @Override
-    public void onResult(boolean success, String resultDescribe) {
+    public void onRewardFinished(boolean success, String resultDescribe) {
         // Finishes the same way whatever success or resultDescribe is.
-        finishWithSuccess();
+        openSuccessPage();
     }
 
     @Override
-    public void finishWithSuccess() {
+    public void openSuccessPage() {
         setResult(RESULT_OK);
         // The spin is stopped before the success screen is started and this activity finishes.
-        stopSpinAnimation();
+        finishClean();
         startActivity(new Intent(contextRef.get(), BatterySuccessActivity.class));
         finish();
     }

@@ -12,15 +12,15 @@ import android.widget.TextView;
 
 import java.util.Random;
 
-import adsdk.core.ui.view.BannerAdView;
+import ad.feed.BannerAdView;
 
 import app.memory.MemoryCleaner;
 import app.state.SwitchState;
 import app.junk.ScanKeys;
 
-import advert.core.loader.AdControllerFactory;
-import advert.core.loader.state.AppState;
-import advert.core.loader.callback.AdManager;
+import adsdk.core.ad.AdControllerFactory;
+import adsdk.core.ad.controller.AdController;
+import adsdk.core.ad.listener.AdDelayCallback;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
@@ -38,7 +38,7 @@ public class CpuActivity extends BaseCleanActivity {
     public ScanCpuView scanView;
     public TextView statusText;
     public ImageView fanView;
-    public AppState adHelper;
+    public AdController adHelper;
     public Animation fanAnimation;
     public Random random;
 
@@ -53,7 +53,7 @@ public class CpuActivity extends BaseCleanActivity {
 
     @Override
     public void init() {
-        adHelper = AdControllerFactory.getInstance();
+        adHelper = AdControllerFactory.create();
         getConstantValue();
         scanView = (ScanCpuView) findViewById(R.id.scan_cpu_view);
         fanView = (ImageView) findViewById(R.id.iv_fan);
@@ -117,13 +117,13 @@ public class CpuActivity extends BaseCleanActivity {
         isDisabled();
         // Keep the fan spinning for a random whole number of rotations before finishing
         int delay = (this.random.nextInt(3) + 2) * 700;
-        AppState appState = this.adHelper;
-        // With an ad helper, the delay starts only once loadAd reports done, so loading time adds
+        AdController appState = this.adHelper;
+        // With an ad helper, the delay starts only once show reports onDelay, so loading time adds
         // to the spin. Without a helper, it starts at once.
         if (appState != null) {
-            appState.loadAd(contextRef.get(), new AdManager() {
+            appState.show(contextRef.get(), new AdDelayCallback() {
                 @Override
-                public void done() {
+                public void onDelay(long delayMillis) {
                     CpuActivity.getFanView(CpuActivity.this).postDelayed(() -> onDelayElapsed(), (long) delay);
                     isLoaded();
                 }
@@ -162,7 +162,7 @@ public class CpuActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getFunctionName() {
+    public String getPageTitle() {
         return "手机降温";
     }
 

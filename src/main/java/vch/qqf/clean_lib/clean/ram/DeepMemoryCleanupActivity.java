@@ -43,7 +43,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getFunctionName() {
+    public String getPageTitle() {
         return "深度清理";
     }
 
@@ -127,7 +127,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
                 onAnimationFinished();
             }
         });
-        this.lottieAnimationView.䇳();
+        this.lottieAnimationView.playAnimation();
         computeCode(0.9242331152631649);
         this.operatingAnim.start();
     }

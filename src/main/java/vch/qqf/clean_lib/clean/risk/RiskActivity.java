@@ -136,12 +136,12 @@ public class RiskActivity extends BaseCleanActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_risk;
     }
 
     @Override
-    public void onScanComplete(boolean isFromPush, String packageName) {
+    public void onRewardFinished(boolean isFromPush, String packageName) {
         this.openSuccessPage();
         constantFloat(0.3180619F);
     }
@@ -152,22 +152,22 @@ public class RiskActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getBannerAdCode() {
+    public String getRewardPlacement() {
         return null;
     }
 
     @Override
-    public String getFullscreenAdCode() {
+    public String getFullscreenPlacement() {
         return "cleaner_risk_fullscreen";
     }
 
     @Override
-    public String getDonePopupAdCode() {
+    public String getNativeFeedPlacement() {
         return "cleaner_risk_donepopup_nativefeed";
     }
 
     @Override
-    public int[] getThemeColors() {
+    public int[] getGradientColors() {
         return new int[]{Color.parseColor("#FF8F48"), Color.parseColor("#FF5130")};
     }
 
@@ -188,7 +188,7 @@ public class RiskActivity extends BaseCleanActivity {
     }
 
     public final void finishScan() {
-        this.onScanFinished();
+        this.onAnimationFinished();
         constantFloat(0.46195376F);
     }
 
@@ -220,7 +220,7 @@ public class RiskActivity extends BaseCleanActivity {
 
     @Override
     public void openSuccessPage() {
-        this.reportComplete();
+        this.finishClean();
         constantLong(0.064130664F);
 
         this.startActivity(new Intent(activityRef.get(), RiskSuccessActivity.class));

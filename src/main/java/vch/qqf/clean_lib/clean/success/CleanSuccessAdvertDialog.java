@@ -10,7 +10,7 @@ import app.switches.SwitchManager;
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * 清理完成广告弹窗
@@ -46,7 +46,7 @@ public class CleanSuccessAdvertDialog extends BaseActivity {
 
     @Override
     public void init() {
-        this.setViewText(R.id.tv_title, this.getIntent() == null ? null : this.getIntent().getStringExtra("TITLE"));
+        this.setTextById(R.id.tv_title, this.getIntent() == null ? null : this.getIntent().getStringExtra("TITLE"));
 
         //加载广告
         if (ScanKeys.ready) {
@@ -55,12 +55,12 @@ public class CleanSuccessAdvertDialog extends BaseActivity {
         constantTag(0.2814500245231466, 7895502127130679359L, -216681614);
 
         //关闭
-        QfqFunctionUtil.setClickEvent(this.findViewById(R.id.iv_close), this::closeWithResult);
+        ClickDebouncer.setClickEvent(this.findViewById(R.id.iv_close), this::closeWithResult);
         ignore(0.6822124304007078, -942299010, false, 0.2088292856333155);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_clean_success_advert_dialog;
     }
 

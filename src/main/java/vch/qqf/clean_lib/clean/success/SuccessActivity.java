@@ -110,7 +110,7 @@ public abstract class SuccessActivity extends BaseActivity {
         this.initAdListener();
 
         //标题
-        this.setViewText(R.id.tv_status, this.getSuccessTitle());
+        this.setTextById(R.id.tv_status, this.getSuccessTitle());
         constantTrue(0.7379032517456834);
 
         //调度广告弹窗
@@ -119,12 +119,12 @@ public abstract class SuccessActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_clean_success;
     }
 
     @Override
-    public int[] getThemeColors() {
+    public int[] getGradientColors() {
         return new int[]{
                 ContextCompat.getColor(this, QfqResourceUtil.getColorId(this, "main_theme_color"))
         };

@@ -23,6 +23,7 @@ import virusscan.core.api.model.AppItem;
 import virusscan.core.api.scanner.VirusScanner;
 
 import app.cache2.CacheManager;
+import core.AppContext;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
@@ -69,7 +70,7 @@ public class VitusActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getPageName() {
+    public String getFullscreenPlacement() {
         return "cleaner_virus_fullscreen";
     }
 
@@ -79,17 +80,17 @@ public class VitusActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getPageTitle() {
         return "病毒查杀";
     }
 
     @Override
-    public String getSubTitle() {
+    public String getNativeFeedPlacement() {
         return null;
     }
 
     @Override
-    public String getExtraTag() {
+    public String getRewardPlacement() {
         return null;
     }
 
@@ -115,14 +116,14 @@ public class VitusActivity extends BaseCleanActivity {
      * Both arguments are ignored; any stage change goes straight to the result page.
      */
     @Override
-    public void onStageChanged(boolean scanning, String pkg) {
-        launchSuccess();
+    public void onRewardFinished(boolean scanning, String pkg) {
+        openSuccessPage();
     }
 
     public void startScan() {
         scanner = AdControllerFactory.getScanner();
         if (scanner != null) {
-            scanner.scan(AppContext.get(), new ScanCallback() {
+            scanner.scan(AppContext.context, new ScanCallback() {
                 @Override
                 public void onScanFinished(long elapsed, @NonNull List<AppItem> items) {
                     scanDone = true;
@@ -133,7 +134,7 @@ public class VitusActivity extends BaseCleanActivity {
                 }
             });
         } else {
-            // With no scanner, dangerList stays null. launchSuccess turns it into an empty list,
+            // With no scanner, dangerList stays null. openSuccessPage turns it into an empty list,
             // so the result page shows the safe state.
             scanDone = true;
         }
@@ -203,19 +204,19 @@ public class VitusActivity extends BaseCleanActivity {
                 // scanDone is already true whenever this animator was started from
                 // showSuccessView.
                 if (scanDone) {
-                    finishScan();
+                    onAnimationFinished();
                 }
             }
         });
     }
 
     @Override
-    public void launchSuccess() {
+    public void openSuccessPage() {
         // The list is handed over through CacheManager under "DANGER_LIST", and
         // VitusSuccessActivity reads the same key. The two keys must stay identical.
         setResult(RESULT_OK);
-        onCleanFinish();
-        Intent intent = new Intent(AppContext.get(), VitusSuccessActivity.class);
+        finishClean();
+        Intent intent = new Intent(AppContext.context, VitusSuccessActivity.class);
         if (dangerList == null)
             dangerList = new ArrayList<>();
         CacheManager.getInstance().putCached("DANGER_LIST", dangerList);

@@ -19,7 +19,7 @@ import java.util.List;
 
 import virusscan.core.api.model.AppItem;
 
-import media.image.loader.ImageLoaderHub;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -95,7 +95,7 @@ public class VitusAdapter extends RecyclerView.Adapter<VitusAdapter.VitusHolder>
         // the row still shows its label.
         try {
             Drawable icon = activity.getPackageManager().getApplicationInfo(item.getPackageName(), 0).loadIcon(activity.getPackageManager());
-            ImageLoaderHub.with(activity).load(icon).into(holder.icon);
+            Glide.with(activity).load(icon).into(holder.icon);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,7 +21,7 @@ import ad.feed.FeedAdView;
 
 import virusscan.core.api.model.AppItem;
 
-import cleanbase.common.core.CleanConfig;
+import app.junk.Config;
 import app.junk.util.GradientUtils;
 import app.junk.util.PackageUtils;
 import app.cache2.CacheManager;
@@ -152,7 +152,7 @@ public class VitusSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public View getToolbarView() {
+    public View getTitleBar() {
         return findViewById(R.id.toolbarRoot);
     }
 
@@ -178,7 +178,7 @@ public class VitusSuccessActivity extends BaseActivity {
             background.setBackground(GradientUtils.gradientOf(
                     new int[]{getResources().getColor(R.color.ff2fa6ff), getResources().getColor(R.color.ff2787ff)}));
             messageText.setText(getResources().getString(R.string.safe) + "");
-            if(CleanConfig.adEnabled){
+            if(!Config.enabled){
                 feedView.requestAd();
             }
         } else {

@@ -33,7 +33,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import ad.mediation.api.NativeAd2;
-import ad.mediation.api.AdManager;
+import ad.mediation.api.AdConfigManager;
 import app.device.AdBridgeUtil;
 import analytics.sensors.AdHelper;
 
@@ -45,8 +45,8 @@ import app.state.SwitchState;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqDensityUtil;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.calendar.ScreenUtils;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqImageUtil;
 
 /**
@@ -181,7 +181,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
                 .build();
         track("jcq", "lmcjses", "ocobvha", true);
 
-        NativeAd2 nativeAD = AdManager.getAdFactory().createLoader(adSlot, (Activity) getContext());
+        NativeAd2 nativeAD = AdConfigManager.getAdFactory().createNative(adSlot, (Activity) getContext());
         if (nativeAD == null) {
             loading = true;
             track("vvbdtpvef", "cltfhbxx", "dlgcar", true);
@@ -285,7 +285,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
         }
         if (lottieView != null && lottieView.isAnimating()) {
             track("rebumoutpn", "guwitxsb", "qoqkojqm", true);
-            lottieView.ޙ();
+            lottieView.cancelAnimation();
         }
     }
 
@@ -452,7 +452,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
         // The ad logo is forced to a 30dp square, for example 90px at density 3. Its container is
         // then switched to wrap content for either parent layout type.
         if (imgContainer.getChildCount() > 0) {
-            final int dp30 = (int) QfqDensityUtil.dip2px(getContext(), 30);
+            final int dp30 = (int) ScreenUtils.dpToPx(getContext(), 30);
             imgContainer.getChildAt(0).setLayoutParams(new RelativeLayout.LayoutParams(dp30, dp30));
             track("wkmc", "dvooscvf", "umnwbxt", true);
             if (imgContainer.getLayoutParams() instanceof LinearLayout.LayoutParams) {
@@ -481,7 +481,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
         } else {
             track("uttuunwoy", "qdv", "ejraqw", true);
             if (lottieView != null && !lottieView.isAnimating()) {
-                lottieView.䇳();
+                lottieView.playAnimation();
             }
             String buttonText = nativeAd.getButtonText();
             // The fallback texts apply only when the ad gives no button text. Calls always show
@@ -526,7 +526,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
         if (parameters == null || !"b".equals(parameters)) {
             track("ncuvvqyqdn", "fkguamop", "igj", false);
             if (lottieView != null && !lottieView.isAnimating()) {
-                lottieView.䇳();
+                lottieView.playAnimation();
             }
             action.setText("立即体验");
             findViewById(R.id.ll_action).setBackgroundResource(R.drawable.btn_native_ad_action_green);
@@ -552,10 +552,10 @@ public class QfqNativeFeedAdView extends FrameLayout {
             if (nativeAd.getMediationManager().hasDislike()) {
                 track("qycjci", "hhwebffp", "tvj", true);
                 TTAdDislike dislikeDialog = nativeAd.getDislikeDialog((Activity) getContext());
-                QfqFunctionUtil.setClickEvent(ivDislike, () -> showDislikeMenu(dislikeDialog));
+                ClickDebouncer.setClickEvent(ivDislike, () -> showDislikeMenu(dislikeDialog));
                 track("lpdubfp", "slbt", "mud", false);
             } else {
-                QfqFunctionUtil.setClickEvent(ivDislike, this::dismissAd);
+                ClickDebouncer.setClickEvent(ivDislike, this::dismissAd);
             }
         }
         track("mmxbrrsxxh", "lsxvghb", "sfoc", false);

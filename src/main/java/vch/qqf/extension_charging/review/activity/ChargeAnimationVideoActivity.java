@@ -16,7 +16,7 @@ import app.device2.BatteryMonitor;
 import app.util2.DateUtil;
 
 import vch.qqf.clean_lib.base.BaseActivity;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.review.BatteryReceiver;
@@ -126,7 +126,7 @@ public class ChargeAnimationVideoActivity extends BaseActivity implements ITXVod
         traceFlag("houplp", true);
 
 
-        QfqFunctionUtil.setClickEvent(closeButton, () -> {
+        ClickDebouncer.setClickEvent(closeButton, () -> {
             finish();
         });
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity;
@@ -64,7 +64,7 @@ public class ChargeCollectAdapter extends RecyclerView.Adapter<ChargeCollectAdap
         QfqImageUtil.load(holder.coverImage, bean.img);
         sampleRate(-920646230, 0.45468223F, "hfvyyt");
         // The lambda captures the bean bound at this position, not the position itself.
-        QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
+        ClickDebouncer.setClickEvent(holder.itemView, () -> {
             Intent intent = new Intent(holder.itemView.getContext(), ChargeAnimationVideoActivity.class);
 
             trackClick(true, -1982270865, "elhgnueg");

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.storage.CityBean;
 import vch.qqf.extension_charging.storage.CountyBean;
@@ -92,7 +92,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         constantRatio(4387402057170951922L);
         // The click handler captures the position from bind time. Any change to items must be
         // followed by a notify, so rows rebind with current positions.
-        QfqFunctionUtil.setClickEvent(viewHolder.itemView, () -> {
+        ClickDebouncer.setClickEvent(viewHolder.itemView, () -> {
             onItemClicked(i);
         });
         constantRatio(8054250739580188169L);

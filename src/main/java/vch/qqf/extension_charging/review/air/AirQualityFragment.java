@@ -33,7 +33,7 @@ import app.location.dialog.LoadingDialog;
 import app.permission.request.PermissionRequest;
 
 import vch.qqf.clean_lib.base.BaseFragment;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.review.air.adapter.ContaminatedAdapter;
 import vch.qqf.extension_charging.review.air.adapter.HealthSuggestAdapter;
@@ -157,7 +157,7 @@ public class AirQualityFragment extends BaseFragment {
         checkLocationPermission(false);
 
         //手动定位
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_location), this::onLocationClick);
+        ClickDebouncer.setClickEvent(findViewById(R.id.tv_location), this::onLocationClick);
     }
 
     // 手动定位入口。
@@ -177,7 +177,7 @@ public class AirQualityFragment extends BaseFragment {
         request.addParam("addressInput.area", areaName);
         request.addParam("gpsInput.lat", latitude);
         request.addParam("gpsInput.lng", longitude);
-        request.request(new OkHttpRequest.ResponseCallback<WeatherForecastBean>(WeatherForecastBean.class) {
+        request.send(new OkHttpRequest.ResponseCallback<WeatherForecastBean>(WeatherForecastBean.class) {
 
             @Override
             public void onSuccess(WeatherForecastBean result) {

@@ -28,7 +28,7 @@ import app.location.dialog.LoadingDialog;
 import app.permission.request.PermissionRequest;
 
 import vch.qqf.clean_lib.base.BaseFragment;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.review.air.adapter.ContaminatedAdapter;
 import vch.qqf.extension_charging.review.air.adapter.HealthSuggestAdapter1;
@@ -144,7 +144,7 @@ public class AirQualityFragment1 extends BaseFragment {
         // a tap on the location label.
         checkLocationPermission(false);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_location), () -> {
+        ClickDebouncer.setClickEvent(findViewById(R.id.tv_location), () -> {
             onLocationClick();
         });
     }
@@ -254,7 +254,7 @@ public class AirQualityFragment1 extends BaseFragment {
         request.addParam("addressInput.area", addressStr);
         request.addParam("gpsInput.lat", latitude);
         request.addParam("gpsInput.lng", longitude);
-        request.execute(new OkHttpRequest.ApiCallback<WeatherForecastBean>(WeatherForecastBean.class) {
+        request.send(new OkHttpRequest.ResponseCallback<WeatherForecastBean>(WeatherForecastBean.class) {
 
 
             @Override

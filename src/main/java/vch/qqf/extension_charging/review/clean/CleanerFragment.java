@@ -83,7 +83,7 @@ import vch.qqf.clean_lib.clean.virus.VitusActivity;
 import vch.qqf.clean_lib.junk.JunkActivity;
 import vch.qqf.clean_lib.permission.AppUsagePermissionGuideActivity;
 import vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.extension_charging.R;
 
@@ -684,13 +684,13 @@ public class CleanerFragment extends BaseFragment {
         tv_scan_status = findViewById(R.id.tv_scan_status);
         non_scan_group = findViewById(R.id.non_scan_group);
 
-        QfqFunctionUtil.setClickEvent(tv_scan_status, new Runnable() {
+        ClickDebouncer.setClickEvent(tv_scan_status, new Runnable() {
             @Override
             public void run() {
                 onScanClick();
             }
         });
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.ib_about), new Runnable() {
+        ClickDebouncer.setClickEvent(findViewById(R.id.ib_about), new Runnable() {
             @Override
             public void run() {
 
@@ -698,7 +698,7 @@ public class CleanerFragment extends BaseFragment {
         });
         int id = R.id.ll_software_uninstall;
         bindItem(id, R.mipmap.index_software_uninstall_icon_v5, getStringSafely(R.string.software_uninstall), getStringSafely(R.string.eliminate_phone_caton), getColor(R.color.ff202020), getColor(R.color.ff999999));
-        QfqFunctionUtil.setClickEvent(findViewById(id), new Runnable() {
+        ClickDebouncer.setClickEvent(findViewById(id), new Runnable() {
             @Override
             public void run() {
                 openUninstallFromSpeedUp();
@@ -707,44 +707,44 @@ public class CleanerFragment extends BaseFragment {
 
         id = R.id.ll_garbage_clean;
         bindItem(id, R.mipmap.index_garbage_clean_icon_v5, getStringSafely(R.string.garbage_clean), getStringSafely(R.string.clean_storage_space), getColor(R.color.ffff4040), getColor(R.color.ffff4040));
-        QfqFunctionUtil.setClickEvent(findViewById(id), () -> openJunk());
+        ClickDebouncer.setClickEvent(findViewById(id), () -> openJunk());
 
         id = R.id.ll_deep_clean;
         bindItem(id, R.mipmap.index_depp_clean_icon_v5, getStringSafely(R.string.deep_clean), getStringSafely(R.string.clean_large_file), getColor(R.color.ff202020), getColor(R.color.ff999999));
-        QfqFunctionUtil.setClickEvent(findViewById(id), () -> openDeepClean());
+        ClickDebouncer.setClickEvent(findViewById(id), () -> openDeepClean());
 
         id = R.id.ll_cpu;
         bindItem(id, R.mipmap.index_cpu_cool_icon_v5, getStringSafely(R.string.phone_cool), getStringSafely(R.string.lower_phone_temperature), getColor(R.color.ff202020), getColor(R.color.ff999999));
-        QfqFunctionUtil.setClickEvent(findViewById(id), () -> openCpu());
+        ClickDebouncer.setClickEvent(findViewById(id), () -> openCpu());
 
         id = R.id.ll_battery;
         bindItem(id, R.mipmap.index_battery_icon_v5, getStringSafely(R.string.save_battery), getStringSafely(R.string.extend_battery), getColor(R.color.ff202020), getColor(R.color.ff999999));
-        QfqFunctionUtil.setClickEvent(findViewById(id), () -> openBattery());
+        ClickDebouncer.setClickEvent(findViewById(id), () -> openBattery());
 
         id = R.id.ll_vitus;
         bindItem(id, R.mipmap.index_vitus_icon_v5, getStringSafely(R.string.vitus_kill), getStringSafely(R.string.scan_vitus), getColor(R.color.ffff4040), getColor(R.color.ffff4040));
-        QfqFunctionUtil.setClickEvent(findViewById(id), () -> openVitus());
+        ClickDebouncer.setClickEvent(findViewById(id), () -> openVitus());
 
         id = R.id.ll_software_uninstall2;
         // For the items that have an action button, only the tv_action view inside the item is
         // clickable, not the whole row.
         bindItem(id, R.mipmap.index_software_uninstall2_icon_v5, getStringSafely(R.string.software_uninstall), getStringSafely(R.string.improve_phone_speed), getColor(R.color.ff202020), getColor(R.color.ffff4040), getStringSafely(R.string.clean_now));
-        QfqFunctionUtil.setClickEvent(findViewById(id).findViewById(R.id.tv_action), () -> openUninstall());
+        ClickDebouncer.setClickEvent(findViewById(id).findViewById(R.id.tv_action), () -> openUninstall());
 
         id = R.id.ll_risk;
         bindItem(id, R.mipmap.index_risk_scan_icon_v5, getStringSafely(R.string.risk_scan), getStringSafely(R.string.scan_privacy_safe), getColor(R.color.ff202020), getColor(R.color.ff999999), getStringSafely(R.string.scan_now));
         // Must run after bindItem has set this item's text, since it only colours text that
         // matches the privacy string.
         highlightPrivacyText();
-        QfqFunctionUtil.setClickEvent(findViewById(id).findViewById(R.id.tv_action), () -> openRisk());
+        ClickDebouncer.setClickEvent(findViewById(id).findViewById(R.id.tv_action), () -> openRisk());
 
         id = R.id.ll_wechat_clean;
         bindItem(id, R.mipmap.index_wechat_clean_icon_v5, getStringSafely(R.string.wechat_clean), getStringSafely(R.string.clean_wechat_garbage), getColor(R.color.ff202020), getColor(R.color.ff999999), getStringSafely(R.string.one_click_clean));
-        QfqFunctionUtil.setClickEvent(findViewById(id).findViewById(R.id.tv_action), () -> openWechat());
+        ClickDebouncer.setClickEvent(findViewById(id).findViewById(R.id.tv_action), () -> openWechat());
 
         id = R.id.ll_short_video;
         bindItem(id, R.mipmap.index_video_clean_icon_v5, getStringSafely(R.string.short_video_clean), getStringSafely(R.string.clean_shor_video_garbage), getColor(R.color.ff202020), getColor(R.color.ff999999), getStringSafely(R.string.one_click_clean));
-        QfqFunctionUtil.setClickEvent(findViewById(id).findViewById(R.id.tv_action), () -> openShortVideo());
+        ClickDebouncer.setClickEvent(findViewById(id).findViewById(R.id.tv_action), () -> openShortVideo());
 
         adjustPaddingForStatusBar(findViewById(R.id.ll_title));
     }
@@ -821,7 +821,7 @@ public class CleanerFragment extends BaseFragment {
             storageDialog.setCallback(new ResultListener() {
                 @Override
                 public void onConfirm(Object data) {
-                    PermissionRequest.startPageRequest(getActivity(), permissions, new PermissionCallback() {
+                    PermissionRequest.startPermissionPage(getActivity(), permissions, new PermissionCallback() {
                         @Override
                         public void onGranted() {
                             storageGranted = true;
@@ -947,7 +947,7 @@ public class CleanerFragment extends BaseFragment {
     public final void requestAllFilesPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
-                if (!PermissionRequest.hasPermissions(getContext(), "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                if (!PermissionRequest.isGranted(getContext(), "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                     PermissionRequest request = PermissionRequest.ofFragment(this);
                     request.addPermissionArray("android.permission.MANAGE_EXTERNAL_STORAGE");
                     PermissionCallback2 callback = new PermissionCallback2() {

@@ -30,12 +30,12 @@ import app.location.dialog.LocationPopup;
 import app.location.dialog.LocationPermissionDialog;
 import app.permission.request.PermissionRequest;
 
-import ui.refresh.kernel.layout.api.state.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ui.refresh.kernel.layout.api.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import vch.qqf.clean_lib.base.BaseFragment;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.review.adapter.ChargePileAdapter;
 import vch.qqf.extension_charging.storage.ChargePileBean;
@@ -97,9 +97,9 @@ public class ChargingPileFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.Ṭ(new RefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The first page is requested on refresh, and the list is replaced rather than
                 // appended.
                 page = 1;
@@ -107,14 +107,14 @@ public class ChargingPileFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, and loadChargePiles reads it when
                 // building the query.
                 page++;
                 loadChargePiles();
             }
         });
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
 
         //获取定位权限申请
         permissionRequester = new LocationPermissionDialog(activity);
@@ -132,14 +132,14 @@ public class ChargingPileFragment extends BaseFragment {
                 if (System.currentTimeMillis() - time > 1000 * 60 * 30) {
                     permissionRequester.showWithListener(new ResultListener() {
                         @Override
-                        public void onPermissionGranted() {
-                            // "permissionTime" is only written when the dialog reports a grant. A
-                            // denial leaves the stored time unchanged.
+                        public void onCancel() {
+                            // "permissionTime" is only written when the dialog is cancelled. Confirm
+                            // leaves the stored time unchanged.
                             MMKV.defaultMMKV().encode("permissionTime", System.currentTimeMillis());
                         }
 
                         @Override
-                        public void onPermissionRationale(Object shouldRequest) {
+                        public void onConfirm(Object shouldRequest) {
                             PermissionRequest request = PermissionRequest.of(activity);
                             request.addPermissionArray(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
                             request.setSettingsContent("定位权限说明");
@@ -162,9 +162,9 @@ public class ChargingPileFragment extends BaseFragment {
         }
 
         //点击事件、选择省市区
-        QfqFunctionUtil.setClickEvent(provinceLayout, () -> loadProvinces());
-        QfqFunctionUtil.setClickEvent(cityLayout, () -> onCityClick());
-        QfqFunctionUtil.setClickEvent(countyLayout, () -> onCountyClick());
+        ClickDebouncer.setClickEvent(provinceLayout, () -> loadProvinces());
+        ClickDebouncer.setClickEvent(cityLayout, () -> onCityClick());
+        ClickDebouncer.setClickEvent(countyLayout, () -> onCountyClick());
 
     }
 
@@ -223,7 +223,7 @@ public class ChargingPileFragment extends BaseFragment {
                             //市
                             LocationBean.ResultBean resultBean = responseBody.result.get(0);
                             cityId = resultBean.locationId;
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         } else {
                             //省
                             LocationBean.ResultBean resultBean = responseBody.result.get(0);
@@ -263,7 +263,7 @@ public class ChargingPileFragment extends BaseFragment {
                             provinceText.setText(name);
                             cityText.setText("");
                             areaText.setText("");
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
 
                     }
@@ -294,11 +294,11 @@ public class ChargingPileFragment extends BaseFragment {
                             chargePiles.clear();
                             chargePiles.addAll(responseBody.data);
                             adapter.setData(chargePiles);
-                            refreshLayout.㠄(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyImage.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.㠄(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         //没有数据化
@@ -315,15 +315,15 @@ public class ChargingPileFragment extends BaseFragment {
                 }
                 // These run after every success, including a null body, and also in onError. Every
                 // request therefore ends the refresh or load-more state it started.
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(String message) {
                 super.onError(message);
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         };
 
@@ -364,7 +364,7 @@ public class ChargingPileFragment extends BaseFragment {
                             countyId = null;
                             cityText.setText(name);
                             areaText.setText("");
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -394,7 +394,7 @@ public class ChargingPileFragment extends BaseFragment {
                         locationPopup.show(contentLayout, 3, responseBody.countyList, (cId, name) -> {
                             countyId = cId;
                             areaText.setText(name);
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }

@@ -29,12 +29,12 @@ import app.location.dialog.LocationPermissionDialog;
 import app.location.dialog.LocationPopup;
 import app.permission.request.PermissionRequest;
 
-import u648.u1b87.u348c.u4fd.u4fd.u648.u799_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import u648.u1b87.u348c.u4fd.u4fd.u348c.u384c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.clean_lib.base.BaseFragment;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.review.adapter.ChargePileAdapter1;
 import vch.qqf.extension_charging.storage.ChargePileBean;
@@ -91,23 +91,23 @@ public class ChargingPileFragment2 extends BaseFragment {
         dataList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
-        refreshLayout.Ṭ(new u799_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void ӽ(@NonNull u384c_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 // Starts again from page 2, the same page as the initial value.
                 pageNum = 2;
                 loadChargePiles();
             }
 
             @Override
-            public void 㡌(@NonNull u384c_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 // Advances one page, e.g. 2 to 3; the response handler undoes this when the page
                 // is empty.
                 pageNum++;
                 loadChargePiles();
             }
         });
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
         permissionHelper = new LocationPermissionDialog(activity);
         if (!LocationHelper.hasLocationPermission(activity)) {
             // The permission dialog is offered only once, and not again within 30 minutes of a dismissal
@@ -120,7 +120,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                 if (System.currentTimeMillis() - permissionTime > (30 * 60 * 1000)) {
                     permissionHelper.showWithListener(new ResultListener() {
                         @Override
-                        public void onDismiss() {
+                        public void onCancel() {
                             MMKV.defaultMMKV().encode("permissionTime", System.currentTimeMillis());
                         }
 
@@ -143,13 +143,13 @@ public class ChargingPileFragment2 extends BaseFragment {
         } else {
             requestLocation();
         }
-        QfqFunctionUtil.setClickEvent(provinceLayout, () -> {
+        ClickDebouncer.setClickEvent(provinceLayout, () -> {
             onProvinceLayoutClick();
         });
-        QfqFunctionUtil.setClickEvent(cityLayout, () -> {
+        ClickDebouncer.setClickEvent(cityLayout, () -> {
             onCityLayoutClick();
         });
-        QfqFunctionUtil.setClickEvent(countyLayout, () -> {
+        ClickDebouncer.setClickEvent(countyLayout, () -> {
             onCountyLayoutClick();
         });
     }
@@ -181,7 +181,7 @@ public class ChargingPileFragment2 extends BaseFragment {
     public final void queryLocationByName(boolean isCity, String name, String province) {
         OkHttpRequest request = OkHttpRequest.getFrom(AccountUtils.getDisplayText(), "lucky-draw/fuzzy-query");
         request.addParam("locationname", name);
-        request.execute(new OkHttpRequest.ResponseCallback<LocationBean>(LocationBean.class) {
+        request.send(new OkHttpRequest.ResponseCallback<LocationBean>(LocationBean.class) {
             @Override
             public void onSuccess(LocationBean bean) {
                 super.onSuccess(bean);
@@ -199,7 +199,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                         } else {
                             LocationBean.ResultBean resultBean = bean.result.get(0);
                             provinceId = resultBean.locationId;
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         }
                     }
                 }
@@ -234,7 +234,7 @@ public class ChargingPileFragment2 extends BaseFragment {
     public final void loadCities(int provinceId) {
         OkHttpRequest request = OkHttpRequest.getFrom(AccountUtils.getDisplayText(), "lucky-draw/city-list");
         request.addParam("provinceid", provinceId);
-        request.execute(new OkHttpRequest.ResponseCallback<CityBean>(CityBean.class) {
+        request.send(new OkHttpRequest.ResponseCallback<CityBean>(CityBean.class) {
             @Override
             public void onSuccess(CityBean bean) {
                 super.onSuccess(bean);
@@ -247,7 +247,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                             countyId = null;
                             cityView.setText(val);
                             areaView.setText("");
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -258,7 +258,7 @@ public class ChargingPileFragment2 extends BaseFragment {
     public final void loadCounties(int cityId) {
         OkHttpRequest request = OkHttpRequest.getFrom(AccountUtils.getDisplayText(), "lucky-draw/county-list");
         request.addParam("cityid", cityId);
-        request.execute(new OkHttpRequest.ResponseCallback<CountyBean>(CountyBean.class) {
+        request.send(new OkHttpRequest.ResponseCallback<CountyBean>(CountyBean.class) {
             @Override
             public void onSuccess(CountyBean bean) {
                 super.onSuccess(bean);
@@ -269,7 +269,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                             // Picking a county leaves the province and city as they are.
                             countyId = id;
                             areaView.setText(val);
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -279,7 +279,7 @@ public class ChargingPileFragment2 extends BaseFragment {
 
     public final void loadProvinces() {
         OkHttpRequest request = OkHttpRequest.getFrom(AccountUtils.getDisplayText(), "lucky-draw/province-list");
-        request.execute(new OkHttpRequest.ResponseCallback<ProvinceBean>(ProvinceBean.class) {
+        request.send(new OkHttpRequest.ResponseCallback<ProvinceBean>(ProvinceBean.class) {
             @Override
             public void onSuccess(ProvinceBean bean) {
                 super.onSuccess(bean);
@@ -295,7 +295,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                             provinceView.setText(val);
                             cityView.setText("");
                             areaView.setText("");
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -317,7 +317,7 @@ public class ChargingPileFragment2 extends BaseFragment {
             request.addParam("countyId", countyId);
         }
         request.addParam("pn", pageNum);
-        request.execute(new OkHttpRequest.ResponseCallback<ChargePileBean>(ChargePileBean.class) {
+        request.send(new OkHttpRequest.ResponseCallback<ChargePileBean>(ChargePileBean.class) {
             @Override
             public void onSuccess(ChargePileBean bean) {
                 super.onSuccess(bean);
@@ -332,11 +332,11 @@ public class ChargingPileFragment2 extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(bean.data);
                             adapter.setData(dataList);
-                            refreshLayout.㠄(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyView.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.㠄(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else if (pageNum == 2) {
                         List<ChargePileBean.DataBean> data = bean.data;
@@ -346,7 +346,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(bean.data);
                             adapter.setData(dataList);
-                            refreshLayout.㠄(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // Page 2 is empty: fall back to page 1
                             pageNum = 1;
@@ -369,16 +369,16 @@ public class ChargingPileFragment2 extends BaseFragment {
                 }
                 // Runs after every successful response, even when the bean is null. In the page 2
                 // fallback it runs once before the page 1 reply arrives and again after it.
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(String message) {
                 super.onError(message);
                 // Also runs on error so the layout is not left waiting.
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

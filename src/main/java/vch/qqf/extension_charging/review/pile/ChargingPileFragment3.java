@@ -33,11 +33,11 @@ import app.permission.request.PermissionCallback;
 import app.permission.request.PermissionRequest;
 import app.permission.request.PermissionCallback2;
 
-import widget.refresh.layout.api.core.event.RefreshEvent;
-import widget.refresh.layout.api.core.listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import vch.qqf.clean_lib.base.BaseFragment;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.review.activity.ChargePileSaveActivity;
 import vch.qqf.extension_charging.review.adapter.ChargePileAdapter2;
@@ -147,9 +147,9 @@ public class ChargingPileFragment3 extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(chargePileAdapter);
 
-        refreshLayout.Ṭ(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more starts past page 2. Those pages are appended to the adapter instead of
                 // replacing it.
                 pageNumber++;
@@ -157,7 +157,7 @@ public class ChargingPileFragment3 extends BaseFragment {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // onRefresh always restarts at page 2, the default first page. It does nothing
                 // while loadable is false.
                 if (loadable) {
@@ -167,15 +167,15 @@ public class ChargingPileFragment3 extends BaseFragment {
             }
         });
 
-        QfqFunctionUtil.setClickEvent(llProvince, this::onProvinceClick);
+        ClickDebouncer.setClickEvent(llProvince, this::onProvinceClick);
 
-        QfqFunctionUtil.setClickEvent(llCity, this::onCityClick);
+        ClickDebouncer.setClickEvent(llCity, this::onCityClick);
 
-        QfqFunctionUtil.setClickEvent(llCounty, this::onCountyClick);
+        ClickDebouncer.setClickEvent(llCounty, this::onCountyClick);
 
-        QfqFunctionUtil.setClickEvent(bannerView, this::openSaveActivity);
+        ClickDebouncer.setClickEvent(bannerView, this::openSaveActivity);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_refresh), this::requestLocationPermission);
+        ClickDebouncer.setClickEvent(findViewById(R.id.btn_refresh), this::requestLocationPermission);
 
         // Called with false at startup, so a missing permission or disabled location service stays
         // silent here. Prompting happens only through the refresh button.
@@ -214,9 +214,9 @@ public class ChargingPileFragment3 extends BaseFragment {
     }
 
     public final void checkPermissionAndLocate(boolean doForcePermissions) {
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
         // 定位权限
-        boolean hasLocationPermission = PermissionRequest.hasPermissions(getActivity(),
+        boolean hasLocationPermission = PermissionRequest.isGranted(getActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
 
@@ -260,7 +260,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                 // load after the timeout asks for page 1.
                 loadable = false;
                 pageNumber = 1;
-                refreshLayout.ᅛ();
+                refreshLayout.autoRefresh();
                 refreshLayout.postDelayed(this::retryLocate, 2000);
             }
         } else if (withNotice) {
@@ -286,7 +286,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                         // page. A grant there locates with notice. A one-time denial does nothing.
                         if (isPermanent) {
                             ToastUtil.showWithDuration(getContext(), "建议在【应用信息-权限】中开启定位，以便提供附近的充电桩", 1);
-                            PermissionRequest.startPageRequestFragment(ChargingPileFragment3.this, denied, new PermissionCallback() {
+                            PermissionRequest.startPermissionPage(ChargingPileFragment3.this, denied, new PermissionCallback() {
                                 @Override
                                 public void onGranted() {
                                     locationTime = System.currentTimeMillis();
@@ -322,7 +322,7 @@ public class ChargingPileFragment3 extends BaseFragment {
 
         request.addParam("pn", pageNumber);   // 页数
 
-        request.post2(new OkHttpRequest.ResponseCallback<ChargePileBean>(ChargePileBean.class) {
+        request.send(new OkHttpRequest.ResponseCallback<ChargePileBean>(ChargePileBean.class) {
             @Override
             public void onSuccess(ChargePileBean responseBean) {
                 super.onSuccess(responseBean);
@@ -338,14 +338,14 @@ public class ChargingPileFragment3 extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(responseBean.data);
                             chargePileAdapter.setData(dataList);
-                            refreshLayout.㠄(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyLayout.setVisibility(View.VISIBLE);
                             if (bannerView != null) {
                                 bannerView.setVisibility(View.GONE);
                             }
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.㠄(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else if (pageNumber == 2) {
                         if (responseBean.data != null && responseBean.data.size() > 0) {
@@ -357,7 +357,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(responseBean.data);
                             chargePileAdapter.setData(dataList);
-                            refreshLayout.㠄(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             pageNumber = 1;
                             loadChargePiles();
@@ -375,16 +375,16 @@ public class ChargingPileFragment3 extends BaseFragment {
                     }
                 }
 
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(String errorDesc) {
                 super.onError(errorDesc);
 
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
         });
@@ -394,7 +394,7 @@ public class ChargingPileFragment3 extends BaseFragment {
 
         OkHttpRequest request = OkHttpRequest.getFrom(AccountUtils.getDisplayText(), "lucky-draw/province-list");
 
-        request.post2(new OkHttpRequest.ResponseCallback<ProvinceBean>(ProvinceBean.class) {
+        request.send(new OkHttpRequest.ResponseCallback<ProvinceBean>(ProvinceBean.class) {
             @Override
             public void onSuccess(ProvinceBean responseBean) {
                 super.onSuccess(responseBean);
@@ -412,7 +412,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             provinceView.setText(areaName);
                             cityView.setText("");
                             areaView.setText("");
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -428,7 +428,7 @@ public class ChargingPileFragment3 extends BaseFragment {
 
         request.addParam("provinceid", provinceId);
 
-        request.post2(new OkHttpRequest.ResponseCallback<CityBean>(CityBean.class) {
+        request.send(new OkHttpRequest.ResponseCallback<CityBean>(CityBean.class) {
             @Override
             public void onSuccess(CityBean responseBean) {
                 super.onSuccess(responseBean);
@@ -444,7 +444,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             ChargingPileFragment3.this.countyId = null;
                             cityView.setText(areaName);
                             areaView.setText("");
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -461,7 +461,7 @@ public class ChargingPileFragment3 extends BaseFragment {
 
         request.addParam("cityid", cityId);
 
-        request.post2(new OkHttpRequest.ResponseCallback<CountyBean>(CountyBean.class) {
+        request.send(new OkHttpRequest.ResponseCallback<CountyBean>(CountyBean.class) {
             @Override
             public void onSuccess(CountyBean responseBean) {
                 super.onSuccess(responseBean);
@@ -473,7 +473,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                         pickerPopup.show(llContent, 3, responseBean.countyList, (countyId, areaName) -> {
                             ChargingPileFragment3.this.countyId = countyId;
                             areaView.setText(areaName);
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -495,7 +495,7 @@ public class ChargingPileFragment3 extends BaseFragment {
 
         request.addParam("locationname", locationName);
 
-        request.post2(new OkHttpRequest.ResponseCallback<LocationBean>(LocationBean.class) {
+        request.send(new OkHttpRequest.ResponseCallback<LocationBean>(LocationBean.class) {
             @Override
             public void onSuccess(LocationBean responseBean) {
                 super.onSuccess(responseBean);
@@ -512,11 +512,11 @@ public class ChargingPileFragment3 extends BaseFragment {
                             searchLocation(false, provinceNme, provinceNme);
                         } else {
                             ChargingPileFragment3.this.provinceId = resultBean.locationId;
-                            if (refreshLayout.ị() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                            if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                                 pageNumber = 1;
                                 loadChargePiles();
                             } else {
-                                refreshLayout.ᅛ();
+                                refreshLayout.autoRefresh();
                             }
                         }
                     }

@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 
 import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.common.bottom_tab.BottomTabManager;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.review.adapter.ChargeCollectAdapter;
@@ -80,7 +80,7 @@ public class ChargeCollectFragment extends BaseFragment {
 		}
 
 		// Tapping tv_content puts "QFQ_CHARGE_SHOW_VIDEO" into BottomTabManager.
-		QfqFunctionUtil.setClickEvent(tvContent, () -> BottomTabManager.getInstance().putValue("QFQ_CHARGE_SHOW_VIDEO"));
+		ClickDebouncer.setClickEvent(tvContent, () -> BottomTabManager.getInstance().putValue("QFQ_CHARGE_SHOW_VIDEO"));
 		computeOffset(0.4022007F);
 	}
 

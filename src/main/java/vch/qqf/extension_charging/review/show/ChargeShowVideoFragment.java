@@ -17,10 +17,10 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.core.AppContext;
+import core.AppContext;
 import app.files2.OkHttpRequest;
 
-import app.device.ToastUtil;
+import app.calendar.ToastUtil;
 
 import app.calendar.DisplayUtils;
 
@@ -29,10 +29,10 @@ import app.video.player.PlayerListener;
 import app.device2.BatteryMonitor;
 import app.util2.UrlConfig;
 
-import image.loader.core.ImageLoaderHub;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.clean_lib.base.BaseFragment;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.dialog.TipsDialog;
@@ -114,7 +114,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
 				ImageView ivLike = (ImageView) holder.itemView.findViewById(R.id.iv_like);
 				if (!TextUtils.isEmpty(listBean.img)) {
 					seed();
-					ImageLoaderHub.with(holder.itemView.getContext())
+					Glide.with(holder.itemView.getContext())
 							.load(listBean.img)
 							.into(ivBg);
 				}
@@ -125,14 +125,14 @@ public class ChargeShowVideoFragment extends BaseFragment {
 					trackAction(-4786527992958375819L, 3416285814035204765L, true);
 					ivLike.setColorFilter(Color.WHITE);
 				}
-				QfqFunctionUtil.setClickEvent(ivSet, ()->onSettingClick(listBean, holder));
-				QfqFunctionUtil.setClickEvent(ivLike, ()->onLikeClick(listBean, ivLike));
+				ClickDebouncer.setClickEvent(ivSet, ()->onSettingClick(listBean, holder));
+				ClickDebouncer.setClickEvent(ivLike, ()->onLikeClick(listBean, ivLike));
 			}
 
 			// Writes the tapped item as JSON under "ListBean" before starting TipsDialog with type
 			// 1.
 			private void onSettingClick(ShowVideoBean.ListBean listBean, RecyclerView.ViewHolder holder) {
-				ToastUtil.showToast(AppContext.context, "设置成功");
+				ToastUtil.showShort(AppContext.context, "设置成功");
 				trackAction(-2643148208121072971L, -1862819105511304053L, true);
 				String listBeanString = QfqStringUtil.toJson(listBean);
 				MMKV.defaultMMKV().encode("ListBean", listBeanString);
@@ -164,7 +164,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
 							collectBeanJson = QfqStringUtil.toJson(collectBean);
 							trackAction(4225532576501867832L, -495812732648093717L, true);
 							ivLike.setColorFilter(Color.WHITE);
-							ToastUtil.showToast(AppContext.context, "取消收藏成功");
+							ToastUtil.showShort(AppContext.context, "取消收藏成功");
 							break;
 						} else {
 							trackAction(-6697648021132907827L, 6723346430166394025L, false);
@@ -178,7 +178,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
 						seed();
 						collectBeanJson = QfqStringUtil.toJson(collectBean);
 						ivLike.setColorFilter(Color.parseColor("#ff461f"));
-						ToastUtil.showToast(AppContext.context, "收藏成功");
+						ToastUtil.showShort(AppContext.context, "收藏成功");
 					}
 				} else {
 					// Only a null list is created here. An empty list goes through the loop above
@@ -190,7 +190,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
 					collectBeanJson = QfqStringUtil.toJson(collectBean);
 					ivLike.setColorFilter(Color.parseColor("#ff461f"));
 					seed();
-					ToastUtil.showToast(AppContext.context, "收藏成功");
+					ToastUtil.showShort(AppContext.context, "收藏成功");
 				}
 				// Every branch reaches this line, so the stored JSON always reflects the last
 				// toggle.
@@ -204,7 +204,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
 			}
 		}, new PlayerListener() {
 			@Override
-			public void onPlayerEvent(RecyclerView.ViewHolder viewHolder, VideoPlayerWrapper playerWrapper, int event, Bundle bundle) {
+			public void onPlayEvent(RecyclerView.ViewHolder viewHolder, VideoPlayerWrapper playerWrapper, int event, Bundle bundle) {
 				switch (event) {
 					case 2004:
 					case 2007:
@@ -222,7 +222,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
 			}
 
 			@Override
-			public void onPlayerInfo(RecyclerView.ViewHolder viewHolder, VideoPlayerWrapper playerWrapper, Bundle bundle) {
+			public void onNetStatus(RecyclerView.ViewHolder viewHolder, VideoPlayerWrapper playerWrapper, Bundle bundle) {
 
 			}
 		});
@@ -253,7 +253,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
 		OkHttpRequest request = OkHttpRequest.getFrom(UrlConfig.getDataUrl(), "api/charge-station/charge-videos");
 		request.addParam("pn", pageIndex);
 		resetState();
-		request.enqueue(new OkHttpRequest.ResponseCallback<ShowVideoBean>(ShowVideoBean.class) {
+		request.send(new OkHttpRequest.ResponseCallback<ShowVideoBean>(ShowVideoBean.class) {
 			@Override
 			public void onSuccess(ShowVideoBean bean) {
 				super.onSuccess(bean);

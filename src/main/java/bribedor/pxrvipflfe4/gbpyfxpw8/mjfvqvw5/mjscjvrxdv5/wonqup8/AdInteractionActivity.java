@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import app.sdk.ads.R;
 import ad.config.AdSlot2;
 
-import lib.common.core.StringDecoder;
-import lib.common.core.support.AdServices;
+import app.util.StringDecryptor;
+import ad.mediation.api.AdConfigManager;
 import ad.mediation.api.ExpressAd;
 
 /**
@@ -31,17 +31,17 @@ public class AdInteractionActivity extends Activity {
         if (savedInstanceState == null) {
             check(-1313606594566787119L, 0.060181416988636216, 0.5821138080290043);
             Intent intent = getIntent();
-            interactionType = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-            adCode = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            interactionType = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+            adCode = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             stampValue("", true, -735942319, -710747778776915106L);
-            actionId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            taskId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            actionId = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            taskId = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            interactionType = savedInstanceState.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            adCode = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            interactionType = savedInstanceState.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            adCode = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             check(-6037883389772364228L, 0.5561507745504258, 0.02057165809814998);
-            actionId = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            taskId = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            actionId = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            taskId = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         stamp();
         requestAd();
@@ -49,11 +49,11 @@ public class AdInteractionActivity extends Activity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType);
+        outState.putInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), interactionType);
         stamp();
-        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
-        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), actionId);
-        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), actionId);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), taskId);
         super.onSaveInstanceState(outState);
     }
 
@@ -63,7 +63,7 @@ public class AdInteractionActivity extends Activity {
         AdSlot2.Builder slotBuilder = builder.adCode(adCode).interactionType(interactionType).actionId(actionId).taskId(taskId);
         stamp();
         AdSlot2 adSlot = slotBuilder.build();
-        ExpressAd ad = AdServices.getAdFactory().createExpressAd(adSlot, this);
+        ExpressAd ad = AdConfigManager.getAdFactory().createExpressAd(adSlot, this);
         if (ad == null) {
             finish();
             check(4073232435449559105L, 0.3025284373280148, 0.3398229392997074);

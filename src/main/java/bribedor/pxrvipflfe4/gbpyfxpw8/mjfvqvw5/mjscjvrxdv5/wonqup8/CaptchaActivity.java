@@ -18,21 +18,20 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.sdk.ads.R;
-import app.sdk.ads.core.model.AdConfigs;
+import app.sdk.ad.config.bean.AdConfigs;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-import lib.common.core.StringDecoder;
+import app.util.StringDecryptor;
 import analytics.sensors.SensorsHelper;
-import lib.common.core.support.init.AdManager;
+import ads.init.AdManager;
 import app.jsbridge.JsCallback;
 import app.jsbridge.JsReflectionInvoker;
-import lib.common.core.support.jsbridge.WebViewBridge;
 import app.device.support.UrlChecker;
-import app.device.DensityUtils;
+import app.calendar.ScreenUtils;
 
 /**
  * 验证码页面
@@ -40,7 +39,7 @@ import app.device.DensityUtils;
  */
 public class CaptchaActivity extends AppCompatActivity {
     
-    public static final String EXTRA_TRIES = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String EXTRA_TRIES = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     
     public WebView webView;
     public View refreshContainer;
@@ -50,7 +49,7 @@ public class CaptchaActivity extends AppCompatActivity {
     public static CaptchaCallback captchaCallback;
     public final Handler handler;
     
-    public WebViewBridge captchaHelper;
+    public app.jsbridge.JsBridge captchaHelper;
     
     public final Runnable showRefreshRunnable;
     
@@ -187,7 +186,7 @@ public class CaptchaActivity extends AppCompatActivity {
         refreshContainer.setOnClickListener(v -> onRefreshClick(v));
         
         webView = (WebView) findViewById(R.id.web_view);
-        captchaHelper = new WebViewBridge(this, webView);
+        captchaHelper = new app.jsbridge.JsBridge(this, webView);
         trace();
         
         // 设置WebView
@@ -195,7 +194,7 @@ public class CaptchaActivity extends AppCompatActivity {
         trace();
         
         // 注册JavaScript处理器
-        captchaHelper.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, jsCallback) -> onCaptchaRequest(params, jsCallback));
+        captchaHelper.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (params, jsCallback) -> onCaptchaRequest(params, jsCallback));
         
         reportLoaded();
         traceValue(2134156875, 3192348111184403925L);
@@ -232,7 +231,7 @@ public class CaptchaActivity extends AppCompatActivity {
      * @return true 加载成功，false 配置异常
      */
     public final boolean loadCaptcha() {
-        AdConfigs.AdConfigModel adConfig = AdManager.getManager().getConfig();
+        AdConfigs.AdConfigModel adConfig = AdManager.getInstance().getConfigModel();
         trace();
         if (adConfig != null) {
             String captchaUrl = adConfig.getCaptchaUrl();
@@ -360,7 +359,7 @@ public class CaptchaActivity extends AppCompatActivity {
         ViewGroup rootView = (ViewGroup) findViewById(R.id.root);
         traceValue(-1292715255, -3060720884753175273L);
         
-        int width = DensityUtils.screenWidth(this) - DensityUtils.dpToPx(this, 60.0F);
+        int width = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 60.0F);
         
         ViewGroup.LayoutParams params = rootView.getLayoutParams();
         if (params == null) {
@@ -381,13 +380,13 @@ public class CaptchaActivity extends AppCompatActivity {
         JSONObject json = new JSONObject();
         try {
             traceValue(837476830, -1242519488517079380L);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), success);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), error);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), success);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error);
         } catch (Throwable e) {
             // 忽略参数写入异常
         }
         traceValue(-1521312298, -106188998587569173L);
-        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        SensorsHelper.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
     }
     
     /**
@@ -395,7 +394,7 @@ public class CaptchaActivity extends AppCompatActivity {
      */
     public final void reportLoaded() {
         JSONObject json = new JSONObject();
-        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        SensorsHelper.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
         trace();
     }
     

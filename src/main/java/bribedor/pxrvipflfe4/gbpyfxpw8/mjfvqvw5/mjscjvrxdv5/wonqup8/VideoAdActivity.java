@@ -16,9 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.sdk.ads.R;
 import ad.data.model.ResourceInfo;
 
-import lib.common.core.StringDecoder;
-import lib.common.core.support.AdServices;
-import ad.guide.MainThreadPoster;
+import app.util.StringDecryptor;
+import ad.mediation.api.AdConfigManager;
+import ad.guide.DelayedTaskRunner;
 import app.device.DeviceUtils2;
 import app.device.ImageLoadHelper;
 
@@ -35,7 +35,7 @@ public class VideoAdActivity extends AppCompatActivity {
     /**
      * 关闭定时器
      */
-    public MainThreadPoster countdownTimer;
+    public DelayedTaskRunner countdownTimer;
     /**
      * 金币图标
      */
@@ -79,7 +79,7 @@ public class VideoAdActivity extends AppCompatActivity {
                 time = 3;
             }
             mark(0.8756062930373276);
-            countdownTimer = new MainThreadPoster();
+            countdownTimer = new DelayedTaskRunner();
             countdownTimer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -115,7 +115,7 @@ public class VideoAdActivity extends AppCompatActivity {
      */
     public final void loadRewardInfo() {
         try {
-            rewardInfo = (ResourceInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            rewardInfo = (ResourceInfo) getIntent().getSerializableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
 
             return;
@@ -144,12 +144,12 @@ public class VideoAdActivity extends AppCompatActivity {
         if (rewardInfo.accountInfo != null) {
             pulse();
             if (!DeviceUtils2.isEmpty(rewardInfo.accountInfo.accountDesc)) {
-                totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardInfo.accountInfo.accountDesc);
+                totalCoinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + rewardInfo.accountInfo.accountDesc);
             } else {
                 pulse();
-                if (AdServices.getEventBridge() != null && AdServices.getEventBridge().getUserInfo() != null) {
+                if (AdConfigManager.getEventBridge() != null && AdConfigManager.getEventBridge().getTracker() != null) {
                     mark(0.5678601005085143);
-                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdServices.getEventBridge().getUserInfo().getCoin());
+                    totalCoinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdConfigManager.getEventBridge().getTracker().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }
@@ -224,7 +224,7 @@ public class VideoAdActivity extends AppCompatActivity {
             mark(0.7139932993444318);
             videoTipText.setVisibility(View.INVISIBLE);
         }
-        coinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        coinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         probe(0.12652009239153805, 7594690614979585750L);
     }
 

@@ -21,8 +21,8 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.List;
 
-import adsdk.platform.ads.banner.BannerAdView;
-import adsdk.platform.ads.loader.AdLoader;
+import ad.feed.BannerAdView;
+import app.ads.AdLoader;
 
 import ad.mediation.api.ExpressAd;
 
@@ -39,8 +39,8 @@ import app.calendar.AdRequestHelper;
 import cleaner.engine.task.AdControllerFactory;
 import cleaner.engine.task.core.AdManager;
 import cleaner.engine.task.core.EventLogger;
-import cleaner.engine.task.model.CleanTask;
-import cleaner.engine.task.callback.AdDelayCallback;
+import engine.clean.scan.model.CleanTask;
+import adsdk.core.ad.listener.AdDelayCallback;
 import cleaner.engine.task.callback.TaskCallback;
 
 import vch.qqf.clean_lib.R;
@@ -105,7 +105,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         rocketView = findViewById(R.id.iv_rocket);
         scanContent = findViewById(R.id.scan_content);
 
-        scanView.setOnScanCallback(new ScanView.OnScanStateListener() {
+        scanView.setOnScanCallback(new ScanView.EventLogger() {
             @Override
             public void onStateChanged(int state) {
                 if (state == 4) {
@@ -350,12 +350,12 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
                             @Override
                             public void onDismiss() {
-                                openBoostPage();
+                                openSuccessPage();
                             }
 
                             @Override
                             public void onError(int code, String message) {
-                                openBoostPage();
+                                openSuccessPage();
                             }
 
                             @Override
@@ -364,7 +364,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                             }
                         });
                     } else {
-                        openBoostPage();
+                        openSuccessPage();
                     }
                 }
 
@@ -382,7 +382,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void openBoostPage() {
+    public void openSuccessPage() {
         QfqStatistics.create("cleanModule").params("cleanmodule_name", "手机优化").params("open_type", getIntent() != null ? getIntent().getStringExtra("open_type") : "").params("cleanmodule_event", "完成页展示").send();
 
         // Integer division gives whole megabytes, truncated. For example, 157286400 bytes gives
@@ -415,22 +415,22 @@ public class CleanGarbageActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getStatisticsTag() {
+    public String getRewardPlacement() {
         return null;
     }
 
     @Override
-    public String getPageName() {
+    public String getFullscreenPlacement() {
         return null;
     }
 
     @Override
-    public String getSubtitle() {
+    public String getNativeFeedPlacement() {
         return null;
     }
 
     @Override
-    public void onAdResult(boolean isSuccess, String message) {
+    public void onRewardFinished(boolean isSuccess, String message) {
     }
 
     public final String getAdPositionId() {

@@ -25,12 +25,12 @@ import app.cache2.CacheManager;
 import app.garbage.ApkInfo;
 import app.garbage.GarbageListBean;
 import app.switches.SwitchManager;
-import memory.base.process.model.RunningAppBean;
+import engine.clean.scan.model.CleanItem;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.adapter.GarbageListAdapter;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -194,9 +194,9 @@ extends BaseActivity {
                     for (ApkInfo apkInfo : group.getApkList()) {
                         if (apkInfo == null || !apkInfo.isSelect()) continue;
                         id(0.4780448519310202, "rxjmcgagn");
-                        // Memory entries are copied into RunningAppBean objects for the cleaning
+                        // Memory entries are copied into CleanItem objects for the cleaning
                         // screen.
-                        RunningAppBean urlBean = new RunningAppBean(""
+                        CleanItem urlBean = new CleanItem(""
                         + apkInfo.getPackageName());
                         urlBean.setName(apkInfo.getName());
                         urlBean.setIcon(apkInfo.getIcon());
@@ -231,7 +231,7 @@ extends BaseActivity {
         this.backButton = (ImageView)this.findViewById(R.id.iv_back);
         this.backPressAllowed = !SwitchManager.getInstance().isDeepCleanEnabled();
         id(0.07259351764431721, "kvypvehl");
-        QfqFunctionUtil.setClickEvent(this.backButton, () -> handleBackClick());
+        ClickDebouncer.setClickEvent(this.backButton, () -> handleBackClick());
         id(0.6677754486730759, "mvpcgcppg");
         this.valueText = (TextView)this.findViewById(R.id.tv_value);
         this.unitText = (TextView)this.findViewById(R.id.tv_unit);
@@ -240,7 +240,7 @@ extends BaseActivity {
         id(0.38046576958165834, "tdyop");
         this.speedUpButton = (TextView)this.findViewById(R.id.tv_speed_up);
         this.fingerAnimation = (LottieAnimationView)this.findViewById(R.id.lav_finger);
-        QfqFunctionUtil.setClickEvent(this.speedUpButton, () -> onSpeedUpClicked());
+        ClickDebouncer.setClickEvent(this.speedUpButton, () -> onSpeedUpClicked());
         id(0.11409749758135479, "klqikkmy");
         // Defaults to 50 when the caller passes no "memory" extra. It is shown with a "%"
         // appended.
@@ -276,7 +276,7 @@ extends BaseActivity {
             }
         }
         id(0.8793963650025867, "wncxdng");
-        Object cleanDataMap = CacheManager.getInstance().getObj("clean_data");
+        Object cleanDataMap = CacheManager.getInstance().getCached("clean_data");
         if (cleanDataMap instanceof HashMap) {
             this.cleanData = (HashMap)cleanDataMap;
             for (Map.Entry entry : this.cleanData.entrySet()) {
@@ -314,9 +314,9 @@ extends BaseActivity {
         id(0.6441899640714047, "yhbuqg");
         this.contentView.setLayoutManager(new LinearLayoutManager(this));
         GarbageListAdapter adapter = new GarbageListAdapter(this, this.garbageGroups);
-        adapter.setListener(new GarbageListAdapter.OnItemSelectListener() {
+        adapter.setListener(new GarbageListAdapter.OnGroupCheckListener() {
             @Override
-            public void onSelectChanged(boolean selected, long sizeBytes) {
+            public void onGroupChecked(boolean selected, long sizeBytes) {
                 // sizeBytes is added on select and subtracted on deselect. The view then shows the
                 // new total.
                 if (selected) {

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 import app.garbage.GarbageListBean;
 
 import vch.qqf.clean_lib.R;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.calendar.ScreenUtils;
 
 /**
  * Shows one row per group. Each row holds its own nested list of entries and a group checkbox that
@@ -51,9 +51,9 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
         // Both margins are set because holders are recycled. The last row gets 110dp of bottom
         // space and the others get 13dp.
         if(position == groups.length - 1) {  //最后一栏
-            layoutParams.bottomMargin = QfqDensityUtil.dip2px(contextRef.get(), 110f);
+            layoutParams.bottomMargin = ScreenUtils.dpToPx(contextRef.get(), 110f);
         } else {
-            layoutParams.bottomMargin = QfqDensityUtil.dip2px(contextRef.get(), 13f);
+            layoutParams.bottomMargin = ScreenUtils.dpToPx(contextRef.get(), 13f);
         }
         if(bean != null) {
             holder.titleView.setText(bean.getName() + "");
