@@ -196,7 +196,7 @@ public class OkHttpRequest {
     public <T> void executePost(ResponseCallback<T> callback) {
         if (useAltClient) {
             String jsonString = params == null ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : params.toString();
-            RequestBody body = RequestBody.create(MediaType.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), jsonString);
+            RequestBody body = RequestBody.create(jsonString, MediaType.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             Request request = new Request.Builder().url(baseUrl + path).post(body).build();
             enqueue(request, callback);
         } else {

@@ -159,7 +159,7 @@ public class HttpClient implements RequestSender {
     @Override
     public void sendRequest(String url, String body, ResultCallback callback) {
         String requestBody = TextUtils.isEmpty(body) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : body;
-        RequestBody postBody = RequestBody.create(MEDIA_TYPE, requestBody);
+        RequestBody postBody = RequestBody.create(requestBody, MEDIA_TYPE);
 
         Request request = new Request.Builder()
                 .url(url)
@@ -173,7 +173,7 @@ public class HttpClient implements RequestSender {
         if (TextUtils.isEmpty(body)) {
             body = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        RequestBody requestBody = RequestBody.create(MEDIA_TYPE, body);
+        RequestBody requestBody = RequestBody.create(body, MEDIA_TYPE);
         Request request = new Request.Builder()
                 .url(url)
                 .post(requestBody)

@@ -114,7 +114,7 @@ public abstract class BaseInterceptor implements Interceptor {
         } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(method)) {
             String json = AdInfo.toJson(paramMap);
             if (json != null) {
-                RequestBody body = RequestBody.create(MEDIA_TYPE, json);
+                RequestBody body = RequestBody.create(json, MEDIA_TYPE);
                 newRequest = request.newBuilder().post(body).build();
             } else {
                 newRequest = request;

@@ -49,7 +49,7 @@ public class CipherInterceptor extends BaseInterceptor {
                         charset = contentType.charset(charset);
                     }
                     String json = buffer.readString(charset);
-                    requestBuilder.post(RequestBody.create(MEDIA_TYPE, CipherUtil.encrypt(json)));
+                    requestBuilder.post(RequestBody.create(CipherUtil.encrypt(json), MEDIA_TYPE));
                 }
             }
         }
