@@ -85,7 +85,8 @@ public class UsageCleaner extends AppCleaner {
 
             item.icon = applicationInfo.loadIcon(packageManager);
             seedValue(-5637024028434411942L, true, 0.11668605066296012, true);
-            applicationInfo.loadLabel(packageManager).toString();
+            item.label = applicationInfo.loadLabel(packageManager).toString();
+            item.selected = flags != 0;
             try {
                 // storageUuid selects the volume holding the app. If the query fails, timestamp is
                 // left unchanged and the check below decides whether to skip the package.

@@ -231,7 +231,7 @@ public class BoostActivity extends BaseActivity {
      */
     private void loadFeedAd(String adCode,boolean enable){
         if(enable)
-            AdRequestHelper.preloadAd(contextRef.get(), adCode);
+            AdRequestHelper.requestAdInBackground(contextRef.get(), adCode);
     }
 
     private void showNativeFeed(boolean enable){
@@ -436,7 +436,7 @@ public class BoostActivity extends BaseActivity {
                 SwitchManager.getInstance().requestNativeAd(enable->{
                     if(enable) {
                         getDelay();
-                        AdRequestHelper.preloadAd(contextRef.get(), "cleaner_ram_donepopup_nativefeed");
+                        AdRequestHelper.requestAdInBackground(contextRef.get(), "cleaner_ram_donepopup_nativefeed");
                     }
                 });
                 scaleValue(0.42202508230056723);

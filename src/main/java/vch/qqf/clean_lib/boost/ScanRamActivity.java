@@ -321,7 +321,7 @@ public class ScanRamActivity extends BaseActivity {
                 .params("cleanmodule_event", "页面展示")
                 .send();
         if (shouldShowVideoAd()) {
-            AdRequestHelper.showAdDefault(this, getFullscreenTag());
+            AdRequestHelper.showAd(this, getFullscreenTag());
         }
     }
 

@@ -248,8 +248,6 @@ public class CleanWechatActivity extends BaseCleanActivity {
         });
 
         animView.playAnimation();
-
-        onAnimationFinished();
     }
 
     @Override

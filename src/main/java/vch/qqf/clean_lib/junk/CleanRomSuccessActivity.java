@@ -28,12 +28,12 @@ public class CleanRomSuccessActivity extends SuccessActivity {
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getSuccessTitle() {
         return "清理完成";
     }
 
     @Override
-    public String getCleanTitle() {
+    public String getPageTitle() {
         return "垃圾清理";
     }
 

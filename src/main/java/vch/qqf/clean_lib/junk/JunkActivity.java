@@ -268,6 +268,7 @@ public class JunkActivity extends BaseActivity {
                             updateItem(key, size, true, next);
 
                         }
+                        onItemToggled(null, true);
                     } else {
                         valueView.setText("0");
                         gridLayout.setText("B");
@@ -380,7 +381,7 @@ public class JunkActivity extends BaseActivity {
 
     private void onFeedChanged(boolean z) {
         if (z) {
-            AdRequestHelper.preloadAd(activityRef.get(), "cleaner_rom_during_nativefeed");
+            AdRequestHelper.requestAdInBackground(activityRef.get(), "cleaner_rom_during_nativefeed");
         }
     }
 

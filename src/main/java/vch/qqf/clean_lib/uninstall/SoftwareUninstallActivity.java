@@ -114,7 +114,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
         setupLottieAnimation();
         // The fullscreen ad is requested only when one is not already pending for this code.
         if (!AdRequestHelper.isAdPending(SoftwareUninstallActivity.this, "cleaner_uninstall_fullscreen")) {
-            AdRequestHelper.showAdDefault(SoftwareUninstallActivity.this, "cleaner_uninstall_fullscreen");
+            AdRequestHelper.showAd(SoftwareUninstallActivity.this, "cleaner_uninstall_fullscreen");
         }
 
         QfqStatistics.create("cleanAppsManage").params("appsmanage_event", "页面展示").send();

@@ -497,6 +497,7 @@ public class CleanerFragment extends BaseFragment {
                                 requestMediaPermission();
                             }
                         });
+                        startActivity(new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
                         ThreadUtils.runOnUiThreadDelayed(() -> {
                             openSettings();
                         }, 500);

@@ -39,6 +39,7 @@ import app.calendar.AdRequestHelper;
 import cleaner.engine.task.AdControllerFactory;
 import cleaner.engine.task.core.AdManager;
 import cleaner.engine.task.core.EventLogger;
+import engine.clean.scan.model.CleanItem;
 import engine.clean.scan.model.CleanTask;
 import adsdk.core.ad.listener.AdDelayCallback;
 import cleaner.engine.task.callback.TaskCallback;
@@ -142,7 +143,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
         scanView.playExit();
 
-        AdRequestHelper.showAdDefault(this, getAdPositionId());
+        AdRequestHelper.showAd(this, getAdPositionId());
 
         loadCleanData();
 
@@ -185,7 +186,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         Object pathList = CacheManager.getInstance().getCached("DISK_DATA_LIST");
 
         if (pathList != null) {
-            List<String> fileList = (List<String>) pathList;
+            List<CleanTask> fileList = (List<CleanTask>) pathList;
 
             if (fileCleaner != null) {
                 fileCleaner.cleanFiles(this, fileList, new TaskCallback() {
@@ -224,7 +225,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         //Clean the cache
         Object cacheObject = CacheManager.getInstance().getCached("CACHE_DATA_LIST");
         if (cacheObject != null) {
-            List<String> fileList = (List<String>) cacheObject;
+            List<CleanItem> fileList = (List<CleanItem>) cacheObject;
             if (cacheCleaner != null) {
                 cacheCleaner.loadCacheList(this, fileList, new AdDelayCallback() {
                     @Override

@@ -202,7 +202,7 @@ extends BaseActivity {
                         urlBean.setIcon(apkInfo.getIcon());
                         urlBean.setDescription(apkInfo.getDescription());
                         id(0.14138451560544651, "qrpqcr");
-                        urlBean.setSize(apkInfo.isSystem());
+                        urlBean.setSystem(apkInfo.isSystem());
                         list.add(urlBean);
                         id(0.14841391070127907, "tpsyltbn");
                     }

@@ -1,0 +1,9 @@
+package adsdk.core.ad;
+
+import adsdk.core.ad.controller.AdController;
+
+public class AdControllerFactory {
+    public static AdController create() {
+        return new AdController();
+    }
+}

@@ -1,0 +1,9 @@
+package virusscan.core.api;
+
+import virusscan.core.api.scanner.VirusScanner;
+
+public class AdControllerFactory {
+    public static VirusScanner getScanner() {
+        return new VirusScanner();
+    }
+}
