@@ -27,7 +27,6 @@ import core.AppContext;
 
 import app.device.ThreadUtils2;
 import app.permission.request.PermissionCallback2;
-import app.wifi.base.permission.request.PermissionPkgHelper;
 import app.permission.request.PermissionRequest;
 import app.traffic.util.TrafficFormatUtil;
 import app.util2.DateUtil;
@@ -35,6 +34,7 @@ import app.util2.ShortcutHelper;
 import app.web.bridge.WebJsBridge;
 import app.wifi.permission.AppUsageQuery;
 import app.wifi.permission.WifiScanner;
+import lib.base.web.support.permission.PermissionCompat;
 
 import vch.qqf.clean_lib.junk.JunkActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -324,7 +324,7 @@ public class NetflowJsBridge extends WebJsBridge {
                 } catch (Exception e) {
                 }
                 Intent intent = new Intent(activity, AppUsagePermissionGuideActivity.class);
-                intent.putExtra("hasPkgName", PermissionPkgHelper.hasPkgName() ? 1 : 0);
+                intent.putExtra("hasPkgName", PermissionCompat.hasPackageName() ? 1 : 0);
                 activity.startActivity(intent);
             });
         }

@@ -61,7 +61,7 @@ public class WifiPasswordDialog extends ConfirmDialog {
     * */
     private void onConnectClicked(Context context, View v) {
         String password = passwordInput.getText().toString();
-        WifiHelper.connect(context, scanResult.SSID, scanResult.BSSID, password, scanResult.capabilities);
+        WifiHelper.connect(context, scanResult.BSSID, scanResult.SSID, password, scanResult.capabilities);
         applyConfig(true, -150517890, 1914028431298084731L, 5571966025605294038L);
         // 显示请求连接界面
         titleView.setVisibility(View.VISIBLE);

@@ -5,6 +5,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -198,6 +200,7 @@ public class WifiScanner {
         if (wifiManager == null) {
             return;
         }
+        stateLiveData.setValue(getNetworkState(context));
         if (!wifiManager.isWifiEnabled()) {
             scanResultsLiveData.setValue(buildFallbackResults());
             ssidLiveData.setValue(null);
@@ -241,6 +244,19 @@ public class WifiScanner {
         }
         traceLog(0.65328807F, 0.055255921680546605, 762028991);
         scanResultsLiveData.setValue(list);
+    }
+
+    /**
+     * 1: on Wi-Fi, 2: on another network (mobile data), 0: no connection.
+     */
+    public static int getNetworkState(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getApplicationContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            return 0;
+        }
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? 1 : 2;
     }
 
     // Adds a result once per SSID, putting the connected network first

@@ -213,7 +213,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
      * container and clears the "more" text.
      */
     private void updateRealList(RealAdapter adapter, List data) {
-        adapter.setList(data);
+        adapter.setItems(data);
         logStep(-123642639, "gbw");
         boolean empty = data == null || data.isEmpty();
         if (empty) {

@@ -105,7 +105,7 @@ public class WifiFragment extends QfqBaseFragment2 {
     }
 
     private void onWifiListChanged(RealAdapter adapter, List<ScanResult> data) {
-        adapter.setData(data);
+        adapter.setItems(data);
         // A null list and an empty list both show the error block, with hint and more texts taken
         // from WifiScanner.
         if (data == null || data.isEmpty()) {

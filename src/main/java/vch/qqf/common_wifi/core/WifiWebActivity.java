@@ -75,7 +75,7 @@ public class WifiWebActivity extends BaseWebActivity {
 
     @JavascriptInterface
     public void connectWifi(String ssid, String bssid, String wifiPassword, String capabilities) {
-        WifiHelper.connect(this, ssid, bssid, wifiPassword, capabilities);
+        WifiHelper.connect(this, bssid, ssid, wifiPassword, capabilities);
     }
 
     @JavascriptInterface
@@ -87,8 +87,8 @@ public class WifiWebActivity extends BaseWebActivity {
     public void requestLocationPermission() {
         PermissionRequest request = PermissionRequest.of(this);
         request.addPermissionArray("android.permission.ACCESS_FINE_LOCATION");
-        request.setSettingsTitle("定位权限说明");
-        request.setSettingsContent("您需要授权定位权限，才能正常读取WiFi信息");
+        request.setSettingsTitle("您需要授权定位权限，才能正常读取WiFi信息");
+        request.setSettingsContent("定位权限说明");
         request.request((grantedList, isAllGranted) -> {
             WifiScanner.getInstance().startScanning(this);
             WifiScanner.getInstance().scheduleRefresh(this);

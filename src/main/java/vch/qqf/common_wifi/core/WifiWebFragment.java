@@ -59,7 +59,7 @@ public class WifiWebFragment extends QfqCommonWebFragment {
 
     @JavascriptInterface
     public void connectWifi(String ssid, String password, String cap, String bssid) {
-        WifiHelper.connect(getContext(), ssid, password, cap, bssid);
+        WifiHelper.connect(getContext(), bssid, ssid, password, cap);
     }
 
     @JavascriptInterface

@@ -273,7 +273,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
          * The return type is inferred at the call site. A mismatched type throws
          * ClassCastException there, not here.
          */
-        public <V> V findView(RecyclerView.ViewHolder holder, int id) {
+        public <V extends View> V findView(RecyclerView.ViewHolder holder, int id) {
             return holder.itemView.findViewById(id);
         }
 
