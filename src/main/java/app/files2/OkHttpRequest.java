@@ -189,7 +189,7 @@ public class OkHttpRequest {
                 enqueue(request, callback);
             }
         } else {
-            AdConfigManager.getVideoAdFactory().sendGet(baseUrl, path, params, callback);
+            AdConfigManager.getVideoAdFactory().requestAd(baseUrl, path, params, callback);
         }
     }
 
@@ -200,7 +200,7 @@ public class OkHttpRequest {
             Request request = new Request.Builder().url(baseUrl + path).post(body).build();
             enqueue(request, callback);
         } else {
-            AdConfigManager.getVideoAdFactory().sendPost(baseUrl, path, params, callback);
+            AdConfigManager.getVideoAdFactory().requestRewardAd(baseUrl, path, params, callback);
         }
     }
 
