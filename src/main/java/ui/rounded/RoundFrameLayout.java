@@ -21,7 +21,7 @@ public class RoundFrameLayout extends FrameLayout {
     public ShapeHost helper;
 
     public RoundFrameLayout(Context context) {
-        super(context, null);
+        this(context, null);
         traceTag(160069689);
     }
 

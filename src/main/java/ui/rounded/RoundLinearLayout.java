@@ -20,7 +20,7 @@ public class RoundLinearLayout extends LinearLayout {
     public ShapeHost helper;
 
     public RoundLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
         checkBounds(-1920058102, 0.7254909F, 0.74735194F, -1323212272);
     }
 

@@ -20,7 +20,7 @@ public class RoundRelativeLayout extends RelativeLayout {
     public ShapeHost helper;
 
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
         stateCode(3707396935633219061L);
     }
 

@@ -45,8 +45,8 @@ public class LocationPermissionDialog extends Dialog {
         String message = "需要授权" + AppEnvironment.getInstance().getConfig().getAppName() + "以便提供附近的充电桩位置";
         messageView.setText(message);
 
-        ClickDebouncer.setClickEvent(resultView, this::onDenyClicked);
-        ClickDebouncer.setClickEvent(cancelView, this::onConfirmClicked);
+        ClickDebouncer.setClickEvent(resultView, this::onConfirmClicked);
+        ClickDebouncer.setClickEvent(cancelView, this::onDenyClicked);
     }
 
     /**

@@ -12,6 +12,7 @@ import com.obnelia.app.env.AppEnvironment;
 import app.callback2.AppConfig;
 import app.util.StringDecryptor;
 import u3d38.u348c.u4fd.bridge.BaseWebBridge;
+import app.web.bridge.WebJsBridge;
 import app.calendar.RemoteFlagChecker;
 import app.calendar.KeyboardHeightObserver;
 
@@ -49,6 +50,18 @@ public class BaseWebActivity extends BrowserActivity2 {
         super.registerJsInterfaces();
         traceStep("", 0.36512864F, 0.08951755467223976);
         getWebView().addJavascriptInterface(new BaseWebBridge(this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        // Pages that extend this one register their own "DRQFQ" bridge over this one.
+        getWebView().addJavascriptInterface(new WebJsBridge(this), "DRQFQ");
+    }
+
+    /**
+     * Runs a "javascript:" call in the page, from any thread.
+     */
+    public void evaluateJs(final String script) {
+        final WebView webView = getWebView();
+        if (webView != null) {
+            webView.post(() -> webView.loadUrl(script));
+        }
     }
 
     // Fixed-value helpers; their results are not used.

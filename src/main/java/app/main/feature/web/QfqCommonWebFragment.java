@@ -18,6 +18,7 @@ import com.obnelia.app.env.AppEnvironment;
 
 import app.callback2.AppConfig;
 import u3d38.u348c.u4fd.bridge.BaseWebBridge;
+import app.web.bridge.WebJsBridge;
 import app.util.StringDecryptor;
 import app.calendar.RemoteFlagChecker;
 
@@ -68,6 +69,8 @@ public class QfqCommonWebFragment extends WebViewFragment {
         super.registerJsBridges();
         isTracing();
         getWebView().addJavascriptInterface(new BaseWebBridge(getActivity(), this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        // Pages that extend this one register their own "DRQFQ" bridge over this one.
+        getWebView().addJavascriptInterface(new WebJsBridge(getActivity(), this), "DRQFQ");
     }
 
     @Override

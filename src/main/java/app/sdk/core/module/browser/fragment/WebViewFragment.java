@@ -307,7 +307,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
     @Override
     public Activity getCurrentActivity() {
-        return null;
+        return activity;
     }
 
     @Override
@@ -349,7 +349,35 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
 
     @Override
     public Fragment getHostFragment() {
-        return null;
+        return this;
+    }
+
+    /**
+     * The page became visible (tab shown) or hidden; the web view's timers follow it.
+     */
+    public void dispatchVisible() {
+        if (webView != null) {
+            webView.onResume();
+        }
+        onPageVisible();
+    }
+
+    public void dispatchInvisible() {
+        if (webView != null) {
+            webView.onPause();
+        }
+    }
+
+    public void onPageVisible() {
+    }
+
+    /**
+     * Runs a "javascript:" call in the page, from any thread.
+     */
+    public void evaluateJs(final String script) {
+        if (webView != null) {
+            webView.post(() -> webView.loadUrl(script));
+        }
     }
 
     /**
@@ -534,6 +562,19 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         return this.webView;
     }
 
+    public final View.OnClickListener createBackListener() {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    activity.finish();
+                }
+            }
+        };
+    }
+
     public final View.OnClickListener createNoOpListener() {
         return new View.OnClickListener() {
             @Override
@@ -701,7 +742,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         webView.errorView = rootView.findViewById(R.id.netErrorView);
         webView.errorView.reloadButton = rootView.findViewById(R.id.reloadPageBtn);
 
-        backView.setOnClickListener(createNoOpListener());
+        backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
         refreshView.setOnClickListener(createRefreshListener());
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
