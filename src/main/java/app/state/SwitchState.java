@@ -1,6 +1,7 @@
 package app.state;
 
 import app.cache.PageCache;
+import app.cache.callback.JsonCallback;
 
 public class SwitchState extends PageCache {
     public static volatile SwitchState instance = new SwitchState();
@@ -20,6 +21,13 @@ public class SwitchState extends PageCache {
      */
     public boolean isEnabled() {
         return enabled;
+    }
+
+    /**
+     * The remote switch of a scene (its page code): the listener gets its JSON, or null.
+     */
+    public void addListener(int sceneKey, JsonCallback listener) {
+        loadPage(sceneKey, listener);
     }
 
     public static double scale(String tag, boolean flag, String seed) {

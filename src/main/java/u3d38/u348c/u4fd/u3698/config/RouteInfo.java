@@ -30,6 +30,16 @@ public class RouteInfo {
 
     public Class targetClass;
 
+    public boolean titleVisible = true;
+
+    public boolean barVisible = true;
+
+    public boolean backVisible = true;
+
+    public boolean transparent;
+
+    public boolean fullScreen;
+
     public RouteInfo() {
         isDisabled();
         this.debug = true;
@@ -153,6 +163,36 @@ public class RouteInfo {
 
     public RouteInfo setTargetClass(Class targetClass) {
         this.targetClass = targetClass;
+        return this;
+    }
+
+    public RouteInfo setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public RouteInfo setTitleVisible(boolean titleVisible) {
+        this.titleVisible = titleVisible;
+        return this;
+    }
+
+    public RouteInfo setBarVisible(boolean barVisible) {
+        this.barVisible = barVisible;
+        return this;
+    }
+
+    public RouteInfo setBackVisible(boolean backVisible) {
+        this.backVisible = backVisible;
+        return this;
+    }
+
+    public RouteInfo setTransparent(boolean transparent) {
+        this.transparent = transparent;
+        return this;
+    }
+
+    public RouteInfo setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
         return this;
     }
 
