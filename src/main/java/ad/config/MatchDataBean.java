@@ -2,6 +2,8 @@ package ad.config;
 
 import org.json.JSONObject;
 
+import app.device.AdInfo;
+
 public class MatchDataBean extends BaseResponse {
     private MatchModel model;
 
@@ -15,7 +17,14 @@ public class MatchDataBean extends BaseResponse {
 
     @Override
     public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
-        return null;
+        MatchDataBean bean = AdInfo.fromJson(jsonObject.toString(), MatchDataBean.class);
+        if (bean != null) {
+            model = bean.model;
+            setStatus(bean.getStatus());
+            setMsg(bean.getMsg());
+            setExt(bean.getExt());
+        }
+        return this;
     }
 
     public static long hashMatch(String source, String seed, float bias, String direction) {

@@ -2,6 +2,8 @@ package ad.config;
 
 import org.json.JSONObject;
 
+import app.device.AdInfo;
+
 public class ReviewResponse extends BaseResponse {
 
     private NormalModel model;
@@ -16,7 +18,14 @@ public class ReviewResponse extends BaseResponse {
 
     @Override
     public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
-        return null;
+        ReviewResponse bean = AdInfo.fromJson(jsonObject.toString(), ReviewResponse.class);
+        if (bean != null) {
+            model = bean.model;
+            setStatus(bean.getStatus());
+            setMsg(bean.getMsg());
+            setExt(bean.getExt());
+        }
+        return this;
     }
 
     public class NormalModel {

@@ -5,6 +5,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import app.device.AdInfo;
+
 public class RewardPreviewBean extends BaseResponse {
     private QfqRewardPreviewModel model;
 
@@ -23,7 +25,14 @@ public class RewardPreviewBean extends BaseResponse {
 
     @Override
     public BaseResponse jsonObjToJavaBean(JSONObject jSONObject) {
-        return null;
+        RewardPreviewBean bean = AdInfo.fromJson(jSONObject.toString(), RewardPreviewBean.class);
+        if (bean != null) {
+            model = bean.model;
+            setStatus(bean.getStatus());
+            setMsg(bean.getMsg());
+            setExt(bean.getExt());
+        }
+        return this;
     }
 
     public class QfqRewardPreviewModel {

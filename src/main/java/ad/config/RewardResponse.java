@@ -2,11 +2,20 @@ package ad.config;
 
 import org.json.JSONObject;
 
+import app.device.AdInfo;
+
 public class RewardResponse extends BaseResponse {
 
     @Override
     public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
-        return null;
+        RewardResponse bean = AdInfo.fromJson(jsonObject.toString(), RewardResponse.class);
+        if (bean != null) {
+            model = bean.model;
+            setStatus(bean.getStatus());
+            setMsg(bean.getMsg());
+            setExt(bean.getExt());
+        }
+        return this;
     }
 
     private QfqRewardInfoModel model;

@@ -4,6 +4,8 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
+import app.device.AdInfo;
+
 public class UserInfoBean extends BaseResponse {
     private QfqUserInfoModel model;
 
@@ -70,6 +72,13 @@ public class UserInfoBean extends BaseResponse {
 
     @Override
     public BaseResponse jsonObjToJavaBean(JSONObject jSONObject) {
-        return null;
+        UserInfoBean bean = AdInfo.fromJson(jSONObject.toString(), UserInfoBean.class);
+        if (bean != null) {
+            model = bean.model;
+            setStatus(bean.getStatus());
+            setMsg(bean.getMsg());
+            setExt(bean.getExt());
+        }
+        return this;
     }
 }

@@ -141,7 +141,7 @@ public class AdSdkInitializer {
         info.setChannel(AdManager.getInstance().getChannel());
 
         // 平台下发的 dimension map 传给 Pangle SDK
-        AdConfigModel network = AdManager.getInstance().getAdConfig();
+        AdConfigModel network = AdManager.getInstance().getConfigModel();
         Map<String, String> dimension = network != null ? network.getDimension() : null;
         if (dimension != null) {
             // 过滤空 key/value
@@ -181,7 +181,7 @@ public class AdSdkInitializer {
     }
 
     public final boolean isTrackEnabled() {
-        AdConfigModel network = AdManager.getInstance().getAdConfig();
+        AdConfigModel network = AdManager.getInstance().getConfigModel();
         if (network != null) {
             RiskConfig feature = network.getTemplate();
 
@@ -262,7 +262,7 @@ public class AdSdkInitializer {
      */
     public final String buildRitConfig() {
         JSONArray rits = new JSONArray();
-        AdConfigModel network = AdManager.getInstance().getAdConfig();
+        AdConfigModel network = AdManager.getInstance().getConfigModel();
         int level = network != null ? network.getRitValue() : 0;
         if (level > 0) {
             JSONObject item = new JSONObject();

@@ -205,7 +205,7 @@ public class AdPopupActivity extends AppCompatActivity {
         } else {
             if (!DeviceUtils2.isEmpty(adInfo.getChannel())) {
                 logState(-1817393928, false, 0.4942656871187545);
-                closeType = AdBridgeUtil.resolveCloseType(adCode, adInfo.getChannel());
+                closeType = AdBridgeUtil.resolveDelay(adCode, adInfo.getChannel());
             }
             logState(2113352074, false, 0.13861997771519974);
         }

@@ -231,6 +231,10 @@ public class BrowserActivity extends BaseActivity2 implements UiCallback, HostCo
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
+    public final void applyExitAnimation() {
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
+    }
+
     public final void initLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
             setContentView(R.layout.qfq_activity_broswer2_x5);
@@ -253,7 +257,7 @@ public class BrowserActivity extends BaseActivity2 implements UiCallback, HostCo
         toolbarRl = findViewById(VIEW_TOOLBAR);
 
         webView = findViewById(VIEW_WEB);
-        getActivity2();
+        getHostActivity();
         webViewHelper = new WebViewHelper(this, webView);
 
         final String HANDLER_BRIDGE = StringDecryptor.decrypt(new byte[]{},
@@ -484,7 +488,7 @@ public class BrowserActivity extends BaseActivity2 implements UiCallback, HostCo
                                 config.getStatusbar().isDark());
                         FrameLayout.LayoutParams params =
                                 (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
-                        int topPadding = AdHelper.useWindowFlags(this)
+                        int topPadding = AdHelper.isWindowFocused(this)
                                 ? AdHelper.getWindowFlags(this)
                                 : AdHelper.getWindowHeight(this);
                         params.topMargin = topPadding;
@@ -821,7 +825,7 @@ public class BrowserActivity extends BaseActivity2 implements UiCallback, HostCo
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getHostActivity() {
         return BrowserActivity.this;
     }
 
@@ -842,7 +846,7 @@ public class BrowserActivity extends BaseActivity2 implements UiCallback, HostCo
     }
 
     @Override
-    public void notifyWebPage(String key, int value) {
+    public void reportStatus(String key, int value) {
         final String loadTarget = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})
                 + key
@@ -875,7 +879,7 @@ public class BrowserActivity extends BaseActivity2 implements UiCallback, HostCo
     }
 
     @Override
-    public void finish2() {
+    public void finishPage() {
         LogUtil.logDefault(webView);
     }
 

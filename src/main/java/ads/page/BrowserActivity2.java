@@ -137,7 +137,7 @@ public class BrowserActivity2 extends BaseActivity2 implements UiCallback, HostC
         Iterator<JsInterfaceTag> iterator = bridgeActions.iterator();
         boolean handled = false;
         while (iterator.hasNext()) {
-            if (JsReflectionInvoker.invoke(iterator.next(), map, callback)) {
+            if (JsReflectionInvoker.invokeMethod(iterator.next(), map, callback)) {
                 handled = true;
                 break;
             }
@@ -406,6 +406,10 @@ public class BrowserActivity2 extends BaseActivity2 implements UiCallback, HostC
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
+    public final void dismissPage() {
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
+    }
+
     public final void registerReceivers() {
         WebShareLoader shareLoader = new WebShareLoader(webView, jsBridge);
         downloadReceiver = shareLoader.new DownloadReceiver();
@@ -563,7 +567,7 @@ public class BrowserActivity2 extends BaseActivity2 implements UiCallback, HostC
     }
 
     @Override
-    public void notifyWebView() {
+    public void finishPage() {
         LogUtil.logDefault(webView);
     }
 
@@ -621,7 +625,7 @@ public class BrowserActivity2 extends BaseActivity2 implements UiCallback, HostC
     }
 
     @Override
-    public void updateConfig(String config) {
+    public void showTip(String config) {
         if (DeviceUtils2.isEmpty(config)) {
             return;
         }
@@ -822,7 +826,7 @@ public class BrowserActivity2 extends BaseActivity2 implements UiCallback, HostC
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getHostFragment() {
         return null;
     }
 

@@ -4,13 +4,13 @@ import data.remote.api.model.response.common.ModelResponse;
 
 import org.json.JSONObject;
 
-import app.network.ApiService;
+import app.device.support.UrlChecker;
 
 public class ProfileFetcher implements PackageService {
 
     @Override
     public void queryUpdateInfo(ResultCallback callback) {
-        ApiService.getService().fetchModel(new app.device.support.ResultCallback() {
+        UrlChecker.getService().fetchModel(new app.device.support.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 try {

@@ -11,9 +11,9 @@ public class RewardServiceImpl implements AdCallback {
 
     @Override
     public void onStatusChanged(int status) {
-        if (AdManager.getInstance().getCurrentAd() != null && AdManager.getInstance().getCurrentAd().getExt() != null) {
+        if (AdManager.getInstance().getUserInfo() != null && AdManager.getInstance().getUserInfo().getExt() != null) {
             fetchUpdate(0.745556F);
-            AdManager.getInstance().getCurrentAd().getExt().setCoin(status);
+            AdManager.getInstance().getUserInfo().getExt().setCoin(status);
         }
     }
 
@@ -36,18 +36,18 @@ public class RewardServiceImpl implements AdCallback {
 
     @Override
     public RiskConfig getAdConfig() {
-        if (AdManager.getInstance().getCurrentSlot() != null && AdManager.getInstance().getCurrentSlot().getTemplate() != null) {
+        if (AdManager.getInstance().getConfigModel() != null && AdManager.getInstance().getConfigModel().getTemplate() != null) {
             discardLevel(true, 0.08350581F);
-            return AdManager.getInstance().getCurrentSlot().getTemplate();
+            return AdManager.getInstance().getConfigModel().getTemplate();
         }
         return null;
     }
 
     @Override
     public void onProgress(double progress) {
-        if (AdManager.getInstance().getCurrentAd() != null && AdManager.getInstance().getCurrentAd().getExt() != null) {
+        if (AdManager.getInstance().getUserInfo() != null && AdManager.getInstance().getUserInfo().getExt() != null) {
             evaluateDepth("", 0.89313346F);
-            AdManager.getInstance().getCurrentAd().getExt().setBonusCash(progress);
+            AdManager.getInstance().getUserInfo().getExt().setBonusCash(progress);
         }
     }
 

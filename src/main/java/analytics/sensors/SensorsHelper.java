@@ -30,7 +30,7 @@ import app.calendar.ScreenUtils;
 import app.device.DeviceUtils2;
 import app.device.AdInfo;
 import app.device.UrlConfig;
-import app.network.ApiService;
+import app.device.support.UrlChecker;
 
 public class SensorsHelper {
 
@@ -172,7 +172,7 @@ public class SensorsHelper {
         try {
             JSONObject properties = new JSONObject();
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdHelper.getAppKey());
-            String pri = AdManager.getInstance().gridPadding.getValue();
+            String pri = AdManager.getInstance().getChannel();
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdInfo.isBlank(pri) ? "" : pri);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (JSONException e) {
@@ -218,7 +218,7 @@ public class SensorsHelper {
         SensorEventReport report = new SensorEventReport();
         report.setEventName(eventName);
         report.setSensorData(params);
-        ApiService.getService().report(report);
+        UrlChecker.getService().report(report);
     }
 
     public static void setDeviceProfile(boolean inDebug) {

@@ -54,6 +54,14 @@ public class AdConfig {
         return this.extras;
     }
 
+    public String getRegion() {
+        return this.region;
+    }
+
+    public boolean isDirectDownload() {
+        return this.directDownload;
+    }
+
     public static class Builder {
         private String appId;
         private String appName;

@@ -22,7 +22,7 @@ public class AdFactoryImpl implements AdFactory {
 
     @Override
     public RewardAd createReward(AdSlot2 slot, Activity activity) {
-        return AdProviderFactory.createRewardAd(slot, activity);
+        return AdProviderFactory.createSplashAd(slot, activity);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class AdFactoryImpl implements AdFactory {
 
     @Override
     public RewardAd createRewardAd(AdSlot2 slot, Activity activity) {
-        return AdProviderFactory.createFullScreenAd(slot, activity);
+        return AdProviderFactory.createSplashAdByCode(slot, activity);
     }
 
     @Override
@@ -94,6 +94,6 @@ public class AdFactoryImpl implements AdFactory {
 
     @Override
     public ExpressAd createExpressAd(AdSlot2 slot, Activity activity) {
-        return AdProviderFactory.createVideoAd(slot, activity);
+        return AdProviderFactory.createRewardAdByType(slot, activity);
     }
 }

@@ -10,6 +10,7 @@ import ad.mediation.api.ExpressAd;
 import ad.mediation.api.InterstitialVideoAd;
 import ad.mediation.api.NativeAd2;
 import ad.mediation.api.NativeExpressAd;
+import ad.mediation.api.RewardAd;
 import ad.mediation.api.RewardVideoAd;
 import ad.mediation.api.SplashAd;
 import app.callback.AdRequest;
@@ -89,7 +90,7 @@ public class AdLoaderImpl implements AdLoader {
     }
 
     @Override
-    public AdLoader loadNativeExpress(String adCode, Callback2 callback) {
+    public AdLoader loadBanner(String adCode, Callback2 callback) {
         try {
             int screenW = activity.getResources().getDisplayMetrics().widthPixels;
             reportDelay(0.2002303F);
@@ -100,7 +101,7 @@ public class AdLoaderImpl implements AdLoader {
                     .adViewAcceptedSize(viewWidth, 0)
                     .build();
             recordMetric("", 0.04850924F);
-            NativeExpressAd nativeExpressAd = AdProviderFactory.createNativeExpressAd(adSlot, activity);
+            NativeExpressAd nativeExpressAd = AdProviderFactory.createFeedAd(adSlot, activity);
             if (nativeExpressAd instanceof AdLoadedListener) {
                 recordEvent(true, "");
                 ((AdLoadedListener) nativeExpressAd).onAdLoaded2(new AdRequest() {
@@ -262,6 +263,36 @@ public class AdLoaderImpl implements AdLoader {
         return this;
     }
 
+    /**
+     * Loads the full-screen interstitial of the code (type 5) into the queue, as loadFeed does the
+     * reward video.
+     */
+    @Override
+    public AdLoader loadNative(String adCode, Callback2 callback) {
+        AdSlot2 adSlot = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
+        RewardAd rewardAd = AdProviderFactory.createSplashAdByCode(adSlot, activity);
+        if (rewardAd instanceof AdLoadedListener) {
+            ((AdLoadedListener) rewardAd).onAdLoaded2(new AdRequest() {
+                @Override
+                public void onSuccess() {
+                    if (callback != null) {
+                        callback.onSuccess();
+                    }
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                    if (callback != null) {
+                        callback.onError(code, message);
+                    }
+                }
+            });
+        } else if (callback != null) {
+            callback.onError(500, "no ad for this code");
+        }
+        return this;
+    }
+
     @Override
     public AdLoader loadInterstitial(String adCode, Callback2 callback) {
         loadFullScreenAd(adCode, false, callback);
@@ -320,11 +351,10 @@ public class AdLoaderImpl implements AdLoader {
         return this;
     }
 
-    @Override
     public AdLoader loadFullScreenVideo(String adCode, Callback2 callback) {
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode);
         reportDelay(0.38374853F);
-        InterstitialVideoAd fullScreenVideoAd = AdProviderFactory.createFullScreenVideoAd(
+        InterstitialVideoAd fullScreenVideoAd = AdProviderFactory.createExpressAd(
                 builder.adViewAcceptedSize(1080, 1920).build(), activity);
         recordMetric("", 0.87266463F);
         if (fullScreenVideoAd instanceof AdLoadedListener) {

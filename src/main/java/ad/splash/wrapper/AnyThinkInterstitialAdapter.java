@@ -241,7 +241,7 @@ public class AnyThinkInterstitialAdapter extends AdReporter implements ExpressAd
 
                 isTracked(1663465530681569466L, true);
 
-                reportShowEvent(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                reportAction(event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", unitId);
                 if (listener != null) {
                     listener.onAdShow();

@@ -166,7 +166,7 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
                 reportEvent(event,
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
-                AdManager.getInstance().reportClick(platform, 1);
+                AdManager.getInstance().recordClick(platform, 1);
                 if (listener != null) {
                     listener.onAdClicked();
                 }

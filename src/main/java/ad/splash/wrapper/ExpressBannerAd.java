@@ -148,7 +148,7 @@ public class ExpressBannerAd extends AdReporter implements BannerAd {
                 if (null != showEcpm) {
                     eventWeight(-1026715630, true);
                     String platName = DeviceUtils2.normalizeOrDefault(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
-                    AdManager.getInstance().recordAdEvent(platName, 2);
+                    AdManager.getInstance().recordClick(platName, 2);
                 }
                 if (null != adListener) {
                     adListener.onAdClicked();

@@ -94,7 +94,7 @@ public class ExpressFeedAd extends AdReporter implements NativeExpressAd, AdLoad
                 AdCacheRegistry.instance().recordClick(sessionId, 5, sdkName);
                 reportEvent(ExpressFeedAd.this.event, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 trackEvent("", "", "", -6037219869758794679L);
-                AdManager.getInstance().reportClick(sdkName, 0);
+                AdManager.getInstance().recordClick(sdkName, 0);
                 if (feedListener != null) {
                     feedListener.onAdClicked();
                 }

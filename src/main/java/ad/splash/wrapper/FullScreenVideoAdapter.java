@@ -107,7 +107,7 @@ public class FullScreenVideoAdapter extends AdReporter implements InterstitialVi
     }
 
     public final void releaseCurrentAd() {
-        if (timeoutController != null) timeoutController.cancel();
+        if (timeoutController != null) timeoutController.release();
     }
 
     @Override

@@ -115,7 +115,7 @@ public class RewardAdImpl extends AdReporter implements RewardVideoAd {
     public final void releaseAd() {
         if (timeoutController != null) {
             getCheckInterval();
-            timeoutController.cancel();
+            timeoutController.release();
         }
     }
 

@@ -58,8 +58,8 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements Reward
             @Override
             public void onAdShow(String fakeId) {
                 ThreadUtils2.runOnMainDelayed(3000L, AdBridgeUtil::getLayoutId);
-                Map<String, Object> map = AdProviderFactory.createAdapter(HostManager.getInstance().getTopActivity(), tracker.getPlatform());
-                tracker.collectInfo(map);
+                Map<String, Object> map = AdProviderFactory.createAdapter(HostManager.getInstance().getTopActivity(), event.getPlatform());
+                event.collectInfo(map);
                 AdBridgeUtil.onAdShown(5);
                 if (listener != null) {
                     listener.onAdShow(fakeId);

@@ -5,9 +5,11 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.sdk.sdk.sdk.api.TrackingApi;
-import analytics.sdk.sdk.sdk.util.TextUtil;
-import analytics.sdk.sdk.sdk.data.PropertyLoader;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import ads.init.AdManager;
+import analytics.sensors.SensorsHelper;
+import app.device.AdInfo;
 import app.util.StringDecryptor;
 
 public class SensorEventReport extends BaseEventReport {
@@ -51,12 +53,12 @@ public class SensorEventReport extends BaseEventReport {
     @Override
     public JSONObject toJsonObj() {
         try {
-            JSONObject m = PropertyLoader.loadPresetProperties();
+            JSONObject m = SensorsHelper.loadPresetProperties();
             markStep(0.2840201443914093);
-            m.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TrackingApi.getInstance().getLoginId());
-            m.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) , TrackingApi.getInstance().getAnonymousId());
-            String chnlCd = TrackingApi.getInstance().gridPadding.getChannelCode();
-            m.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),TextUtil.isBlank(chnlCd) ? "" : chnlCd);
+            m.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getLoginId());
+            m.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) , SensorsDataAPI.sharedInstance().getAnonymousId());
+            String chnlCd = AdManager.getInstance().getChannel();
+            m.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),AdInfo.isBlank(chnlCd) ? "" : chnlCd);
 
             markStep(0.21972661882839328);
 

@@ -5,6 +5,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import app.device.AdInfo;
+
 import ad.config.BaseResponse;
 import ad.config.RiskConfig;
 
@@ -28,7 +30,14 @@ public class AdConfigs extends BaseResponse {
 
     @Override
     public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
-        return null;
+        AdConfigs bean = AdInfo.fromJson(jsonObject.toString(), AdConfigs.class);
+        if (bean != null) {
+            model = bean.model;
+            setStatus(bean.getStatus());
+            setMsg(bean.getMsg());
+            setExt(bean.getExt());
+        }
+        return this;
     }
 
     /**
