@@ -1,0 +1,10 @@
+package vch.qqf.common.loader;
+
+public interface QfqDataLoader {
+
+    String getConfig();
+
+    boolean isInstallExpired();
+
+    boolean isManualAdOpen();
+}
