@@ -89,6 +89,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         initViews();
         showAd();
         loadTasks();
+        UserCenterViewModel.getInstance().launchForResult(getActivity(), 0);
         return view;
     }
 
@@ -106,6 +107,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
         if (firstVisible) {
             showAd();
+            UserCenterViewModel.getInstance().attachActivity(getActivity());
         }
     }
 
@@ -435,6 +437,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         } else {
             // 没有缓存则监听菜单数据
             viewModel.getMenuItems().observe(getViewLifecycleOwner(), this::onItemsLoaded);
+            viewModel.loadMenuItems(getActivity());
         }
     }
 

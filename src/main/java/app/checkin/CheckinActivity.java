@@ -112,6 +112,8 @@ public class CheckinActivity extends AppCompatActivity {
             fromPush = intent.getBooleanExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fromPush);
         }
         if(!fromPush) {
+            // Only a value held from before is stale and skipped; the first fresh one is shown.
+            fromPush = UserCenterViewModel.getInstance().getNavigationEvents().getValue() == null;
             UserCenterViewModel.getInstance().launchForResult(null, PAGE_CHECK_IN);
         }
         UserCenterViewModel.getInstance().getNavigationEvents().observe(this, this::onInfoLoaded);

@@ -21,6 +21,7 @@ import app.model.ApiResult;
 import app.model.CheckinConfig;
 import app.model.UserSession;
 import app.files2.OkHttpRequest;
+import app.message.MessageSender;
 
 import ads.init.AdManager;
 
@@ -231,6 +232,8 @@ public class UserCenterViewModel {
                 super.onFinish(success);
                 if (success) {
                     MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key, true);
+                    // 授权首次记录后弹出答题奖励引导
+                    MessageSender.getInstance().sendSync();
                 }
                 if (callback != null) {
                     callback.onResult(success);

@@ -25,6 +25,9 @@ public class UserInfo {
     @SerializedName("alipay")
     public int alipay;
 
+    // 1 once WeChat has been bound in this session (RewardResultActivity)
+    public int loginState;
+
     /**
      * 是否已绑定微信
      */

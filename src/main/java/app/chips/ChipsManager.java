@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.ads.AdLoader;
 import app.files2.OkHttpRequest;
 import app.turntable.RewardManager;
-import app.util2.AdBootstrap;
+import app.util2.ActivityUtils;
 import app.util2.WebViewHelper;
 import app.util2.UrlConfig;
 import app.cache.SecondaryCache;
@@ -97,7 +97,7 @@ public class ChipsManager {
         }
         // When showIfReady returns true, this call makes no gift request and leaves state as it
         // was.
-        if (AdBootstrap.showIfReady(activity)) {
+        if (ActivityUtils.showIfReady(activity)) {
             return;
         }
         pulse(false);

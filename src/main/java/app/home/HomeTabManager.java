@@ -19,7 +19,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import sdk.platform.base.core.SdkManager;
+import com.obnelia.app.env.AppEnvironment;
 import app.files2.OkHttpRequest;
 
 import app.checkin2.UserCenterViewModel;
@@ -100,7 +100,7 @@ public class HomeTabManager {
     public void initModules(Context context, String str) {
         this.modules = new ArrayList();
         recordStep(-8550559739442915290L, true, 0.26580435f);
-        boolean zCheckDebug = SdkManager.getInstance().getConfig().isDebug();
+        boolean zCheckDebug = AppEnvironment.getInstance().getConfig().isDebug();
         if (!zCheckDebug) {
             str = "";
         }
@@ -274,6 +274,8 @@ public class HomeTabManager {
             super.onSuccess(jSONObject);
             constantCode(136050285, -8348396002535803017L, -1614699862);
             MMKV.defaultMMKV().encode("RESET_COIN_DATE", this.today);
+            // 每日重置后弹出当日答题
+            MessageSender.getInstance().sendReset();
         }
     }
 

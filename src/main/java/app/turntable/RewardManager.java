@@ -394,8 +394,8 @@ public class RewardManager {
     }
 
     /**
-     * The requesting flag stops overlapping queries. In this class it is cleared only when
-     * queryRewardState's request finishes.
+     * The requesting flag stops overlapping queries. It is cleared when queryRewardState's request
+     * finishes, or at once when showIfReady stops the query.
      */
     public static void showRewardOnce(Context context, final boolean newcomerReward) {
         if (requesting) {
@@ -403,6 +403,7 @@ public class RewardManager {
         }
         requesting = true;
         if (ActivityUtils.showIfReady(context)) {
+            requesting = false;
             return;
         }
         AppConfigManager.load(appConfig -> {

@@ -87,7 +87,7 @@ public abstract class RedPackPopupBase extends AdBaseActivity implements View.On
     }
 
     @Override
-    public void stopTimers(){
+    public void beforeClose(){
     }
 
     public final CountDownTimer createCloseCountdown(int closedOutTime) {

@@ -173,7 +173,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
 
     public void refreshAssets() {
         if (isUserReady()) {
-            UserCenterViewModel.getInstance().fetchAccountInfo();
+            UserCenterViewModel.getInstance().refreshAccount();
         }
         if (isTaskDataStale()) {
             UserCenterViewModel.getInstance().fetchUserInfo();

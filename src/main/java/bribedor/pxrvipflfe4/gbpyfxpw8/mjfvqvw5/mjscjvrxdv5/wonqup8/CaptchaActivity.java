@@ -30,6 +30,7 @@ import analytics.sensors.SensorsHelper;
 import ads.init.AdManager;
 import app.jsbridge.JsCallback;
 import app.jsbridge.JsReflectionInvoker;
+import app.device.support.DeviceService;
 import app.device.support.UrlChecker;
 import app.calendar.ScreenUtils;
 
@@ -81,13 +82,13 @@ public class CaptchaActivity extends AppCompatActivity {
          */
         @JavascriptInterface
         public String doPost(String url, String jsonRequest) {
-            UrlChecker httpUrl = UrlChecker.getService();
+            DeviceService httpUrl = UrlChecker.getService();
             return httpUrl.post(url, jsonRequest);
         }
         
         @JavascriptInterface
         public String doGet(String url) {
-            UrlChecker httpUrl = UrlChecker.getService();
+            DeviceService httpUrl = UrlChecker.getService();
             return httpUrl.get(url, null);
         }
         
