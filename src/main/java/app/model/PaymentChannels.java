@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class PaymentChannels {
 
-    @SerializedName("")
+    @SerializedName("alipay")
     public  boolean alipay;
     @SerializedName("weixin")
     public boolean wechat;
