@@ -3,6 +3,9 @@ package ad.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class WebViewConfig implements Parcelable {
 
     private String url;
@@ -130,6 +133,21 @@ public class WebViewConfig implements Parcelable {
 
     public String getUrl() {
         return url;
+    }
+
+    /**
+     * This config as the PageConfig JSON that the browser pages read.
+     */
+    public String toPageConfig() {
+        try {
+            JSONObject toolbar = new JSONObject().put("title", title).put("toolbarStatus", toolbarStatus)
+                    .put("toolbarBgColor", statusBarColor);
+            JSONObject buttonInfo = new JSONObject().put("hasBack", hasBack).put("hasClose", hasClose)
+                    .put("hasRefresh", hasRefresh).put("hasInterceptBackBtn", hasInterceptBackBtn);
+            return new JSONObject().put("toolbar", toolbar).put("buttonInfo", buttonInfo).toString();
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     public boolean isHasBack() {

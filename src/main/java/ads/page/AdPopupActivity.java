@@ -64,6 +64,9 @@ public class AdPopupActivity extends AppCompatActivity {
 
         isPortrait();
         initAdData();
+        if (isFinishing()) {
+            return;
+        }
         isDebug();
         initViews();
         setupAd();

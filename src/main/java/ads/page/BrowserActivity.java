@@ -128,7 +128,7 @@ public class BrowserActivity extends BaseActivity2 implements UiCallback, HostCo
 
         intent.putExtra(
                 StringDecryptor.decrypt(new byte[]{},
-                        new byte[]{}), builder.build());
+                        new byte[]{}), builder.build().toPageConfig());
         intent.putExtra(
                 StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), config.getUrl());

@@ -126,7 +126,7 @@ public class BrowserActivity2 extends BaseActivity2 implements UiCallback, HostC
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.build().toPageConfig());
         intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(activity, BrowserActivity2.class);
         activity.startActivity(intent);

@@ -22,6 +22,7 @@ import app.ad.base.BaseActivity2;
 import ad.mediation.api.NativeExpressAd;
 import app.calendar.ScreenUtils;
 import app.device.AdBridgeUtil;
+import ad.guide.AdProviderFactory;
 import app.util.StringDecryptor;
 
 public class PageAdActivity extends BaseActivity2 implements View.OnClickListener {
@@ -218,7 +219,7 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
         }
 
         checkpoint(-541654087938731167L, false, false, 0.052819908F);
-        return null;
+        return AdProviderFactory.createBannerAd(adSlot, adInfo, this);
     }
 
 

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -25,7 +26,6 @@ import app.ad.feed.MessageListener;
 import app.ad.feed.ResponseListener;
 import app.ad.feed.VideoListener;
 import app.ad.feed.VideoShowListener;
-import app.calendar.ScreenUtils;
 import lib.core.support.listener.AdShowListener;
 
 /**
@@ -65,8 +65,9 @@ public class AdLoader {
      * A slot as wide (in dp) as the container, or as the screen while the container has no size.
      */
     public static AdSlot2 viewSlot(Activity activity, ViewGroup container, String code) {
-        int widthPx = container != null && container.getWidth() > 0 ? container.getWidth() : ScreenUtils.getScreenWidth(activity);
-        int widthDp = (int) (widthPx / activity.getResources().getDisplayMetrics().density);
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        int widthPx = container != null && container.getWidth() > 0 ? container.getWidth() : metrics.widthPixels;
+        int widthDp = (int) (widthPx / metrics.density);
         return new AdSlot2.Builder().adCode(code).adViewAcceptedSize(widthDp, 0).userId(AdHelper.getAppVersion()).build();
     }
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -17,6 +19,8 @@ import ad.config.AdSlot2;
 import ad.config.ReportEvent;
 import ad.mediation.open.api.error.AdErrorType;
 import app.util.StringDecryptor;
+import ad.mediation.api.AdLoadedListener;
+import app.callback.AdRequest;
 import ad.mediation.api.BannerAd;
 import app.device.DeviceUtils2;
 import app.device.EcpmHelper;
@@ -29,7 +33,7 @@ import java.util.Locale;
 /**
  * 穿山甲横幅广告实现
  */
-public class ExpressBannerAd extends AdReporter implements BannerAd {
+public class ExpressBannerAd extends AdReporter implements BannerAd, AdLoadedListener {
 
     public static final String TAG = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
@@ -80,6 +84,14 @@ public class ExpressBannerAd extends AdReporter implements BannerAd {
 
         ttAdNative.loadBannerExpressAd(adSlot, loadListener);
         scale(0.21476117986695908, 0.6355309741805061, "");
+    }
+
+    /**
+     * The banner loads when it is shown.
+     */
+    @Override
+    public void onAdLoaded2(@NonNull AdRequest request) {
+        request.onSuccess();
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.util.StringDecryptor;
+import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.RewardVideoAd;
 import ad.config.AdRequestInfo;
 import ad.config.AdSlot2;
@@ -19,7 +20,7 @@ import mobile.ads.sdk.unified.reward.RewardVideoListener;
 /**
  * 激励视频广告适配器。
  */
-public class RewardAdImpl extends AdReporter implements RewardVideoAd {
+public class RewardAdImpl extends AdReporter implements RewardVideoAd, AdLoadedListener {
 
     public RewardVideoController rewardAd;
 
@@ -27,6 +28,14 @@ public class RewardAdImpl extends AdReporter implements RewardVideoAd {
         super(adSlot, adRequestInfo, activity, true);
         recordEvent(-2496021227680846209L, true);
         event = ReportEvent.create(adSlot, 4, getSource());
+    }
+
+    /**
+     * The vivo reward video loads when it is shown.
+     */
+    @Override
+    public void onAdLoaded2(@NonNull app.callback.AdRequest request) {
+        request.onSuccess();
     }
 
     @Override

@@ -12,6 +12,8 @@ import com.huawei.openalliance.ad.inter.listeners.AdListener;
 import com.huawei.openalliance.ad.views.PPSSplashView;
 
 import app.util.StringDecryptor;
+import ad.mediation.api.AdLoadedListener;
+import app.callback.AdRequest;
 import ad.mediation.api.SplashAd;
 import ad.config.AdRequestInfo;
 import ad.config.AdSlot2;
@@ -23,7 +25,7 @@ import java.util.List;
 /**
  * 开屏广告适配器，使用 PPSSplashView 加载并展示广告。
  */
-public class SplashAdImpl extends AdReporter implements SplashAd {
+public class SplashAdImpl extends AdReporter implements SplashAd, AdLoadedListener {
 
     public PPSSplashView splashView;
     public AdSlotParam.Builder slotBuilder;
@@ -34,6 +36,18 @@ public class SplashAdImpl extends AdReporter implements SplashAd {
         event = ReportEvent.create(adSlot, 1, getSource());
         recordMetric(0.7066881392436958, 0.18267781037806985);
         setupSlot();
+    }
+
+    /**
+     * Ready when the Huawei SDK has a splash ad for the slot; it loads when it is shown.
+     */
+    @Override
+    public void onAdLoaded2(@NonNull AdRequest request) {
+        if (HiAdSplash.getInstance(getActivity()).isAvailable(slotBuilder.build())) {
+            request.onSuccess();
+        } else {
+            request.onError(-1, "no splash ad available");
+        }
     }
 
     @Override

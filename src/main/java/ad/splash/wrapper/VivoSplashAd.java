@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.util.StringDecryptor;
+import ad.mediation.api.AdLoadedListener;
 import ad.mediation.api.SplashAd;
 
 import ad.config.AdRequestInfo;
@@ -28,7 +29,7 @@ import sdk.vendor.vivo.ads.splash.SplashAdViewListener;
  * splash advertising framework.
  * </p>
  */
-public class VivoSplashAd extends AdReporter implements SplashAd {
+public class VivoSplashAd extends AdReporter implements SplashAd, AdLoadedListener {
 
 
     /**
@@ -58,6 +59,18 @@ public class VivoSplashAd extends AdReporter implements SplashAd {
 
         // Kick off the ad request
         requestAd();
+    }
+
+    /**
+     * The request is built at once; the ad itself loads when it is shown.
+     */
+    @Override
+    public void onAdLoaded2(@NonNull app.callback.AdRequest request) {
+        if (adRequest != null) {
+            request.onSuccess();
+        } else {
+            request.onError(2100, "no splash request");
+        }
     }
 
     /**
