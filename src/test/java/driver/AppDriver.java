@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import dirty.cat.chargingbox.goodluckbox.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,8 +37,8 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the app in Robolectric as a user would: the Application from the manifest, then the
- * launcher Activity (or -Ddriver.activity), following startActivity and finish. The script
+ * Runs the app in Robolectric as a user would, with the app's server (stubs/server) on this
+ * machine: the Application from the manifest, then the launcher Activity (or -Ddriver.activity), following startActivity and finish. The script
  * (-Ddriver.script, steps split by ';', or a file) takes: click ID | type ID TEXT | back | dump |
  * shot FILE.png | idle [MS]. It always ends with a dump and a shot into target/screen.png.
  */
@@ -53,6 +55,7 @@ public class AppDriver {
         if (new File(script).isFile()) script = new String(Files.readAllBytes(Paths.get(script)));
         app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        server.LocalServer.start(android.net.Uri.parse(app.getString(R.string.server_base_url)).getPort());
         String name = System.getProperty("driver.activity", "");
         Intent intent;
         if (name.isEmpty()) {
@@ -70,6 +73,7 @@ public class AppDriver {
         }
         step("dump");
         step("shot target/screen.png");
+        server.LocalServer.stop();
     }
 
     private void launch(Intent intent) throws Exception {
