@@ -368,8 +368,8 @@ public class NearbyPileFragment extends BaseFragment {
         request.addPermissionArray(new String[]{
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION});
-        request.setSettingsTitle("定位权限说明");
-        request.setSettingsContent("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。");
+        request.setSettingsContent("定位权限说明");
+        request.setSettingsTitle("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。");
         request.request(new PermissionCallback2() {
             @Override
             public void onGranted(List<String> granted, boolean all) {

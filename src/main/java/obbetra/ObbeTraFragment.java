@@ -105,7 +105,7 @@ public class ObbeTraFragment extends BaseFragment {
     }
 
     private void bindData(List records) {
-        adapter.removeRecord(records, true);
+        adapter.setData(records, true);
         // Uses the chargeCount stored by loadCalendarDays.
         updateCountText(chargeCount);
     }

@@ -330,7 +330,7 @@ public class ChargingReviewFragment extends Fragment implements BatteryBrightnes
                 }
             }
             setViewFlags(true, false, false);
-            batteryFrames.pause();
+            batteryFrames.start();
         } else {
             if (batteryLevel <= 20) {
                 ivBattery.setImageResource(R.drawable.ic_review_battery_red1);

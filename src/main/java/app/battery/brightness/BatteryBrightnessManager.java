@@ -292,18 +292,19 @@ public class BatteryBrightnessManager {
 
     public void unregister(Context context) {
         // One try covers every step, so an exception from an earlier step skips all the steps
-        // after it, including listeners.clear().
+        // after it. Each page removes its own listener; contentResolver is cleared so that the
+        // next register() registers again.
         try {
             context.unregisterReceiver(batteryReceiver);
             context.unregisterReceiver(wifiReceiver);
             context.unregisterReceiver(bluetoothReceiver);
             contentResolver.unregisterContentObserver(brightnessObserver);
+            contentResolver = null;
             ScreenUsageTracker.getInstance().unregister(context);
             handler.removeMessages(2);
             handler.removeMessages(1);
             handler.removeMessages(3);
             handler.removeMessages(5);
-            listeners.clear();
         } catch (Exception e) {
             e.printStackTrace();
         }

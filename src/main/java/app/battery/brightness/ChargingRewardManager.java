@@ -151,6 +151,10 @@ public class ChargingRewardManager {
                 });
     }
 
+    public void setAutoPopupEnabled(boolean enabled) {
+        autoPopupEnabled = enabled;
+    }
+
     public void setVisible(boolean v) {
         // After the server has answered isCan false, every visibility change is ignored, hiding
         // included, until the flag is set true again.

@@ -611,6 +611,17 @@ public class BatteryJsBridge extends BaseWebBridge {
         emitter.onComplete();
     }
 
+    /**
+     * Runs the script in the page that created this bridge, as WebJsBridge.runJavascript does.
+     */
+    public void runJavascript(String javascript) {
+        if (fragmentRef != null && fragmentRef.get() instanceof QfqCommonWebFragment) {
+            ((QfqCommonWebFragment) fragmentRef.get()).evaluateJs(javascript);
+        } else if (activityRef != null && activityRef.get() instanceof BaseWebActivity) {
+            ((BaseWebActivity) activityRef.get()).evaluateJs(javascript);
+        }
+    }
+
     public static void logCheckpoint(boolean param, long id) {
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.files2.OkHttpRequest;
-import lib.common.net.session.SessionManager;
+import com.obnelia.app.env.AppEnvironment;
 
 import app.checkin2.AccountUtils;
 import app.util.StringDecryptor;
@@ -69,7 +69,7 @@ public abstract class RemoteCache extends CacheBase {
         }
         loading = true;
         OkHttpRequest request = OkHttpRequest.getFrom(AccountUtils.getPhoneText(), requestPath());
-        request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SessionManager.getInstance().getSession().getId());
+        request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppEnvironment.getCurrent().getSession().getId());
         request.send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
             @Override

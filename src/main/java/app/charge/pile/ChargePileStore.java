@@ -76,7 +76,7 @@ public class ChargePileStore {
                     }
                 }
 
-                return allRecords.stream().skip(start).limit(end).collect(Collectors.toList());
+                return allRecords.stream().skip(start).limit(end - start).collect(Collectors.toList());
             }
         }
     }

@@ -62,7 +62,7 @@ public class ChargeRecordAdapter extends SuperBaseAdapter<ChargeSession, ChargeR
         ChargeRecordHolder.getDurationText(recordHolder).setText(chargeTime);
         // %.2f rounds the amount to two decimals (3.456 → "3.46"). The currency unit comes from
         // the common_yuan string resource.
-        ChargeRecordHolder.getPayText(recordHolder).setText(QfqStringUtil.format("预计电费：%.2f%s", chargeSession.chargeMoney, DecodeTextView.getDecodedString(context, R.string.common_yuan)));
+        ChargeRecordHolder.getPayText(recordHolder).setText(QfqStringUtil.format("预计电费：%.2f%s", chargeSession.chargeMoney, DecodeTextView.decodeString(context, R.string.common_yuan)));
         // The delete button passes the bound position to childClickListener.
         recordHolder.setChildClickListener(R.id.tv_delete, position, childClickListener);
     }

@@ -21,7 +21,7 @@ import app.battery.brightness.BatteryBrightnessManager;
 import app.ad.feed.AdReportInfo;
 
 import app.dialog2.FrameAnimator;
-import app.util2.AdBootstrap;
+import app.util2.ActivityUtils;
 import app.util2.UrlConfig;
 
 import vch.qqf.common_library.view.DecodeTextView;
@@ -59,7 +59,7 @@ public class ChargingLoadingActivity extends BaseActivity2 implements BatteryBri
         }
         // When this returns true, the activity is not opened and the callback is never stored or
         // called.
-        if (AdBootstrap.showIfReady(context)) {
+        if (ActivityUtils.showIfReady(context)) {
             return;
         }
         Intent intent = new Intent(context, ChargingLoadingActivity.class);
@@ -166,7 +166,7 @@ public class ChargingLoadingActivity extends BaseActivity2 implements BatteryBri
         reportInfo.setSlotId("inherit");
         reportInfo.setSkippable(true);
         reportInfo.setAdSourceId(adSourceId);
-        reportInfo.setAppName(DecodeTextView.getDecodedString(this, R.string.common_coin));
+        reportInfo.setAppName(DecodeTextView.decodeString(this, R.string.common_coin));
         AdLoader.load(this, "charge_button", reportInfo, placementId -> onChargeFinished(type, placementId));
     }
 

@@ -42,7 +42,6 @@ import java.util.Random;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.main.charging.raise.RaiseHomeActivity;
 import app.charging.model.RedPacketInfo;
 import app.charge.checkin.model.CheckinInfo;
 import core.AppContext;
@@ -174,11 +173,13 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
             // The 1-based number is captured per iteration so each click lambda keeps its own
             // bubble.
             final int index = i + 1;
-            QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "气泡点击")
-                    .send();
             CheckInBubbleView bubbleView = bubbles.get(i);
             onBubbleBound(bubbleView);
-            ClickDebouncer.setClickEvent(bubbleView, () -> onBubbleClicked(index));
+            ClickDebouncer.setClickEvent(bubbleView, () -> {
+                QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "气泡点击")
+                        .send();
+                onBubbleClicked(index);
+            });
         }
 
         ClickDebouncer.setClickEvent(chargingStatusIcon, this::onChargeButtonClicked);
@@ -589,7 +590,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         }
         if (WebViewHelper.getInstance().getShowFlag() && turntableLayout.getVisibility() != View.VISIBLE) {
             characterView.setVisibility(View.GONE);
-            turntableLayout.setVisibility(View.GONE);
+            turntableLayout.setVisibility(View.VISIBLE);
             guideTarget = turntableLayout;
             ClickDebouncer.setClickEvent(turntableLayout, this::openWheelGame);
         }
@@ -597,7 +598,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
 
     private void openCollectChips() {
         RouteInfo routeInfo = new RouteInfo();
-        routeInfo.setTargetClass(RaiseHomeActivity.class);
+        routeInfo.setTargetClass(BaseWebActivity.class);
         routeInfo.setDescription(UrlConfig.getWebUrl() + "raise/home");
         AppJumper.navigate(getContext(), routeInfo);
         QfqStatistics.create("recommend_activity").params("act_event", "按钮点击").params("act_title", DecodeTextView.decodeString(getContext(), R.string.draw_chips)).send();
@@ -985,8 +986,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
             } else {
                 batteryFrameAnimator.loadFrames(context, R.array.charging_money_frame_blue);
             }
-            // Frames are loaded but left paused.
-            batteryFrameAnimator.pause();
+            batteryFrameAnimator.start();
         } else {
             //未充电
             if (batteryLevel <= 20) {

@@ -103,8 +103,8 @@ public class NewYearFragment extends ChargingMoneyFragment {
 
     @Override
     public void updateMoneyText() {
-        String unit = DecodeTextView.getDecodeText(getContext(), R.string.common_yuan);
-        String hongbao = DecodeTextView.getDecodeText(getContext(), R.string.common_hongbao);
+        String unit = DecodeTextView.decodeString(getContext(), R.string.common_yuan);
+        String hongbao = DecodeTextView.decodeString(getContext(), R.string.common_hongbao);
         // Coins over 10000 in yuan with one decimal: 12345 coins shows 1.2.
         String coinTotalStr = QfqStringUtil.format("%.1f%s%s", withdrawInfo.coin / 10000f, unit, hongbao);
         moneyText.setText(coinTotalStr);
@@ -112,7 +112,7 @@ public class NewYearFragment extends ChargingMoneyFragment {
 
     @Override
     public void setCoinText(int coinTotal) {
-        String unit = DecodeTextView.getDecodeText(getContext(), R.string.common_yuan);
+        String unit = DecodeTextView.decodeString(getContext(), R.string.common_yuan);
         // Two decimals here, so 12345 coins gives 1.23 followed by the unit. The span shrinks only
         // the last character to 14sp.
         String str = QfqStringUtil.format("%.2f%s", coinTotal / 10000f, unit);
@@ -170,7 +170,7 @@ public class NewYearFragment extends ChargingMoneyFragment {
     @Override
     public void refreshBatteryFrame() {
         // Reset first, so a change in charging state or level never leaves the old frames running.
-        batteryFrameAnimator.reset();
+        batteryFrameAnimator.stop();
         if (charging) {
             Context context = getContext();
             // Frame arrays need a Context. Without one, the reset animator stays stopped.

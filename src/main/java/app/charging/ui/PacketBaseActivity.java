@@ -81,7 +81,7 @@ public class PacketBaseActivity extends BaseActivity2 {
         info.setSlotId("inherit");
         info.setSkippable(true);
         info.setAdSourceId(coin);
-        info.setAppName(DecodeTextView.getDecodeText(getApplicationContext(), R.string.common_coin));
+        info.setAppName(DecodeTextView.decodeString(getApplicationContext(), R.string.common_coin));
         // The callback receives the packet type, not the loader's data.
         AdLoader.load(this, "charge_packet", info, data -> onPacketResult(hongBaoType, data));
     }

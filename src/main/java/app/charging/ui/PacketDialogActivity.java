@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.goodluckbox.R;
 
-import app.util2.AdBootstrap;
+import app.util2.ActivityUtils;
 
 import app.util2.ClickDebouncer;
 
@@ -20,9 +20,9 @@ public class PacketDialogActivity extends PacketBaseActivity {
         if (context == null) {
             return;
         }
-        // When AdBootstrap.showIfReady returns true, no dialog starts and the callback is not
+        // When ActivityUtils.showIfReady returns true, no dialog starts and the callback is not
         // stored, so it never fires for this request.
-        if (AdBootstrap.showIfReady(context)) {
+        if (ActivityUtils.showIfReady(context)) {
             return;
         }
 

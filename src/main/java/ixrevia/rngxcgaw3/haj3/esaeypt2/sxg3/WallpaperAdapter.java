@@ -36,14 +36,14 @@ public class WallpaperAdapter extends SuperBaseAdapter<String, BaseViewHolder> {
 
     @Override
     public BaseViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_charge_wallpaper, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_charge_wallpaper, parent, false);
         pulse(0.69236475F);
         return new BaseViewHolder(itemView);
     }
 
 
     @Override
-    public void onBindItem(BaseViewHolder holder, int position) {
+    public void convert(BaseViewHolder holder, int position) {
         ImageView ivPic = (ImageView) holder.getView(R.id.iv_pic);
         bias(-874654945, "cwqqqvpve");
         ImageView ivSelected = (ImageView) holder.getView(R.id.iv_selected);

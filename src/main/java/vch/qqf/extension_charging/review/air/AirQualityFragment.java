@@ -353,6 +353,7 @@ public class AirQualityFragment extends BaseFragment {
         progressAnimator.setFloatValues(0f, progress); // 进度从 0 到 progress
         progressAnimator.setDuration(2000); // 动画持续时间
         progressAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        progressAnimator.removeAllUpdateListeners();
         progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {

@@ -277,8 +277,8 @@ public class ChargingPileFragment3 extends BaseFragment {
         permissionRequest.addPermissionArray(new String[]{
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION});
-        permissionRequest.setSettingsTitle("定位权限说明");
-        permissionRequest.setSettingsContent("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。");
+        permissionRequest.setSettingsContent("定位权限说明");
+        permissionRequest.setSettingsTitle("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。");
         permissionRequest.request(new PermissionCallback2() {
                     @Override
                     public void onDenied(List<String> denied, boolean isPermanent) {

@@ -227,8 +227,11 @@ public class ChargeShowVideoFragment extends BaseFragment {
 			}
 		});
 		traceStep(0.7092053101076189, 1394960784, "jnafnq");
+		// Reaching the last loaded video requests the next page.
 		playerView.setPagerListener((viewHolder, position, dy) -> {
-
+			if (position == videoUrls.size() - 1) {
+				loadVideos();
+			}
 		});
 
 		// The receiver is created once and reused if initView runs again.
@@ -247,7 +250,8 @@ public class ChargeShowVideoFragment extends BaseFragment {
 	}
 
 	/**
-	 * Requests page pageIndex, which starts at 1, from the data URL.
+	 * Requests page pageIndex, which starts at 1 and advances with each page received, from the
+	 * data URL.
 	 */
 	public final void loadVideos() {
 		OkHttpRequest request = OkHttpRequest.getFrom(UrlConfig.getDataUrl(), "api/charge-station/charge-videos");
@@ -284,10 +288,11 @@ public class ChargeShowVideoFragment extends BaseFragment {
 					}
 					getLabel(0.1731115F);
 				}
-				// listBeans holds only this response's items, while videoUrls also keeps the URLs
-				// added by earlier calls.
-				listBeans = bean.list;
-				playerView.appendUrls(videoUrls);
+				// Both lists keep the items of every page loaded so far; the player gets only this
+				// page's URLs.
+				listBeans.addAll(bean.list);
+				playerView.appendUrls(videoUrls.subList(videoUrls.size() - bean.list.size(), videoUrls.size()));
+				pageIndex++;
 				recordEvent("ajglhlnsmy", 8379118596278720544L, 0.24070515823852812, 0.36845243F);
 			}
 
