@@ -3,22 +3,22 @@ package lib.base.web.support.permission;
 import android.os.Build;
 
 /**
- * Which runtime permission rules the running Android version applies.
+ * What the running Android version asks of a permission request.
  */
 public class PermissionCompat {
 
     /**
-     * Android 12 (API 31) and later need BLUETOOTH_CONNECT at run time to switch Bluetooth.
-     */
-    public static boolean needsBluetoothPermission() {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
-    }
-
-    /**
-     * From Android 10 (API 29) the usage-access settings screen opens on the app's own entry
-     * when given the package name.
+     * From Android 10 the usage-access settings open on this app's own page when they are given
+     * its package, so the guide shows its one-step form.
      */
     public static boolean hasPackageName() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
+    }
+
+    /**
+     * From Android 12 switching Bluetooth needs the runtime BLUETOOTH_CONNECT permission.
+     */
+    public static boolean needsBluetoothPermission() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 }
