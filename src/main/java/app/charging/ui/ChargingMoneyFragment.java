@@ -254,7 +254,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
             case 12:
                 // Event 12 uses the app's top activity, not this fragment's, and does nothing when
                 // there is none or it is finishing.
-                Activity activity = ((CommonApplication) AppContext.instance).getTopActivity();
+                Activity activity = ((CommonApplication) AppContext.instance).getCurrentActivity();
                 if (activity == null || activity.isFinishing()) {
                     break;
                 }

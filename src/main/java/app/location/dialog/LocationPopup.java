@@ -51,7 +51,7 @@ public class LocationPopup {
      * The popup is shown before the items are set. Each call replaces the adapter's click handler,
      * so only the latest pick callback fires.
      */
-    public void show(View toTopView, int type, List<String> items, OnLocationPick pick) {
+    public void show(View toTopView, int type, List items, OnLocationPick pick) {
         popup.show(toTopView);
         adapter.setItems(type,items, (idx, item) -> {
             onItemChosen(pick, idx, item);
