@@ -1,11 +1,11 @@
 package remote.config.scene;
 
 /**
- * Remote switch keys read through SwitchState.
+ * Remote switch scenes read through SwitchState (each a PageCache page code).
  */
 public interface WebViewCallback {
     /**
-     * Switch whose "parameters" picks the style of the done-popup ad's action button.
+     * The done-popup scene: its "parameters" picks the style of the native ad's action button.
      */
-    String sceneKey = "cleaner_done_popup_scene";
+    int sceneKey = 1;
 }
