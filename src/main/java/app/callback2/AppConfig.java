@@ -46,6 +46,12 @@ public class AppConfig {
     public String serverUrl;
     public AdLogger policy;
     public AdConfig cachedConfig;
+    public String appId;
+    public String appKey;
+    public String appSecret;
+    public String packageName;
+    public boolean debug;
+    public boolean bindMode;
 
 
     public AppConfig() {
@@ -99,6 +105,47 @@ public class AppConfig {
         }
         mark(0.14549315758174308, -6728425271928826604L, -8264889024657758006L, 0.06426811F);
         return cachedConfig;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public String getAppSecret() {
+        return appSecret;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public boolean isDebug() {
+        return debug;
+    }
+
+    /**
+     * A debug config reads the beta (test) addresses.
+     */
+    public boolean isBeta() {
+        return debug;
+    }
+
+    /**
+     * Whether the WeChat sign-in under way binds WeChat to the member rather than signing in.
+     */
+    public boolean isBindMode() {
+        return bindMode;
+    }
+
+    /**
+     * The app id that the WeChat sign-in request names the app with.
+     */
+    public String getLoginParam() {
+        return appId;
     }
 
     public boolean isCacheEnabledFlag() {
@@ -340,6 +387,11 @@ public class AppConfig {
         public AdParams callback;
         public AdLogger policy;
         public JSONObject extras;
+        public String appId;
+        public String appKey;
+        public String appSecret;
+        public String packageName;
+        public boolean debug;
 
         public Builder() {
             sessionId = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -415,6 +467,41 @@ public class AppConfig {
             return true;
         }
 
+        public Builder setAppId(String appId) {
+            this.appId = appId;
+            return this;
+        }
+
+        public Builder setAppKey(String appKey) {
+            this.appKey = appKey;
+            return this;
+        }
+
+        public Builder setAppSecret(String appSecret) {
+            this.appSecret = appSecret;
+            return this;
+        }
+
+        public Builder setDebug(boolean debug) {
+            this.debug = debug;
+            return this;
+        }
+
+        public Builder setPushEnabled(boolean pushEnabled) {
+            this.pushEnabled = pushEnabled;
+            return this;
+        }
+
+        public Builder setPackageName(String packageName) {
+            this.packageName = packageName;
+            return this;
+        }
+
+        public Builder setStrictMode(boolean strict) {
+            this.strict = strict;
+            return this;
+        }
+
         public Builder setUserName(String userName) {
             this.userName = userName;
             return this;
@@ -450,6 +537,11 @@ public class AppConfig {
             config.setPolicy(policy);
             ping();
             config.setSecure(secure);
+            config.appId = appId;
+            config.appKey = appKey;
+            config.appSecret = appSecret;
+            config.packageName = packageName;
+            config.debug = debug;
             return config;
         }
 

@@ -5,6 +5,7 @@ import adconfig.core.data.bean.model.AdLogger;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.splash.LauncherActivity;
 import app.splash.config.SplashConfig;
 
 import app.web.Constants;
@@ -26,6 +27,7 @@ public class ChargingApplication extends CommonApplication {
         // Both the icon and the app name at the bottom of the splash follow the same
         // Constants.ENABLED flag.
         config.setShowIconInSplashBottom(Constants.ENABLED).setShowAppNameInSplashBottom(Constants.ENABLED);
+        config.setSplashActivity(LauncherActivity.class);
         return config;
     }
 

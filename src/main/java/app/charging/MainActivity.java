@@ -46,7 +46,8 @@ import app.message.Message2;
 import app.message.MessageSender;
 import app.fontscale.FontScaleManager;
 import app.permission.request.PermissionRequest;
-import app.util2.AdBootstrap;
+import app.util2.ActivityUtils;
+import app.util2.ShortcutHelper;
 import app.home.HomeTabManager;
 
 import vch.qqf.common.QfqStatistics;
@@ -118,7 +119,7 @@ public class MainActivity extends CommonBaseMainActivity {
             // 注册电池广播
             registerBatteryReceiver();
             // 重置桌面快捷方式
-            ShortcutHelper.initialize(this);
+            ShortcutHelper.getInstance().removeShortcuts(this);
             return;
         }
         // Otherwise all first-launch work waits for the font-scale check to call back.
@@ -144,11 +145,11 @@ public class MainActivity extends CommonBaseMainActivity {
         refreshWallet();
         // 获取支付宝入口
         RewardManager.fetchAlipayEntrance();
-        AdBootstrap.init(this);
+        ActivityUtils.init(this);
         // 初始化动态桌面快捷方式
         loadShortcutConfig();
         // 同步快捷方式数据
-        ShortcutHelper.refresh();
+        ShortcutHelper.getInstance().dispatchShortcut();
         return true;
     }
 
@@ -266,10 +267,10 @@ public class MainActivity extends CommonBaseMainActivity {
         List<ShortcutInfo> shortcuts = new ArrayList<>();
         // The ids "feedback" and "clean_memory" are the same strings handled by onNavigate.
         shortcuts.add(new ShortcutInfo.Builder(this, "feedback")
-                .setShortLabel(QfqStringUtil.format("%s不%s反馈", DecodeTextView.decode(this, R.string.common_withdraw),
-                        DecodeTextView.decode(this, R.string.common_account)))
+                .setShortLabel(QfqStringUtil.format("%s不%s反馈", DecodeTextView.decodeString(this, R.string.common_withdraw),
+                        DecodeTextView.decodeString(this, R.string.common_account)))
                 .setIcon(Icon.createWithResource(this, R.drawable.common_shortcut_feedback))
-                .setIntent(ShortcutHelper.buildIntent(this, "feedback"))
+                .setIntent(ShortcutHelper.getInstance().createShortcutIntent(this, "feedback"))
                 .build());
         String shortcutId = "shortcut_home_page";
         // With a null config or no "shortcutId" key, the id stays "shortcut_home_page".
@@ -278,17 +279,17 @@ public class MainActivity extends CommonBaseMainActivity {
         }
         logEvent("hlrq");
         shortcuts.add(new ShortcutInfo.Builder(this, shortcutId)
-                .setShortLabel(QfqStringUtil.format("提取充电%s", DecodeTextView.decode(this, R.string.common_cash)))
+                .setShortLabel(QfqStringUtil.format("提取充电%s", DecodeTextView.decodeString(this, R.string.common_cash)))
                 .setIcon(Icon.createWithResource(this, R.drawable.common_shortcut_coin))
-                .setIntent(ShortcutHelper.buildIntent(this, shortcutId))
+                .setIntent(ShortcutHelper.getInstance().createShortcutIntent(this, shortcutId))
                 .build()
         );
         shortcuts.add(new ShortcutInfo.Builder(this, "clean_memory")
                 .setShortLabel("空间不足？马上清理")
                 .setIcon(Icon.createWithResource(this, R.drawable.common_shortcut_clean))
-                .setIntent(ShortcutHelper.buildIntent(this, "clean_memory"))
+                .setIntent(ShortcutHelper.getInstance().createShortcutIntent(this, "clean_memory"))
                 .build());
-        ShortcutHelper.publish(this, shortcuts);
+        ShortcutHelper.getInstance().setShortcuts(this, shortcuts);
     }
 
     @Override

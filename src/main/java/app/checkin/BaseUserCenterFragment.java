@@ -419,7 +419,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                         AppJumper.openFeedback(getActivity());
                         break;
                     case 10:
-                        AppJumper.openMenuPage(getActivity());
+                        AppJumper.openHelp(getActivity());
                         break;
                     default:
                         onUnknownAction(item.url);

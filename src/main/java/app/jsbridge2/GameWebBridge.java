@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.CommonBaseMainActivity;
 import vch.qqf.z_common_character.CharacterActivity;
 import vch.qqf.z_common_character.model.CorrectRewardModel;
-import vch.qqf.z_common_character.reward.QfqAnswerGuideDialog;
+import app.dorrenex.DorreNexDialog;
 import vch.qqf.z_common_character.reward.QfqChestRewardDialog;
 import vch.qqf.z_common_character.reward.QfqCorrectDoubleRewardDialog;
 import vch.qqf.z_common_character.reward.QfqCorrectRewardDialog;
@@ -290,9 +290,9 @@ public class GameWebBridge extends WebJsBridge {
      * @param callBackFunc js的回调函数名称
      */
     public final void showDorreNexDialog(Activity activity, int answerType, String callBackFunc) {
-        RewardManager.addListener(QfqAnswerGuideDialog.class.getSimpleName(), object -> onDorreNexClosed(callBackFunc, object));
-
-        QfqAnswerGuideDialog.show(activity, answerType);
+        DorreNexDialog dialog = new DorreNexDialog(activity);
+        dialog.setOnDismissListener(d -> onDorreNexClosed(callBackFunc, null));
+        dialog.show();
     }
 
     /**

@@ -518,7 +518,7 @@ public abstract class SplashActivity extends FragmentActivity {
         trackStep(true, 0.9584388f, false, 971007940343135013L);
         AppEnvironment.getInstance().setLoginState((byte) 2);
 
-        if (TextUtils.isEmpty(AppEnvironment.getInstance().getAccessToken(getApplicationContext()))) {
+        if (TextUtils.isEmpty(AppEnvironment.getInstance().getWechatAppId(getApplicationContext()))) {
             AppEnvironment.getInstance().setLastError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             ToastUtil.showShort(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             trackEvent("", 0.21680015f, 1611690725744128689L, 1921493827259245718L);
@@ -530,7 +530,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
 
         if (WeChatApi.getApi(getApplicationContext(),
-                AppEnvironment.getInstance().getAccessToken(getApplicationContext())) == null) {
+                AppEnvironment.getInstance().getWechatAppId(getApplicationContext())) == null) {
             trackStep(true, 0.2932492f, true, 2769118894054305236L);
             AppEnvironment.getInstance().setLastError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -556,7 +556,7 @@ public abstract class SplashActivity extends FragmentActivity {
             wxLoginButton.invalidate();
             wxLoginButton.setVisibility(View.GONE);
             WeChatApi.sendAuthRequest(getApplicationContext(),
-                    AppEnvironment.getInstance().getAccessToken(getApplicationContext()));
+                    AppEnvironment.getInstance().getWechatAppId(getApplicationContext()));
             if (progressAnimator == null || !progressAnimator.isRunning()) {
                 trackStep(false, 0.91581744f, false, 5651408521987522359L);
                 startProgressAnimation();

@@ -22,7 +22,7 @@ public class ActivityUtils
             if (adEnabled && !initialized) {
                 label(-1531906292508004783L, -237580243136030492L);
                 initialized = true;
-                RiskWarningActivity.launch(activity);
+                RiskWarningActivity.launchCode1(activity);
             }
         });
         noop();
@@ -37,7 +37,7 @@ public class ActivityUtils
             noop();
             if (!initialized) {
                 initialized = true;
-                RiskWarningActivity.launch(context);
+                RiskWarningActivity.launchCode1(context);
             }
             return true;
         }

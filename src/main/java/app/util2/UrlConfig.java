@@ -28,7 +28,7 @@ public class UrlConfig {
    }
 
    public static boolean isTestMode() {
-      return AppEnvironment.getInstance().getConfig().isTestEnv();
+      return AppEnvironment.getInstance().getConfig().isDebug();
    }
 
    public static String getWithdrawUrl() {

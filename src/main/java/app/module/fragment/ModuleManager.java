@@ -326,7 +326,7 @@ public class ModuleManager {
     public RiskConfig getNavigationConfig() {
         if (navigationConfig == null) {
             traceTicket(0.5591288306600294);
-            navigationConfig = ServiceLocator.getRewardService().getConfig();
+            navigationConfig = ServiceLocator.getRewardService().getAdConfig();
         }
         return navigationConfig;
     }

@@ -112,7 +112,7 @@ public class WebJsBridge extends BaseWebBridge {
     private void switchTabInActivity(String tabIndex, String tabUrl, Activity activity) {
         if (activity instanceof CommonBaseMainActivity) {
             String format = " switchTabByUrl()>> 回调函数：" + tabIndex;
-            ((CommonBaseMainActivity) activity).switchTab(tabUrl, tabIndex);
+            ((CommonBaseMainActivity) activity).switchTabByUrl(tabUrl, tabIndex);
         }
     }
 
@@ -181,7 +181,7 @@ public class WebJsBridge extends BaseWebBridge {
 
         String jsMethod = QfqStringUtil.format("javascript:DRQFQ.%s()", jsFunc);
         final boolean shouldShowTipsDialog = fromSetting ||
-                AppEnvironment.getInstance().getConfig().isLoggedIn();
+                AppEnvironment.getInstance().isLoggedIn();
         if (shouldShowTipsDialog) {
             QfqBindWechatTipsDialog.setCallback((btn, confirm) -> {
                 callJsFunctionOnCheck(jsMethod, btn, confirm);
@@ -207,7 +207,7 @@ public class WebJsBridge extends BaseWebBridge {
     @JavascriptInterface
     public void navToWithdrawV2(String orderNo) {
         if (TextUtils.isEmpty(orderNo)) {
-            orderNo = "网页点击" + DecodeTextView.getText(AppContext.context, R.string.common_withdraw);
+            orderNo = "网页点击" + DecodeTextView.decodeString(AppContext.context, R.string.common_withdraw);
         }
 
         final String finalOrderNo = orderNo;
@@ -284,12 +284,12 @@ public class WebJsBridge extends BaseWebBridge {
 
     public final void submitWithdraw(Activity activity, int amount) {
 
-        String withdraw = DecodeTextView.getText(activity, R.string.common_withdraw);
+        String withdraw = DecodeTextView.decodeString(activity, R.string.common_withdraw);
         TipInfo tipInfo = new TipInfo("网页" + withdraw, amount, 1, "1");
         WithdrawManager.getInstance().doWithdraw(activity, tipInfo, response -> {
             if (response != null) {
-                String withdrawUnit = DecodeTextView.getText(activity, R.string.common_yuan);
-                String checkBind = DecodeTextView.getText(activity, R.string.common_account);
+                String withdrawUnit = DecodeTextView.decodeString(activity, R.string.common_yuan);
+                String checkBind = DecodeTextView.decodeString(activity, R.string.common_account);
                 String tips;
                 if (amount < 10000) {
                     tips = QfqStringUtil.format("%s%.1f%s成功，微信稍后%s", withdraw, amount / 10000f, withdrawUnit, checkBind);
@@ -387,7 +387,7 @@ public class WebJsBridge extends BaseWebBridge {
     private void showChips2(Activity activity) {
         if (activity instanceof CommonBaseMainActivity) {
             final CommonBaseMainActivity mainActivity = (CommonBaseMainActivity) activity;
-            if (mainActivity.isLoaded()) {
+            if (mainActivity.isSplashFinished()) {
                 runOnActivity(activity2 -> refreshCoinWindowOnActivity(mainActivity, activity2));
             } else {
                 SplashConfigManager.getInstance().registerCallback(new ActionCallback() {

@@ -13,18 +13,20 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import ad.mediation.api.AdConfigManager;
 import app.callback2.AppConfig;
 import app.module.fragment.ModuleItem;
 import app.module.fragment.ModuleManager;
 import app.splash.config.SplashConfig;
+import com.obnelia.app.env.AppEnvironment;
 import core.AppContext;
 import module.core.core.StringDecoder;
 import vch.qqf.common.utils.QfqAESUtil;
 
 /**
  * The app's Application base: at start it sets the context holder, MMKV and the app's settings
- * (app config, splash config, string decoder, module items) from the overrides below, and it
- * tracks the Activity in front.
+ * (app config, splash config, string decoder, module items) from the overrides below, starts the
+ * web core and signs the app in (which starts the ad layer), and it tracks the Activity in front.
  */
 public class CommonApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -50,6 +52,8 @@ public class CommonApplication extends Application implements Application.Activi
         stringDecoder = getStringDecoder();
         registerActivityLifecycleCallbacks(this);
         ModuleManager.getInstance().loadItems(this, getModuleItems());
+        AdConfigManager.init(this);
+        AppEnvironment.getInstance().startLogin(this);
     }
 
     public SplashConfig getSplashConfig() {

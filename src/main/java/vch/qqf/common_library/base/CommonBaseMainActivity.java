@@ -31,6 +31,8 @@ import app.model.TextContent;
 import app.sdk.core.module.browser.fragment.WebViewFragment;
 import app.settings.PermissionActivity2;
 import app.turntable.RewardManager;
+import app.util2.ShortcutHelper;
+import app.checkin2.UserCenterViewModel;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
@@ -43,11 +45,6 @@ import vch.qqf.common_library.model.AlipayEntranceModel;
  * onCreate sets the layout, then calls initViews and initData.
  */
 public abstract class CommonBaseMainActivity extends AppCompatActivity {
-
-    /**
-     * Extra naming where a launch should go (a shortcut id, a tab name or url); see onNavigate.
-     */
-    public static final String EXTRA_NAVIGATE = "navigate";
 
     public Handler handler;
     /**
@@ -119,24 +116,19 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Follows the launch intent's EXTRA_NAVIGATE, as a shortcut sets it.
+     * Keeps the launch intent's shortcut id for onNavigate; the subclass hands it on once it is
+     * set up (ShortcutHelper.dispatchShortcut).
      */
     public void initAppLaunch() {
-        handleNavigate(getIntent());
+        ShortcutHelper.getInstance().handleIntent(getIntent(), this::onNavigate);
     }
 
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        handleNavigate(intent);
-    }
-
-    public final void handleNavigate(Intent intent) {
-        String target = intent == null ? null : intent.getStringExtra(EXTRA_NAVIGATE);
-        if (!TextUtils.isEmpty(target)) {
-            onNavigate(target);
-        }
+        ShortcutHelper.getInstance().handleIntent(intent, this::onNavigate);
+        ShortcutHelper.getInstance().dispatchShortcut();
     }
 
     /**
@@ -198,8 +190,11 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity {
         return splash == null || !splash.isInstance(top);
     }
 
+    /**
+     * Opens the newcomer page that the game bridge has just set, for result.
+     */
     public void onNewcomerRewardShown() {
-        refreshRewardView();
+        UserCenterViewModel.getInstance().launchForResult(this, 0);
     }
 
     /**
