@@ -54,7 +54,7 @@ done
 [ -d src/main/assets ] && args=(-A src/main/assets "${args[@]}")
 pkgs=$(echo "$pkgs" | tr ':' '\n' | grep -v "^$APP\$" | grep . | sort -u | paste -sd:)
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
-aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xml \
+aapt package -f -m --auto-add-overlay --no-crunch --non-constant-id -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk "${args[@]}" \
   -J $T/generated-sources/r --extra-packages "$pkgs" -F $out
 mkdir -p $T/test-classes/com/android/tools

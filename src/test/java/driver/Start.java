@@ -7,6 +7,7 @@ import org.junit.runner.notification.Failure;
 /** The start command's main class: runs {@link AppDriver} outside the test run. */
 public class Start {
     public static void main(String[] args) {
+        HostListener.install();
         Result r = new JUnitCore().run(AppDriver.class);
         for (Failure f : r.getFailures()) {
             System.out.println(f.getTrace());

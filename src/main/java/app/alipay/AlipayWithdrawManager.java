@@ -104,7 +104,7 @@ public class AlipayWithdrawManager {
         // Set before the result arrives, so a repeated start skips the bind check even if this
         // withdrawal fails.
         withdrawing = true;
-        TipInfo tipInfo = new TipInfo("签到后" + DecodeTextView.getDecodedText(activity, R.string.common_withdraw), 100, 2, withdrawModel.additional);
+        TipInfo tipInfo = new TipInfo("签到后" + DecodeTextView.decodeString(activity, R.string.common_withdraw), 100, 2, withdrawModel.additional);
         WithdrawManager.getInstance().doWithdraw(activity, tipInfo, ignore -> onWithdrawConfirmed(activity, listener, ignore));
     }
 

@@ -9,6 +9,7 @@ import java.lang.ref.WeakReference;
 
 import ad.mediation.api.AdFactory;
 import ad.mediation.api.AdLoader;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 import ad.mediation.api.AdConfigManager;
 import app.util.StringDecryptor;
 
@@ -261,6 +262,20 @@ public class AdRequestHelper {
         return false;
     }
     
+    /**
+     * 是否已有该广告位的请求（已加载或正在加载）
+     */
+    public static boolean hasRequest(Activity activity, String pageName) {
+        return isAdPending(activity, pageName);
+    }
+
+    /**
+     * 清除记下的请求，之后的请求重新加载（缓存的键由隐藏的格式串生成，无法按广告位区分，故全部清除）
+     */
+    public static void removeRequest(Activity activity, String pageName) {
+        AccountUtils.CACHE.clear();
+    }
+
     /**
      * 检查广告是否有效
      * 

@@ -172,40 +172,40 @@ public class RewardManager {
                 String[] templates;
                 if (TextUtils.equals("vip.qqf.charging", appId)) {
                     templates = new String[7];
-                    templates[0] = DecodeTextView.decode(context, R.string.get_one_yuan_remind);
+                    templates[0] = DecodeTextView.decodeString(context, R.string.get_one_yuan_remind);
                     int rewardCanReceive = R.string.reward_can_receive;
-                    templates[1] = "提醒：【%s】今天还有充电" + DecodeTextView.decode(context, rewardCanReceive) + "，别浪费哦";
-                    templates[2] = "紧急：【%s】签到有机会" + DecodeTextView.decode(context, R.string.get_100_yuan_hongbao) + "，别浪费哦";
-                    templates[3] = "提醒：【%s】昨天的充电" + DecodeTextView.decode(context, R.string.reward_arrived) + "，打开可领";
-                    templates[4] = "提醒：【%s】今天还有充电" + DecodeTextView.decode(context, R.string.hongbao_can_receive) + "，别浪费哦";
-                    templates[5] = "紧急：【%s】你的今天充电" + DecodeTextView.decode(context, rewardCanReceive) + "，别浪费哦";
-                    String maxNYuan = DecodeTextView.decode(context, R.string.max_n_yuan_hongbao);
+                    templates[1] = "提醒：【%s】今天还有充电" + DecodeTextView.decodeString(context, rewardCanReceive) + "，别浪费哦";
+                    templates[2] = "紧急：【%s】签到有机会" + DecodeTextView.decodeString(context, R.string.get_100_yuan_hongbao) + "，别浪费哦";
+                    templates[3] = "提醒：【%s】昨天的充电" + DecodeTextView.decodeString(context, R.string.reward_arrived) + "，打开可领";
+                    templates[4] = "提醒：【%s】今天还有充电" + DecodeTextView.decodeString(context, R.string.hongbao_can_receive) + "，别浪费哦";
+                    templates[5] = "紧急：【%s】你的今天充电" + DecodeTextView.decodeString(context, rewardCanReceive) + "，别浪费哦";
+                    String maxNYuan = DecodeTextView.decodeString(context, R.string.max_n_yuan_hongbao);
                     maxNYuan = QfqStringUtil.format(maxNYuan, 5);
                     templates[6] = "紧急：【%s】今天签到可领微信" + maxNYuan;
                 } else if (TextUtils.equals("vip.qqf.novel", appId)) {
                     templates = new String[7];
-                    templates[0] = DecodeTextView.decode(context, R.string.get_one_yuan_remind);
+                    templates[0] = DecodeTextView.decodeString(context, R.string.get_one_yuan_remind);
                     int rewardArrived = R.string.reward_arrived;
-                    templates[1] = "提醒：【%s】昨天的阅读" + DecodeTextView.decode(context, rewardArrived) + "，打开可领";
-                    templates[2] = "紧急：【%s】签到有机会" + DecodeTextView.decode(context, R.string.get_100_yuan_hongbao) + "，别浪费哦";
-                    templates[3] = "提醒：【%s】你的坚持阅读" + DecodeTextView.decode(context, rewardArrived);
-                    templates[4] = "提醒：【%s】今天还有阅读" + DecodeTextView.decode(context, R.string.hongbao_can_receive) + "，别浪费哦";
-                    templates[5] = "紧急：【%s】你的今天阅读" + DecodeTextView.decode(context, R.string.reward_can_withdraw) + "啦";
-                    String maxNYuan = DecodeTextView.decode(context, R.string.max_n_yuan_hongbao);
+                    templates[1] = "提醒：【%s】昨天的阅读" + DecodeTextView.decodeString(context, rewardArrived) + "，打开可领";
+                    templates[2] = "紧急：【%s】签到有机会" + DecodeTextView.decodeString(context, R.string.get_100_yuan_hongbao) + "，别浪费哦";
+                    templates[3] = "提醒：【%s】你的坚持阅读" + DecodeTextView.decodeString(context, rewardArrived);
+                    templates[4] = "提醒：【%s】今天还有阅读" + DecodeTextView.decodeString(context, R.string.hongbao_can_receive) + "，别浪费哦";
+                    templates[5] = "紧急：【%s】你的今天阅读" + DecodeTextView.decodeString(context, R.string.reward_can_withdraw) + "啦";
+                    String maxNYuan = DecodeTextView.decodeString(context, R.string.max_n_yuan_hongbao);
                     maxNYuan = QfqStringUtil.format(maxNYuan, 10);
                     templates[6] = "紧急：【%s】今天签到可领微信" + maxNYuan;
                 } else {
                     templates = new String[7];
-                    templates[0] = DecodeTextView.decode(context, R.string.get_one_yuan_remind);
+                    templates[0] = DecodeTextView.decodeString(context, R.string.get_one_yuan_remind);
                     int hongbaoCanReceive = R.string.hongbao_can_receive;
-                    templates[1] = "提醒：【%s】今天还有步数" + DecodeTextView.decode(context, hongbaoCanReceive) + "，别浪费哦";
+                    templates[1] = "提醒：【%s】今天还有步数" + DecodeTextView.decodeString(context, hongbaoCanReceive) + "，别浪费哦";
                     int rewardCanWithdraw = R.string.reward_can_withdraw;
-                    templates[2] = "紧急：【%s】你的今天步数" + DecodeTextView.decode(context, rewardCanWithdraw) + "，别浪费哦";
+                    templates[2] = "紧急：【%s】你的今天步数" + DecodeTextView.decodeString(context, rewardCanWithdraw) + "，别浪费哦";
                     int cashHongbao = R.string.cash_hongbao;
-                    templates[3] = "提醒：【%s】今天签到可领" + DecodeTextView.decode(context, cashHongbao);
-                    templates[4] = "提醒：【%s】今天还有步数" + DecodeTextView.decode(context, hongbaoCanReceive) + "，别浪费哦";
-                    templates[5] = "紧急：【%s】你的今天步数" + DecodeTextView.decode(context, rewardCanWithdraw) + "，别浪费哦";
-                    templates[6] = "紧急：【%s】今天签到可领" + DecodeTextView.decode(context, cashHongbao);
+                    templates[3] = "提醒：【%s】今天签到可领" + DecodeTextView.decodeString(context, cashHongbao);
+                    templates[4] = "提醒：【%s】今天还有步数" + DecodeTextView.decodeString(context, hongbaoCanReceive) + "，别浪费哦";
+                    templates[5] = "紧急：【%s】你的今天步数" + DecodeTextView.decodeString(context, rewardCanWithdraw) + "，别浪费哦";
+                    templates[6] = "紧急：【%s】今天签到可领" + DecodeTextView.decodeString(context, cashHongbao);
                 }
 
                 // Seconds and milliseconds are zeroed once so every event starts on a whole
@@ -442,7 +442,7 @@ public class RewardManager {
                 // An empty error message is replaced with a fallback text so the toast is never
                 // blank.
                 if (TextUtils.isEmpty(msg)) {
-                    String str = DecodeTextView.decode(AppContext.context, R.string.common_withdraw);
+                    String str = DecodeTextView.decodeString(AppContext.context, R.string.common_withdraw);
                     str += "配置异常，请联系客服！";
                     msg = str;
                 }

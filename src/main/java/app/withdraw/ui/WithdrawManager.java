@@ -200,7 +200,7 @@ public class WithdrawManager {
             request.addParam("qfq-captchaid", captchaId);
             captchaId = null;
         }
-        String withdrawDesc = DecodeTextView.getString(activity, R.string.common_withdraw);
+        String withdrawDesc = DecodeTextView.decodeString(activity, R.string.common_withdraw);
         request.send(new OkHttpRequest.ResponseCallback<Object>(Object.class) {
             @Override
             public void onSuccess(Object data) {

@@ -23,6 +23,7 @@ public class AppConfig {
     private boolean nativeWithdraw;
     private boolean showFullScreenInstead;
     private boolean openCharacter;
+    private String calendarDeeplink;
 
     public long getExpiredAt() {
         return expiredAt;
@@ -94,6 +95,10 @@ public class AppConfig {
 
     public void setShowReceivePacketTips(boolean showReceivePacketTips) {
         this.showReceivePacketTips = showReceivePacketTips;
+    }
+
+    public String getCalendarDeeplink() {
+        return calendarDeeplink;
     }
 
     public boolean isDoubleNewcomerReward() {
