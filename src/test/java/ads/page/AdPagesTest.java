@@ -1,0 +1,83 @@
+package ads.page;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.tencent.smtt.sdk.WebView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+
+import analytics.sensors.AdHelper;
+import app.ad.sdk.module.page.dialog.VideoDialogActivity;
+import app.ads.AdLoaderTest;
+import app.util.StringDecryptor;
+import dirty.cat.chargingbox.goodluckbox.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The ad pages open from the Intents their callers build. */
+@RunWith(RobolectricTestRunner.class)
+public class AdPagesTest {
+    @After
+    public void tearDown() {
+        AdLoaderTest.resetAds();
+    }
+
+    private static final String URL = "http://127.0.0.1:8990/task";
+    // the extra keys the pages read are hidden strings; a caller puts its values under the same key
+    private static final String KEY = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        AdLoaderTest.serveAdConfig(AdLoaderTest.CONFIG);
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void openAdStartsTheBrowserPageOfItsType() {
+        // up to the Intent: the page config and the url go under one hidden key, so the url
+        // overwrites the config and either page throws at once parsing it as the config
+        AdHelper.openAd(1, URL, "Task", host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(URL, intent.getStringExtra(KEY));
+        assertNotNull(host.getPackageManager().resolveActivity(intent, 0));
+        AdHelper.openAd(0, URL, "Task", host);
+        intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(BrowserActivity2.class.getName(), intent.getComponent().getClassName());
+        assertEquals(URL, intent.getStringExtra(KEY));
+        assertNotNull(host.getPackageManager().resolveActivity(intent, 0));
+    }
+
+    @Test
+    public void announcementLoadsItsUrlAndComesBackOverNewScreens() {
+        AnnouncementActivity page = Robolectric.buildActivity(AnnouncementActivity.class,
+                new Intent(host, AnnouncementActivity.class).putExtra(KEY, URL)).setup().get();
+        assertEquals(URL, ((WebView) page.findViewById(R.id.web_view)).getUrl());
+        Robolectric.buildActivity(Activity.class).create();
+        Intent again = shadowOf(page).getNextStartedActivity();
+        assertEquals(AnnouncementActivity.class.getName(), again.getComponent().getClassName());
+        page.findViewById(R.id.iv_close).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void pagesStoppedByHiddenStringsAreRegistered() {
+        // up to the Intent: AdPopupActivity and PageAdActivity (no caller) throw in onCreate at
+        // ScreenUtils.getScreenWidth (hidden system-service name); VideoDialogActivity, opened as
+        // BrowserActivity2.showError(2, json) opens it, throws reading adConfig, whose JSON key is hidden
+        for (Class<?> page : new Class<?>[]{AdPopupActivity.class, PageAdActivity.class, VideoDialogActivity.class}) {
+            assertNotNull(page.getName(), host.getPackageManager().resolveActivity(new Intent(host, page), 0));
+        }
+    }
+}
