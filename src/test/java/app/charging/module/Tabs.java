@@ -1,0 +1,36 @@
+package app.charging.module;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import ad.config.RiskConfig;
+import ad.feed.TabPagerView;
+import app.module.fragment.ModuleManager;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * Opens a bottom-tab module by its name as the main screen does (a TabPagerView over a navigation
+ * list of that one tab), in a plain host: the main screen's own onCreate stops at a hidden string.
+ */
+public class Tabs {
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T open(String name, String url) {
+        ModuleManager manager = ModuleManager.getInstance();
+        manager.bottomNavigation = QfqStringUtil.fromJson("{\"list\":[{\"name\":\"" + name
+                + "\",\"url\":\"" + url + "\"}]}", RiskConfig.BottomNavigationList.class);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+        host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        host.create();
+        TabPagerView pager = new TabPagerView(host.get());
+        host.get().setContentView(pager);
+        pager.init(host.get());
+        manager.bottomNavigation = null;
+        host.start().resume().visible();
+        ShadowLooper.idleMainLooper();
+        return (T) pager.getModule(0).getFragment();
+    }
+}
