@@ -17,8 +17,8 @@ import vch.qqf.common.utils.QfqStringUtil;
  * list of that one tab), in a plain host: the main screen's own onCreate stops at a hidden string.
  */
 public class Tabs {
-    @SuppressWarnings("unchecked")
-    public static <T extends Fragment> T open(String name, String url) {
+    /** The host, created, with the tab's page added to it. */
+    public static ActivityController<FragmentActivity> host(String name, String url) {
         ModuleManager manager = ModuleManager.getInstance();
         manager.bottomNavigation = QfqStringUtil.fromJson("{\"list\":[{\"name\":\"" + name
                 + "\",\"url\":\"" + url + "\"}]}", RiskConfig.BottomNavigationList.class);
@@ -29,8 +29,14 @@ public class Tabs {
         host.get().setContentView(pager);
         pager.init(host.get());
         manager.bottomNavigation = null;
+        return host;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T open(String name, String url) {
+        ActivityController<FragmentActivity> host = host(name, url);
         host.start().resume().visible();
         ShadowLooper.idleMainLooper();
-        return (T) pager.getModule(0).getFragment();
+        return (T) host.get().getSupportFragmentManager().getFragments().get(0);
     }
 }

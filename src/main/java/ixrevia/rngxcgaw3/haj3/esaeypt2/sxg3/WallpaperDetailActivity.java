@@ -119,6 +119,8 @@ public class WallpaperDetailActivity extends BaseActivity2 {
         try {
             // Does nothing while the image has not finished loading.
             if (wallpaperBitmap == null) return;
+            // Both outcomes below store the selection, which the wallpaper grid re-reads on RESULT_OK.
+            setResult(RESULT_OK);
             stamp();
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
             // WallpaperManager.setBitmap needs the SET_WALLPAPER permission.
