@@ -33,8 +33,8 @@ import java.util.UUID;
  * coins, three-day bonus, withdrawals, lucky-draw chips, charging packets, ...), with the
  * envelope that the app reads: {status, message, model, ext}. Its data (regions with their
  * charging piles and air readings, videos, idioms, products, rewards) is read from
- * stubs/server/*.json. Start it with start(port) and stop(), or run main [port]; the app reads
- * its address from the string resource server_base_url.
+ * stubs/server/*.json; /download serves bytes for the speed test. Start it with start(port) and
+ * stop(), or run main [port]; the app reads its address from the string resource server_base_url.
  */
 public class LocalServer {
     public static final int DEFAULT_PORT = 8990;
@@ -56,6 +56,7 @@ public class LocalServer {
         users.clear();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", LocalServer::handle);
+        http.createContext("/download", LocalServer::download);
         http.start();
     }
 
@@ -112,6 +113,15 @@ public class LocalServer {
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** Bytes for the speed test to time: as many as ?size= asks, 4 MB by default. */
+    static void download(HttpExchange exchange) throws IOException {
+        int size = intParam(params(exchange), "size", 4 << 20);
+        exchange.sendResponseHeaders(200, size);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(new byte[size]);
         }
     }
 
