@@ -1,0 +1,134 @@
+package app.main.feature.web;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.calendar.AppJumper;
+import app.module.fragment.WebFragmentModule;
+import app.sdk.core.R;
+import app.web.bridge.WebJsBridge;
+import u3d38.u348c.u4fd.bridge.BaseWebBridge;
+import u3d38.u348c.u4fd.u3698.config.RouteInfo;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common_library.setting.CustomWebViewActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The app's web pages (Activity and tab) with the JS bridges that their pages call. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+    private static final String URL = "http://127.0.0.1:8990/raise/home";
+
+    private static void assertOpens(Activity from, String url, String pageConfig) {
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(BaseWebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(url, next.getStringExtra("ext_webView_from_url"));
+        assertEquals(pageConfig, next.getStringExtra("ext_webView_pageconfig"));
+    }
+
+    @Test
+    public void customWebViewActivityOpensTheWebPageWithItsToolbar() throws Exception {
+        Intent start = new Intent().putExtra("url", URL).putExtra("name", "Chips");
+        ActivityController<CustomWebViewActivity> c = Robolectric.buildActivity(CustomWebViewActivity.class, start).create();
+        Intent next = shadowOf(c.get()).getNextStartedActivity();
+        assertEquals(BaseWebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(URL, next.getStringExtra("ext_webView_from_url"));
+        JSONObject config = new JSONObject(next.getStringExtra("ext_webView_pageconfig"));
+        assertEquals("Chips", config.getJSONObject("toolbar").getString("title"));
+        assertTrue(config.getJSONObject("buttonInfo").getBoolean("hasBack"));
+        assertFalse(config.getJSONObject("buttonInfo").getBoolean("hasPullToRefresh"));
+        assertTrue(c.get().isFinishing());
+    }
+
+    @Test
+    public void webPageRegistersItsBridgesWhichOpenInnerPages() {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        RouteInfo routeInfo = new RouteInfo();
+        routeInfo.setTargetClass(BaseWebActivity.class);
+        routeInfo.setDescription(URL);
+        AppJumper.navigate(host, routeInfo);
+        ActivityController<BaseWebActivity> c = Robolectric.buildActivity(BaseWebActivity.class, shadowOf(host).getNextStartedActivity());
+        // onCreate ends in KeyboardHeightObserver: the status-bar dimension's name is a hidden
+        // string ("" here). The browser page and its bridges are set up before that step.
+        assertThrows(Resources.NotFoundException.class, c::create);
+        BaseWebActivity page = c.get();
+        ShadowWebView web = shadowOf(page.getWebView());
+        WebJsBridge bridge = (WebJsBridge) web.getJavascriptInterface("DRQFQ");
+        bridge.openInnerWeb(URL, "{\"config\":\"{}\"}");
+        assertOpens(page, URL, "{}");
+        assertTrue(bridge.isFirstOpen());
+        assertFalse(bridge.isFirstOpen());
+        // The page's base bridge stands under a hidden name ("" here).
+        ((BaseWebBridge) web.getJavascriptInterface("")).openWebModuleWithType(0, URL, "Chips");
+        ShadowLooper.idleMainLooper();
+        assertEquals(BaseWebActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bottomButtonPageIsOpenedByAppJumper() {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        AppJumper.startDetailActivity(host);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(BottomButtonWebActivity.class.getName(), next.getComponent().getClassName());
+        // Its onCreate stops at the same hidden status-bar name as every BaseWebActivity, before
+        // its button (whose colour is hidden too).
+        assertThrows(Resources.NotFoundException.class, () -> Robolectric.buildActivity(BottomButtonWebActivity.class, next).create());
+    }
+
+    @Test
+    public void webTabFollowsItsVisibilityAndItsBackButtonClosesThePage() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        FrameLayout container = new FrameLayout(host);
+        container.setId(vch.qqf.common.R.id.fragment_container);
+        host.setContentView(container);
+        QfqModuleConfig config = new QfqModuleConfig();
+        config.setName("QFQ_WEB");
+        config.setUrl(URL);
+        Map<String, Object> ext = new HashMap<>();
+        ext.put("statusbar", new HashMap<>());
+        config.setExt(ext);
+        WebFragmentModule module = new WebFragmentModule();
+        module.init(host, config);
+        module.onModuleSelected(host, true, true);
+        QfqCommonWebFragment tab = (QfqCommonWebFragment) module.getFragment();
+        ShadowWebView web = shadowOf((WebView) tab.getWebView().getView());
+        assertTrue(tab.visibleToUser);
+        assertEquals(host, tab.getCurrentActivity());
+        assertEquals(tab, tab.getHostFragment());
+        // Another tab is chosen, then this one again.
+        module.onModuleSelected(host, false, true);
+        assertFalse(tab.visibleToUser);
+        assertTrue(web.wasOnPauseCalled());
+        module.onModuleSelected(host, true, true);
+        assertTrue(tab.visibleToUser);
+        assertTrue(web.wasOnResumeCalled());
+
+        WebJsBridge bridge = (WebJsBridge) web.getJavascriptInterface("DRQFQ");
+        bridge.openInnerWeb(URL, "");
+        assertOpens(host, URL, null);
+        tab.getView().findViewById(R.id.back_iv).performClick();
+        assertTrue(host.isFinishing());
+    }
+}
