@@ -15,6 +15,7 @@ import java.util.List;
 import ad.config.EcpmResult;
 import ad.mediation.api.AdConfigManager;
 import ad.mediation.api.InterstitialAd;
+import ad.sdk.sdk.sdk.wrapper.AccountUtils;
 import adconfig.core.data.bean.model.CloseInfo;
 import app.ads.AdLoaderTest;
 import app.device.AdBridgeUtil;
@@ -40,6 +41,7 @@ public class BiddingRewardLoaderTest {
         loader.firstResult = new EcpmResult(first != null, first);
         loader.secondResult = new EcpmResult(second != null, second);
         AdBridgeUtil.shownType = -1;
+        AccountUtils.CACHE.clear();
         loader.pickAndShow(new InterstitialAd.Listener() {
             public void onAdShow(String ad) { heard.add("shown"); }
             public void onAdClose(CloseInfo info) { heard.add("closed"); }
