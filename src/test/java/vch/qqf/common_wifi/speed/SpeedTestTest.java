@@ -42,7 +42,10 @@ public class SpeedTestTest {
         AdManager.getInstance().initialized = false;
     }
 
-    /** Opens the speed test and points its tester, through its public fields, at this machine. */
+    /**
+     * Opens the speed test, then points its tester, through its public fields, at this machine and
+     * starts it again: onCreate's first start aims at the outside hosts that the Builder names.
+     */
     SpeedTestActivity startAgainst(String downloadUrl) {
         SpeedTestActivity a = Robolectric.buildActivity(SpeedTestActivity.class, new Intent(RuntimeEnvironment.getApplication(), SpeedTestActivity.class)).setup().get();
         WebViewHelper.Builder local = new WebViewHelper.Builder();
