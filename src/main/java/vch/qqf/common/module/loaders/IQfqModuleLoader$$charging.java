@@ -19,6 +19,8 @@ public class IQfqModuleLoader$$charging implements IQfqModuleLoader {
         moduleMap.put("QFQ_CHARGE_REVIEW", CommonFragmentModule.class);
         moduleMap.put("QFQ_NEW_YEAR", MainFragmentModule.class);
         moduleMap.put("QFQ_PAGE", PageFragmentModule.class);
+        // ChargeCollectFragment switches the bottom tab to this name.
+        moduleMap.put("QFQ_CHARGE_SHOW_VIDEO", PageFragmentModule.class);
         moduleMap.put("QFQ_CHARGE_AUDIO", PileDetailModule.class);
         moduleMap.put("QFQ_CHARGE_WEB", WebViewFragmentModule.class);
         // ChargingPileModule picks its page by these names; any other name gives the pile list.

@@ -1,0 +1,54 @@
+package app.files2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.checkin2.AccountUtils;
+import app.util2.UrlConfig;
+import dirty.cat.chargingbox.goodluckbox.R;
+import vch.qqf.extension_charging.storage.WeatherForecastBean;
+
+@RunWith(RobolectricTestRunner.class)
+public class OkHttpRequestTest {
+
+    @Test
+    public void requestAsTheAirScreenMakesItReachesItsErrorCallbackBeforeItIsSent() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // the screen's base URL is the server's address from the one setting
+        assertEquals(app.getString(R.string.server_base_url), AccountUtils.getDisplayText());
+        assertEquals(app.getString(R.string.server_base_url), UrlConfig.getDataUrl());
+        List<String> seen = new ArrayList<>();
+        OkHttpRequest request = OkHttpRequest.getFrom(AccountUtils.getDisplayText(), "weather-forecast-contoller/index");
+        request.addParam("addressInput.area", "中国|广东省|深圳市|");
+        request.send(new OkHttpRequest.ResponseCallback<WeatherForecastBean>(WeatherForecastBean.class) {
+            @Override
+            public void onSuccess(WeatherForecastBean result) {
+                seen.add("success");
+            }
+
+            @Override
+            public void onError(String errMsg) {
+                seen.add(errMsg);
+            }
+        });
+        for (int i = 0; i < 200 && seen.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        // Hidden string: the signing interceptor's DeviceInfoCollector reads System.getProperty(""),
+        // which throws before the request is sent; OkHttp reports that to the error callback.
+        assertEquals(1, seen.size());
+        assertTrue(seen.get(0), seen.get(0).contains("key can't be empty"));
+    }
+}
