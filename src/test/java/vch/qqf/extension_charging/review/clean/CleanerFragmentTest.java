@@ -1,0 +1,173 @@
+package vch.qqf.extension_charging.review.clean;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import vch.qqf.clean_lib.boost.BoostActivity;
+import vch.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
+import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
+import vch.qqf.extension_charging.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The cleaner home, in an Activity as the main screen's tab hosts it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CleanerFragmentTest {
+    Application ctx;
+
+    public static class Host extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle b) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            super.onCreate(b);
+            FrameLayout f = new FrameLayout(this);
+            f.setId(android.R.id.widget_frame);
+            setContentView(f);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.widget_frame, new CleanerFragment()).commitNow();
+        }
+    }
+
+    @Before
+    public void setUp() {
+        ctx = RuntimeEnvironment.getApplication();
+        com.blankj.utilcode.util.Utils.init(ctx);
+    }
+
+    static void waitFor(BooleanSupplier c) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!c.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+    }
+
+    void usageAccess(int mode) {
+        shadowOf((AppOpsManager) ctx.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                android.os.Process.myUid(), ctx.getPackageName(), mode);
+    }
+
+    CleanerFragment home() {
+        Host h = Robolectric.buildActivity(Host.class).setup().get();
+        return (CleanerFragment) h.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void homeScanCleansTheJunkThroughTheGarbageList() throws Exception {
+        PackageInfo pi = new PackageInfo();
+        pi.packageName = "com.example.junky";
+        pi.applicationInfo = new ApplicationInfo();
+        pi.applicationInfo.packageName = pi.packageName;
+        shadowOf(ctx.getPackageManager()).installPackage(pi);
+        File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.junky/cache");
+        dir.mkdirs();
+        File f = new File(dir, "b.tmp");
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            o.write(new byte[2 << 20]);
+        }
+        usageAccess(AppOpsManager.MODE_ALLOWED);
+        shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.MANAGE_EXTERNAL_STORAGE");
+        CleanerFragment home = home();
+        TextView scan = home.findViewById(R.id.tv_scan_status);
+        scan.performClick();
+        waitFor(() -> home.scanState == 2);
+        assertEquals("2.00", home.tv_value.getText().toString());
+        assertEquals("MB", home.tv_unit.getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        scan.performClick();
+        Intent list = shadowOf(home.getActivity()).getNextStartedActivity();
+        assertEquals(GarbageListActivity.class.getName(), list.getComponent().getClassName());
+
+        Activity garbage = Robolectric.buildActivity(GarbageListActivity.class, list).setup().get();
+        garbage.findViewById(vch.qqf.clean_lib.R.id.tv_speed_up).performClick();
+        Intent clean = shadowOf(garbage).getNextStartedActivity();
+        Activity cleaning = Robolectric.buildActivity(CleanGarbageActivity.class, clean).setup().get();
+        waitFor(() -> !f.exists());
+        Intent boost;
+        while ((boost = shadowOf(cleaning).getNextStartedActivity()) == null || !boost.getComponent().getClassName().equals(BoostActivity.class.getName())) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(2, boost.getIntExtra("freeMen", 0));
+    }
+
+    @Test
+    public void withoutUsageAccessAfterThreeAsksTheHomeShowsRandomSizes() throws Exception {
+        PackageInfo pi = new PackageInfo();
+        pi.packageName = "com.example.any";
+        pi.applicationInfo = new ApplicationInfo();
+        pi.applicationInfo.packageName = pi.packageName;
+        shadowOf(ctx.getPackageManager()).installPackage(pi);
+        usageAccess(AppOpsManager.MODE_IGNORED);
+        com.blankj.utilcode.util.SPUtils.getInstance().put(app.junk.ScanKeys.apkCountKey, 3);
+        shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_MEDIA_AUDIO");
+        CleanerFragment home = home();
+        home.findViewById(R.id.tv_scan_status).performClick();
+        waitFor(() -> home.scanState == 2);
+        assertFalse(home.adAvailable);
+        assertEquals(null, home.appUsageDialog);
+        java.util.List<?> disk = home.categoryData.get("disk");
+        assertEquals(1, disk.size());
+        long size = ((app.garbage.ApkInfo) disk.get(0)).getSize();
+        assertTrue(size >= 1 << 20 && size <= 20 << 20 && size == home.totalSize);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        home.findViewById(R.id.tv_scan_status).performClick();
+        assertTrue(shadowOf(home.getActivity()).getNextStartedActivity().getBooleanExtra("isRandom", false));
+    }
+
+    @Test
+    public void homeButtonsOpenTheirTools() {
+        CleanerFragment home = home();
+        assertEquals(-1, home.scanState);
+        Object[][] buttons = {
+                {R.id.ll_garbage_clean, 0, vch.qqf.clean_lib.junk.JunkActivity.class},
+                {R.id.ll_software_uninstall, 0, vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity.class},
+                {R.id.ll_deep_clean, 0, vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity.class},
+                {R.id.ll_cpu, 0, vch.qqf.clean_lib.clean.cpu.CpuActivity.class},
+                {R.id.ll_battery, 0, vch.qqf.clean_lib.clean.battery.BatteryActivity.class},
+                {R.id.ll_vitus, 0, vch.qqf.clean_lib.clean.virus.VitusActivity.class},
+                {R.id.ll_software_uninstall2, R.id.tv_action, vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity.class},
+                {R.id.ll_risk, R.id.tv_action, vch.qqf.clean_lib.clean.risk.RiskActivity.class},
+                {R.id.ll_wechat_clean, R.id.tv_action, vch.qqf.clean_lib.clean.CleanWechatActivity.class},
+                {R.id.ll_short_video, R.id.tv_action, vch.qqf.clean_lib.clean.CleanShortVideoActivity.class},
+        };
+        for (Object[] b : buttons) {
+            android.view.View item = home.findViewById((Integer) b[0]);
+            ((Integer) b[1] == 0 ? item : item.findViewById((Integer) b[1])).performClick();
+            Intent next = shadowOf(home.getActivity()).getNextStartedActivity();
+            assertEquals(((Class<?>) b[2]).getName(), next.getComponent().getClassName());
+            assertEquals("首页点击", next.getStringExtra("open_type"));
+        }
+    }
+}
