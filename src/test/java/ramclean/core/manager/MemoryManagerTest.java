@@ -49,6 +49,7 @@ public class MemoryManagerTest {
         memory(4096, 1024);
         MemoryManager.register(ctx);
         MemoryManager m = MemoryManager.getInstance();
+        m.listeners.clear(); // a boost that an earlier test left running reports into a looper that was reset
         assertEquals(4096, m.getTotalMemory());
         assertEquals(3072, m.getUsedMemory());
         m.addListener(listener("a"));
