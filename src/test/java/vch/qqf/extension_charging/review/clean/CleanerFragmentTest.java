@@ -9,6 +9,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -60,7 +62,6 @@ public class CleanerFragmentTest {
     @Before
     public void setUp() {
         ctx = RuntimeEnvironment.getApplication();
-        com.blankj.utilcode.util.Utils.init(ctx);
     }
 
     static void waitFor(BooleanSupplier c) throws Exception {
@@ -82,19 +83,42 @@ public class CleanerFragmentTest {
         return (CleanerFragment) h.getSupportFragmentManager().getFragments().get(0);
     }
 
-    @Test
-    public void homeScanCleansTheJunkThroughTheGarbageList() throws Exception {
+    void install(String pkg, String label) {
         PackageInfo pi = new PackageInfo();
-        pi.packageName = "com.example.junky";
+        pi.packageName = pkg;
         pi.applicationInfo = new ApplicationInfo();
-        pi.applicationInfo.packageName = pi.packageName;
+        pi.applicationInfo.packageName = pkg;
+        pi.applicationInfo.nonLocalizedLabel = label;
         shadowOf(ctx.getPackageManager()).installPackage(pi);
-        File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.junky/cache");
+    }
+
+    static File junk(String pkg, int bytes) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/" + pkg + "/cache");
         dir.mkdirs();
         File f = new File(dir, "b.tmp");
         try (FileOutputStream o = new FileOutputStream(f)) {
-            o.write(new byte[2 << 20]);
+            o.write(new byte[bytes]);
         }
+        return f;
+    }
+
+    /** The innermost layout that shows text. */
+    static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i);
+            View found = v instanceof ViewGroup ? row((ViewGroup) v, text) : null;
+            if (found != null) return found;
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return list;
+        }
+        return null;
+    }
+
+    @Test
+    public void homeScanCleansTheChosenJunkThroughTheGarbageList() throws Exception {
+        install("com.example.junky", "Junky");
+        install("com.example.keep", "Keep");
+        File chosen = junk("com.example.junky", 2 << 20);
+        File kept = junk("com.example.keep", 1 << 20);
         usageAccess(AppOpsManager.MODE_ALLOWED);
         shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.MANAGE_EXTERNAL_STORAGE");
@@ -102,18 +126,20 @@ public class CleanerFragmentTest {
         TextView scan = home.findViewById(R.id.tv_scan_status);
         scan.performClick();
         waitFor(() -> home.scanState == 2);
-        assertEquals("2.00", home.tv_value.getText().toString());
-        assertEquals("MB", home.tv_unit.getText().toString());
+        assertEquals("3.00MB", home.tv_value.getText() + "" + home.tv_unit.getText());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         scan.performClick();
         Intent list = shadowOf(home.getActivity()).getNextStartedActivity();
         assertEquals(GarbageListActivity.class.getName(), list.getComponent().getClassName());
 
         Activity garbage = Robolectric.buildActivity(GarbageListActivity.class, list).setup().get();
+        row(garbage.findViewById(vch.qqf.clean_lib.R.id.rv_content), "Keep").findViewById(vch.qqf.clean_lib.R.id.checkbox).performClick();
+        assertEquals("2.00", ((TextView) garbage.findViewById(vch.qqf.clean_lib.R.id.tv_value)).getText().toString());
         garbage.findViewById(vch.qqf.clean_lib.R.id.tv_speed_up).performClick();
         Intent clean = shadowOf(garbage).getNextStartedActivity();
         Activity cleaning = Robolectric.buildActivity(CleanGarbageActivity.class, clean).setup().get();
-        waitFor(() -> !f.exists());
+        waitFor(() -> !chosen.exists());
+        assertTrue(kept.exists());
         Intent boost;
         while ((boost = shadowOf(cleaning).getNextStartedActivity()) == null || !boost.getComponent().getClassName().equals(BoostActivity.class.getName())) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -123,11 +149,7 @@ public class CleanerFragmentTest {
 
     @Test
     public void withoutUsageAccessAfterThreeAsksTheHomeShowsRandomSizes() throws Exception {
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = "com.example.any";
-        pi.applicationInfo = new ApplicationInfo();
-        pi.applicationInfo.packageName = pi.packageName;
-        shadowOf(ctx.getPackageManager()).installPackage(pi);
+        install("com.example.any", "Any");
         usageAccess(AppOpsManager.MODE_IGNORED);
         com.blankj.utilcode.util.SPUtils.getInstance().put(app.junk.ScanKeys.apkCountKey, 3);
         shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
