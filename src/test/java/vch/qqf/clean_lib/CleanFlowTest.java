@@ -36,18 +36,8 @@ import java.util.function.BooleanSupplier;
 import app.cache2.CacheManager;
 import vch.qqf.clean_lib.boost.BoostActivity;
 import vch.qqf.clean_lib.boost.ScanRamActivity;
-import vch.qqf.clean_lib.clean.CleanShortVideoActivity;
-import vch.qqf.clean_lib.clean.CleanShortVideoSuccessActivity;
-import vch.qqf.clean_lib.clean.CleanWechatActivity;
-import vch.qqf.clean_lib.clean.CleanWechatSuccessActivity;
-import vch.qqf.clean_lib.clean.battery.BatteryActivity;
-import vch.qqf.clean_lib.clean.battery.BatterySuccessActivity;
-import vch.qqf.clean_lib.clean.cpu.CpuActivity;
-import vch.qqf.clean_lib.clean.cpu.CpuSuccessActivity;
 import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity;
 import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupSuccessActivity;
-import vch.qqf.clean_lib.clean.risk.RiskActivity;
-import vch.qqf.clean_lib.clean.risk.RiskSuccessActivity;
 import vch.qqf.clean_lib.clean.success.CleanSuccessAdvertDialog;
 import vch.qqf.clean_lib.clean.virus.VitusActivity;
 import vch.qqf.clean_lib.clean.virus.VitusSuccessActivity;
@@ -246,22 +236,6 @@ public class CleanFlowTest {
         List<?> danger = (List<?>) CacheManager.getInstance().getCached("DANGER_LIST");
         assertEquals(1, danger.size());
         assertEquals("com.example.sms", ((virusscan.core.api.model.AppItem) danger.get(0)).getPackageName());
-    }
-
-    @Test
-    public void toolScreensReachTheirSuccessPages() throws Exception {
-        Class<?>[][] flows = {
-                {CpuActivity.class, CpuSuccessActivity.class},
-                {BatteryActivity.class, BatterySuccessActivity.class},
-                {RiskActivity.class, RiskSuccessActivity.class},
-                {CleanWechatActivity.class, CleanWechatSuccessActivity.class},
-                {CleanShortVideoActivity.class, CleanShortVideoSuccessActivity.class},
-        };
-        for (Class<?>[] f : flows) {
-            Activity a = open(f[0].asSubclass(Activity.class), new Intent(ctx, f[0]).putExtra("open_type", "首页点击"));
-            waitForStart(a, f[1]);
-            assertTrue(f[0].getSimpleName(), a.isFinishing());
-        }
     }
 
     @Test

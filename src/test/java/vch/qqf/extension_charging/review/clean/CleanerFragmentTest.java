@@ -31,6 +31,20 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import vch.qqf.clean_lib.boost.BoostActivity;
+import vch.qqf.clean_lib.clean.CleanShortVideoActivity;
+import vch.qqf.clean_lib.clean.CleanShortVideoSuccessActivity;
+import vch.qqf.clean_lib.clean.CleanWechatActivity;
+import vch.qqf.clean_lib.clean.CleanWechatSuccessActivity;
+import vch.qqf.clean_lib.clean.battery.BatteryActivity;
+import vch.qqf.clean_lib.clean.battery.BatterySuccessActivity;
+import vch.qqf.clean_lib.clean.cpu.CpuActivity;
+import vch.qqf.clean_lib.clean.cpu.CpuSuccessActivity;
+import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity;
+import vch.qqf.clean_lib.clean.risk.RiskActivity;
+import vch.qqf.clean_lib.clean.risk.RiskSuccessActivity;
+import vch.qqf.clean_lib.clean.virus.VitusActivity;
+import vch.qqf.clean_lib.junk.JunkActivity;
+import vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
 import vch.qqf.extension_charging.R;
@@ -168,28 +182,36 @@ public class CleanerFragmentTest {
         assertTrue(shadowOf(home.getActivity()).getNextStartedActivity().getBooleanExtra("isRandom", false));
     }
 
+    /** The tools' own screens play an animation, then start their success page; its FeedAdView reads the window service under a hidden name, so the test stops at that start. */
     @Test
-    public void homeButtonsOpenTheirTools() {
+    public void homeButtonsOpenTheirToolsAndTheAnimationOnesReachTheirSuccessPages() throws Exception {
         CleanerFragment home = home();
         assertEquals(-1, home.scanState);
         Object[][] buttons = {
-                {R.id.ll_garbage_clean, 0, vch.qqf.clean_lib.junk.JunkActivity.class},
-                {R.id.ll_software_uninstall, 0, vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity.class},
-                {R.id.ll_deep_clean, 0, vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity.class},
-                {R.id.ll_cpu, 0, vch.qqf.clean_lib.clean.cpu.CpuActivity.class},
-                {R.id.ll_battery, 0, vch.qqf.clean_lib.clean.battery.BatteryActivity.class},
-                {R.id.ll_vitus, 0, vch.qqf.clean_lib.clean.virus.VitusActivity.class},
-                {R.id.ll_software_uninstall2, R.id.tv_action, vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity.class},
-                {R.id.ll_risk, R.id.tv_action, vch.qqf.clean_lib.clean.risk.RiskActivity.class},
-                {R.id.ll_wechat_clean, R.id.tv_action, vch.qqf.clean_lib.clean.CleanWechatActivity.class},
-                {R.id.ll_short_video, R.id.tv_action, vch.qqf.clean_lib.clean.CleanShortVideoActivity.class},
+                {R.id.ll_garbage_clean, 0, JunkActivity.class, null},
+                {R.id.ll_software_uninstall, 0, SoftwareUninstallActivity.class, null},
+                {R.id.ll_deep_clean, 0, DeepMemoryCleanupActivity.class, null},
+                {R.id.ll_vitus, 0, VitusActivity.class, null},
+                {R.id.ll_software_uninstall2, R.id.tv_action, SoftwareUninstallActivity.class, null},
+                {R.id.ll_cpu, 0, CpuActivity.class, CpuSuccessActivity.class},
+                {R.id.ll_battery, 0, BatteryActivity.class, BatterySuccessActivity.class},
+                {R.id.ll_risk, R.id.tv_action, RiskActivity.class, RiskSuccessActivity.class},
+                {R.id.ll_wechat_clean, R.id.tv_action, CleanWechatActivity.class, CleanWechatSuccessActivity.class},
+                {R.id.ll_short_video, R.id.tv_action, CleanShortVideoActivity.class, CleanShortVideoSuccessActivity.class},
         };
         for (Object[] b : buttons) {
-            android.view.View item = home.findViewById((Integer) b[0]);
+            View item = home.findViewById((Integer) b[0]);
             ((Integer) b[1] == 0 ? item : item.findViewById((Integer) b[1])).performClick();
             Intent next = shadowOf(home.getActivity()).getNextStartedActivity();
             assertEquals(((Class<?>) b[2]).getName(), next.getComponent().getClassName());
             assertEquals("首页点击", next.getStringExtra("open_type"));
+            if (b[3] == null) continue;
+            Activity tool = Robolectric.buildActivity(((Class<?>) b[2]).asSubclass(Activity.class), next).setup().get();
+            waitFor(() -> {
+                Intent i = shadowOf(tool).getNextStartedActivity();
+                return i != null && i.getComponent().getClassName().equals(((Class<?>) b[3]).getName());
+            });
+            assertTrue(tool.isFinishing());
         }
     }
 }
