@@ -9,6 +9,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -29,6 +31,20 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import vch.qqf.clean_lib.boost.BoostActivity;
+import vch.qqf.clean_lib.clean.CleanShortVideoActivity;
+import vch.qqf.clean_lib.clean.CleanShortVideoSuccessActivity;
+import vch.qqf.clean_lib.clean.CleanWechatActivity;
+import vch.qqf.clean_lib.clean.CleanWechatSuccessActivity;
+import vch.qqf.clean_lib.clean.battery.BatteryActivity;
+import vch.qqf.clean_lib.clean.battery.BatterySuccessActivity;
+import vch.qqf.clean_lib.clean.cpu.CpuActivity;
+import vch.qqf.clean_lib.clean.cpu.CpuSuccessActivity;
+import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity;
+import vch.qqf.clean_lib.clean.risk.RiskActivity;
+import vch.qqf.clean_lib.clean.risk.RiskSuccessActivity;
+import vch.qqf.clean_lib.clean.virus.VitusActivity;
+import vch.qqf.clean_lib.junk.JunkActivity;
+import vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
 import vch.qqf.extension_charging.R;
@@ -60,7 +76,6 @@ public class CleanerFragmentTest {
     @Before
     public void setUp() {
         ctx = RuntimeEnvironment.getApplication();
-        com.blankj.utilcode.util.Utils.init(ctx);
     }
 
     static void waitFor(BooleanSupplier c) throws Exception {
@@ -82,19 +97,42 @@ public class CleanerFragmentTest {
         return (CleanerFragment) h.getSupportFragmentManager().getFragments().get(0);
     }
 
-    @Test
-    public void homeScanCleansTheJunkThroughTheGarbageList() throws Exception {
+    void install(String pkg, String label) {
         PackageInfo pi = new PackageInfo();
-        pi.packageName = "com.example.junky";
+        pi.packageName = pkg;
         pi.applicationInfo = new ApplicationInfo();
-        pi.applicationInfo.packageName = pi.packageName;
+        pi.applicationInfo.packageName = pkg;
+        pi.applicationInfo.nonLocalizedLabel = label;
         shadowOf(ctx.getPackageManager()).installPackage(pi);
-        File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.junky/cache");
+    }
+
+    static File junk(String pkg, int bytes) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/" + pkg + "/cache");
         dir.mkdirs();
         File f = new File(dir, "b.tmp");
         try (FileOutputStream o = new FileOutputStream(f)) {
-            o.write(new byte[2 << 20]);
+            o.write(new byte[bytes]);
         }
+        return f;
+    }
+
+    /** The innermost layout that shows text. */
+    static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i);
+            View found = v instanceof ViewGroup ? row((ViewGroup) v, text) : null;
+            if (found != null) return found;
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return list;
+        }
+        return null;
+    }
+
+    @Test
+    public void homeScanCleansTheChosenJunkThroughTheGarbageList() throws Exception {
+        install("com.example.junky", "Junky");
+        install("com.example.keep", "Keep");
+        File chosen = junk("com.example.junky", 2 << 20);
+        File kept = junk("com.example.keep", 1 << 20);
         usageAccess(AppOpsManager.MODE_ALLOWED);
         shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.MANAGE_EXTERNAL_STORAGE");
@@ -102,18 +140,20 @@ public class CleanerFragmentTest {
         TextView scan = home.findViewById(R.id.tv_scan_status);
         scan.performClick();
         waitFor(() -> home.scanState == 2);
-        assertEquals("2.00", home.tv_value.getText().toString());
-        assertEquals("MB", home.tv_unit.getText().toString());
+        assertEquals("3.00MB", home.tv_value.getText() + "" + home.tv_unit.getText());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         scan.performClick();
         Intent list = shadowOf(home.getActivity()).getNextStartedActivity();
         assertEquals(GarbageListActivity.class.getName(), list.getComponent().getClassName());
 
         Activity garbage = Robolectric.buildActivity(GarbageListActivity.class, list).setup().get();
+        row(garbage.findViewById(vch.qqf.clean_lib.R.id.rv_content), "Keep").findViewById(vch.qqf.clean_lib.R.id.checkbox).performClick();
+        assertEquals("2.00", ((TextView) garbage.findViewById(vch.qqf.clean_lib.R.id.tv_value)).getText().toString());
         garbage.findViewById(vch.qqf.clean_lib.R.id.tv_speed_up).performClick();
         Intent clean = shadowOf(garbage).getNextStartedActivity();
         Activity cleaning = Robolectric.buildActivity(CleanGarbageActivity.class, clean).setup().get();
-        waitFor(() -> !f.exists());
+        waitFor(() -> !chosen.exists());
+        assertTrue(kept.exists());
         Intent boost;
         while ((boost = shadowOf(cleaning).getNextStartedActivity()) == null || !boost.getComponent().getClassName().equals(BoostActivity.class.getName())) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -123,11 +163,7 @@ public class CleanerFragmentTest {
 
     @Test
     public void withoutUsageAccessAfterThreeAsksTheHomeShowsRandomSizes() throws Exception {
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = "com.example.any";
-        pi.applicationInfo = new ApplicationInfo();
-        pi.applicationInfo.packageName = pi.packageName;
-        shadowOf(ctx.getPackageManager()).installPackage(pi);
+        install("com.example.any", "Any");
         usageAccess(AppOpsManager.MODE_IGNORED);
         com.blankj.utilcode.util.SPUtils.getInstance().put(app.junk.ScanKeys.apkCountKey, 3);
         shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
@@ -146,28 +182,36 @@ public class CleanerFragmentTest {
         assertTrue(shadowOf(home.getActivity()).getNextStartedActivity().getBooleanExtra("isRandom", false));
     }
 
+    /** The tools' own screens play an animation, then start their success page; its FeedAdView reads the window service under a hidden name, so the test stops at that start. */
     @Test
-    public void homeButtonsOpenTheirTools() {
+    public void homeButtonsOpenTheirToolsAndTheAnimationOnesReachTheirSuccessPages() throws Exception {
         CleanerFragment home = home();
         assertEquals(-1, home.scanState);
         Object[][] buttons = {
-                {R.id.ll_garbage_clean, 0, vch.qqf.clean_lib.junk.JunkActivity.class},
-                {R.id.ll_software_uninstall, 0, vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity.class},
-                {R.id.ll_deep_clean, 0, vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity.class},
-                {R.id.ll_cpu, 0, vch.qqf.clean_lib.clean.cpu.CpuActivity.class},
-                {R.id.ll_battery, 0, vch.qqf.clean_lib.clean.battery.BatteryActivity.class},
-                {R.id.ll_vitus, 0, vch.qqf.clean_lib.clean.virus.VitusActivity.class},
-                {R.id.ll_software_uninstall2, R.id.tv_action, vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity.class},
-                {R.id.ll_risk, R.id.tv_action, vch.qqf.clean_lib.clean.risk.RiskActivity.class},
-                {R.id.ll_wechat_clean, R.id.tv_action, vch.qqf.clean_lib.clean.CleanWechatActivity.class},
-                {R.id.ll_short_video, R.id.tv_action, vch.qqf.clean_lib.clean.CleanShortVideoActivity.class},
+                {R.id.ll_garbage_clean, 0, JunkActivity.class, null},
+                {R.id.ll_software_uninstall, 0, SoftwareUninstallActivity.class, null},
+                {R.id.ll_deep_clean, 0, DeepMemoryCleanupActivity.class, null},
+                {R.id.ll_vitus, 0, VitusActivity.class, null},
+                {R.id.ll_software_uninstall2, R.id.tv_action, SoftwareUninstallActivity.class, null},
+                {R.id.ll_cpu, 0, CpuActivity.class, CpuSuccessActivity.class},
+                {R.id.ll_battery, 0, BatteryActivity.class, BatterySuccessActivity.class},
+                {R.id.ll_risk, R.id.tv_action, RiskActivity.class, RiskSuccessActivity.class},
+                {R.id.ll_wechat_clean, R.id.tv_action, CleanWechatActivity.class, CleanWechatSuccessActivity.class},
+                {R.id.ll_short_video, R.id.tv_action, CleanShortVideoActivity.class, CleanShortVideoSuccessActivity.class},
         };
         for (Object[] b : buttons) {
-            android.view.View item = home.findViewById((Integer) b[0]);
+            View item = home.findViewById((Integer) b[0]);
             ((Integer) b[1] == 0 ? item : item.findViewById((Integer) b[1])).performClick();
             Intent next = shadowOf(home.getActivity()).getNextStartedActivity();
             assertEquals(((Class<?>) b[2]).getName(), next.getComponent().getClassName());
             assertEquals("首页点击", next.getStringExtra("open_type"));
+            if (b[3] == null) continue;
+            Activity tool = Robolectric.buildActivity(((Class<?>) b[2]).asSubclass(Activity.class), next).setup().get();
+            waitFor(() -> {
+                Intent i = shadowOf(tool).getNextStartedActivity();
+                return i != null && i.getComponent().getClassName().equals(((Class<?>) b[3]).getName());
+            });
+            assertTrue(tool.isFinishing());
         }
     }
 }
