@@ -100,7 +100,7 @@ public class AppConfigManager {
                                 config = new AppConfig();
                             }
                             markState(true);
-                            for (ConfigCallback listener : listeners) {
+                            for (ConfigCallback listener : new ArrayList<>(listeners)) {
                                 listener.onConfigLoaded(config);
                             }
                             applySplashTimeout();
