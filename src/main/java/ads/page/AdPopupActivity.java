@@ -20,7 +20,7 @@ import ad.mediation.api.NativeExpressAd;
 
 import app.device.AdBridgeUtil;
 import ad.guide.AdProviderFactory;
-import app.calendar.ScreenUtils;
+import mediation.util.ScreenUtils;
 import app.device.DeviceUtils2;
 
 import app.util.StringDecryptor;

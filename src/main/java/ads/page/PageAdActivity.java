@@ -20,7 +20,7 @@ import ad.config.AdRequestInfo;
 import app.ad.base.BaseActivity2;
 
 import ad.mediation.api.NativeExpressAd;
-import app.calendar.ScreenUtils;
+import mediation.util.ScreenUtils;
 import app.device.AdBridgeUtil;
 import ad.guide.AdProviderFactory;
 import app.util.StringDecryptor;

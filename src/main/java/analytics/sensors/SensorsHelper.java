@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import ads.init.AdManager;
 import app.util.StringDecryptor;
 import app.device.AdBridge;
-import app.calendar.ScreenUtils;
+import mediation.util.ScreenUtils;
 import app.device.DeviceUtils2;
 import app.device.AdInfo;
 import app.device.UrlConfig;

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import app.calendar.ScreenUtils;
+import mediation.util.ScreenUtils;
 
 /**
  * Dialog whose content view is inflated by DialogBuilder and sized in onCreate.

@@ -12,6 +12,12 @@ public class ScreenUtils {
         return dm.widthPixels;
     }
 
+    public static int getScreenHeight(Context context) {
+        Resources resources = context.getResources();
+        DisplayMetrics dm = resources.getDisplayMetrics();
+        return dm.heightPixels;
+    }
+
     public static int dpToPx(Context context, float dp) {
         float scale = context.getResources().getDisplayMetrics().density;
         dummyInt(0.11369302333936249, 0.6288169063951144);

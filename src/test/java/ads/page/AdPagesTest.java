@@ -2,6 +2,7 @@ package ads.page;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.tencent.smtt.sdk.WebView;
 
@@ -11,7 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 
 import analytics.sensors.AdHelper;
 import app.ad.sdk.module.page.dialog.VideoDialogActivity;
@@ -20,6 +23,7 @@ import app.util.StringDecryptor;
 import dirty.cat.chargingbox.goodluckbox.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,12 +76,28 @@ public class AdPagesTest {
     }
 
     @Test
-    public void pagesStoppedByHiddenStringsAreRegistered() {
-        // up to the Intent: AdPopupActivity and PageAdActivity (no caller) throw in onCreate at
-        // ScreenUtils.getScreenWidth (hidden system-service name); VideoDialogActivity, opened as
-        // BrowserActivity2.showError(2, json) opens it, throws reading adConfig, whose JSON key is hidden
-        for (Class<?> page : new Class<?>[]{AdPopupActivity.class, PageAdActivity.class, VideoDialogActivity.class}) {
-            assertNotNull(page.getName(), host.getPackageManager().resolveActivity(new Intent(host, page), 0));
-        }
+    public void popupAndPageAdsShowTheFeedAdOfTheirCodeSizedToTheScreen() {
+        // both read their ad code under a hidden key (PageAdActivity has no caller)
+        AdPopupActivity popup = Robolectric.buildActivity(AdPopupActivity.class, new Intent(host, AdPopupActivity.class).putExtra(KEY, "c")).setup().get();
+        ViewGroup container = popup.findViewById(R.id.qfq_pop_ad_container);
+        assertEquals(1, container.getChildCount());
+        int screen = popup.getResources().getDisplayMetrics().widthPixels;
+        float density = popup.getResources().getDisplayMetrics().density;
+        assertEquals(screen - Math.round(76 * density), container.getLayoutParams().width);
+
+        PageAdActivity page = Robolectric.buildActivity(PageAdActivity.class, new Intent(host, PageAdActivity.class).putExtra(KEY, "c")).setup().get();
+        assertEquals(1, ((ViewGroup) page.findViewById(R.id.adIvLayout)).getChildCount());
+        assertEquals((int) (screen * 0.8133333333333334), page.findViewById(R.id.redpackRl).getLayoutParams().width);
+        // its close button comes once the ad has shown for a while
+        assertFalse(page.findViewById(R.id.closeBtnRl).isEnabled());
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertTrue(page.findViewById(R.id.closeBtnRl).isEnabled());
+    }
+
+    @Test
+    public void videoDialogStoppedByAHiddenStringIsRegistered() {
+        // up to the Intent: VideoDialogActivity, opened as BrowserActivity2.showError(2, json)
+        // opens it, throws reading adConfig, whose JSON key is hidden
+        assertNotNull(host.getPackageManager().resolveActivity(new Intent(host, VideoDialogActivity.class), 0));
     }
 }

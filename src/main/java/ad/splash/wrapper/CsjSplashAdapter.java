@@ -25,7 +25,7 @@ import ad.mediation.api.SplashAd;
 import ad.mediation.core.api.cache.AdCacheRegistry;
 import app.callback.AdRequest;
 import app.device.AdBridgeUtil;
-import app.calendar.ScreenUtils;
+import mediation.util.ScreenUtils;
 import app.device.DeviceUtils2;
 import app.device.EcpmHelper;
 import app.ads.splash.provider.AdProviderFactory;

@@ -24,7 +24,7 @@ import ad.mediation.api.NativeExpressAd;
 
 import app.callback.AdRequest;
 
-import app.calendar.ScreenUtils;
+import mediation.util.ScreenUtils;
 import app.device.DeviceUtils2;
 
 import java.util.HashMap;

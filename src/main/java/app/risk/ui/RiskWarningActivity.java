@@ -27,7 +27,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import ads.init.AdManager;
-import app.calendar.ScreenUtils;
+import mediation.util.ScreenUtils;
 import app.device.UrlConfig;
 import analytics.sensors.SensorsHelper;
 import analytics.sensors.AdHelper;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -49,6 +51,7 @@ import vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity;
 import vch.qqf.clean_lib.uninstall.SoftwareUninstallResultActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -173,6 +176,20 @@ public class CleanFlowTest {
     }
 
     @Test
+    public void junkScanWithoutUsageAccessAsksForItAndOpensItsSettings() throws Exception {
+        usageAccess(ctx, AppOpsManager.MODE_IGNORED);
+        JunkActivity junk = open(JunkActivity.class, new Intent(ctx, JunkActivity.class));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_open).performClick();
+        assertFalse(dialog.isShowing());
+        Intent settings = shadowOf(junk).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.USAGE_ACCESS_SETTINGS", settings.getAction());
+        assertEquals("package:" + ctx.getPackageName(), settings.getDataString());
+        waitForStart(junk, AppUsagePermissionGuideActivity.class);
+    }
+
+    @Test
     public void ramScanShowsTheMemoryItFreesAndOpensBoost() throws Exception {
         ShadowChoreographer.setPaused(true);
         ScanRamActivity a = open(ScanRamActivity.class, new Intent(ctx, ScanRamActivity.class));
@@ -210,6 +227,20 @@ public class CleanFlowTest {
         shadowOf(a).receiveResult(delete, Activity.RESULT_OK, null);
         Intent result = waitForStart(a, SoftwareUninstallResultActivity.class);
         assertEquals(1, result.getIntExtra("result", 0));
+    }
+
+    @Test
+    public void uninstallWithNoAppsAsksForTheAppListPermission() throws Exception {
+        SoftwareUninstallActivity a = open(SoftwareUninstallActivity.class, new Intent(ctx, SoftwareUninstallActivity.class));
+        // the uninstall guide shows first, the permission dialog once the empty list is in
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_open) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("请开启读取应用列表权限", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        dialog.findViewById(R.id.tv_open).performClick();
+        Intent settings = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals("package:" + ctx.getPackageName(), settings.getDataString());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +49,7 @@ import vch.qqf.clean_lib.junk.JunkActivity;
 import vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
+import vch.qqf.common_library.permission.PermissionActivity;
 import vch.qqf.extension_charging.R;
 
 import static org.junit.Assert.assertEquals;
@@ -159,6 +162,26 @@ public class CleanerFragmentTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertEquals(2, boost.getIntExtra("freeMen", 0));
+    }
+
+    @Test
+    public void scanWithoutStorageAccessAsksForItAndOpensItsSettings() throws Exception {
+        usageAccess(AppOpsManager.MODE_ALLOWED);
+        CleanerFragment home = home();
+        home.findViewById(R.id.tv_scan_status).performClick();
+        // the system refuses the media permissions
+        Intent ask = shadowOf(home.getActivity()).getNextStartedActivity();
+        String[] asked = ask.getStringArrayExtra("permission");
+        int[] refused = new int[asked.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        Robolectric.buildActivity(PermissionActivity.class, ask).setup().get().onRequestPermissionsResult(1, asked, refused);
+        ShadowLooper.idleMainLooper();
+        assertTrue(home.storageDialog.dialog.isShowing());
+        assertEquals("请开启文件存储权限", home.storageDialog.titleView.getText().toString());
+        home.storageDialog.openButton.performClick();
+        Intent settings = shadowOf(home.getActivity()).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals("package:" + ctx.getPackageName(), settings.getDataString());
     }
 
     @Test

@@ -32,7 +32,7 @@ import app.jsbridge.JsCallback;
 import app.jsbridge.JsReflectionInvoker;
 import app.device.support.DeviceService;
 import app.device.support.UrlChecker;
-import app.calendar.ScreenUtils;
+import mediation.util.ScreenUtils;
 
 /**
  * 验证码页面
