@@ -241,7 +241,7 @@ public class BiddingRewardLoader implements InterstitialAd {
             .userId(AdHelper.getAppVersion())
             .build();
 
-        RewardVideoAd rewardVideoAd = AdConfigManager.getAdFactory().createRewardVideo(adSlot2, activity);
+        RewardVideoAd rewardVideoAd = AdConfigManager.getAdFactory().createFullScreenVideo(adSlot2, activity);
         if (rewardVideoAd == null) {
 
             listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -9,6 +9,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +23,7 @@ import app.device.AdBridgeUtil;
 
 import static org.junit.Assert.assertEquals;
 
-/** The bidding reward loader shows whichever of its two preloaded ads bid higher. */
+/** The bidding reward loader shows whichever of its two preloaded ads bid higher, in its code's slot. */
 @RunWith(RobolectricTestRunner.class)
 public class BiddingRewardLoaderTest {
     @After
@@ -31,6 +32,17 @@ public class BiddingRewardLoaderTest {
     }
 
     private final List<String> heard = new ArrayList<>();
+
+    /** The slot that the close reports (CloseInfo has no getter for it). */
+    private static Object shownSlot(CloseInfo info) {
+        try {
+            Field slot = CloseInfo.class.getDeclaredField("realShowAdCodeId");
+            slot.setAccessible(true);
+            return slot.get(info);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     /** The type of the ad shown (4 reward video, 5 full-screen interstitial) after these bids. */
     private int showAfterBids(String first, String second) {
@@ -44,7 +56,7 @@ public class BiddingRewardLoaderTest {
         AccountUtils.CACHE.clear();
         loader.pickAndShow(new InterstitialAd.Listener() {
             public void onAdShow(String ad) { heard.add("shown"); }
-            public void onAdClose(CloseInfo info) { heard.add("closed"); }
+            public void onAdClose(CloseInfo info) { heard.add("closed " + shownSlot(info)); }
             public void onClick() { }
             public void onSkippedVideo() { }
             public void onError(int code, String message) { heard.add("error"); }
@@ -60,6 +72,7 @@ public class BiddingRewardLoaderTest {
         assertEquals(5, showAfterBids("12", "30.5"));
         assertEquals(5, showAfterBids(null, "1"));
         assertEquals(4, showAfterBids(null, null));
-        assertEquals("[shown, closed, shown, closed, shown, closed, shown, closed]", heard.toString());
+        // codes c and b have the slots p and q; with no bid the platform's reward slot r4 shows
+        assertEquals("[shown, closed p, shown, closed q, shown, closed q, shown, closed r4]", heard.toString());
     }
 }
