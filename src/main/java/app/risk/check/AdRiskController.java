@@ -1,3 +1,4 @@
+// Stand-in for the risk-control service, which can't be had here (README, "Stand-ins").
 package app.risk.check;
 
 import android.app.Activity;

@@ -64,7 +64,7 @@ public class WifiPasswordDialog extends ConfirmDialog {
         WifiHelper.connect(context, scanResult.BSSID, scanResult.SSID, password, scanResult.capabilities);
         applyConfig(true, -150517890, 1914028431298084731L, 5571966025605294038L);
         // 显示请求连接界面
-        titleView.setVisibility(View.VISIBLE);
+        getTitleView().setVisibility(View.VISIBLE);
         // 隐藏主界面
         contentPanel.setVisibility(View.GONE);
         buttonPanel.setVisibility(View.INVISIBLE);
@@ -107,11 +107,18 @@ public class WifiPasswordDialog extends ConfirmDialog {
         contentPanel.setVisibility(View.VISIBLE);
         getTimestamp();
         // 隐藏请求连接界面
-        titleView.setVisibility(View.GONE);
+        getTitleView().setVisibility(View.GONE);
         buttonPanel.setVisibility(View.VISIBLE);
         setTitleText("连接" + scanResult.SSID);
         passwordInput.setText("");
         getTimestamp();
+    }
+
+    /**
+    * 请求连接界面
+    * */
+    public View getTitleView() {
+        return findViewById(R.id.requestTv);
     }
 
     public static long getTimestamp() { return -7687418050818116342L; }

@@ -14,14 +14,19 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Opens a bottom-tab module by its name as the main screen does (a TabPagerView over a navigation
- * list of that one tab), in a plain host: the main screen's own onCreate stops at a hidden string.
+ * list of that one tab, or of a given list), in a plain host: the main screen's own onCreate stops
+ * at a hidden string.
  */
 public class Tabs {
     /** The host, created, with the tab's page added to it. */
     public static ActivityController<FragmentActivity> host(String name, String url) {
+        return hostOf("[{\"name\":\"" + name + "\",\"url\":\"" + url + "\"}]");
+    }
+
+    /** The host over the tabs of that navigation list (JSON). */
+    public static ActivityController<FragmentActivity> hostOf(String list) {
         ModuleManager manager = ModuleManager.getInstance();
-        manager.bottomNavigation = QfqStringUtil.fromJson("{\"list\":[{\"name\":\"" + name
-                + "\",\"url\":\"" + url + "\"}]}", RiskConfig.BottomNavigationList.class);
+        manager.bottomNavigation = QfqStringUtil.fromJson("{\"list\":" + list + "}", RiskConfig.BottomNavigationList.class);
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
         host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         host.create();

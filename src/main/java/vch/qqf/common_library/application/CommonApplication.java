@@ -15,6 +15,8 @@ import java.util.List;
 
 import ad.mediation.api.AdConfigManager;
 import app.callback2.AppConfig;
+import app.floatwindow.FloatWindowCallback;
+import app.floatwindow.FloatWindowManager;
 import app.module.fragment.ModuleItem;
 import app.module.fragment.ModuleManager;
 import app.splash.config.SplashConfig;
@@ -26,7 +28,8 @@ import vch.qqf.common.utils.QfqAESUtil;
 /**
  * The app's Application base: at start it sets the context holder, MMKV and the app's settings
  * (app config, splash config, string decoder, module items) from the overrides below, starts the
- * web core and signs the app in (which starts the ad layer), and it tracks the Activity in front.
+ * web core, sets up the float window and signs the app in (which starts the ad layer), and it tracks
+ * the Activity in front.
  */
 public class CommonApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -53,6 +56,7 @@ public class CommonApplication extends Application implements Application.Activi
         registerActivityLifecycleCallbacks(this);
         ModuleManager.getInstance().loadItems(this, getModuleItems());
         AdConfigManager.init(this);
+        FloatWindowManager.getInstance().init(this, new FloatWindowCallback());
         AppEnvironment.getInstance().startLogin(this);
     }
 

@@ -32,6 +32,7 @@ import app.sdk.core.module.browser.fragment.WebViewFragment;
 import app.settings.PermissionActivity2;
 import app.turntable.RewardManager;
 import app.util2.ShortcutHelper;
+import shell.app.ui.WebHost;
 import app.checkin2.UserCenterViewModel;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -44,7 +45,7 @@ import vch.qqf.common_library.model.AlipayEntranceModel;
  * the wallet and Alipay entrances, the bus messages and the launch targets.
  * onCreate sets the layout, then calls initViews and initData.
  */
-public abstract class CommonBaseMainActivity extends AppCompatActivity {
+public abstract class CommonBaseMainActivity extends AppCompatActivity implements WebHost {
 
     public Handler handler;
     /**
@@ -152,6 +153,19 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity {
         if (index >= 0) {
             tabPagerView.setCurPage(index);
         }
+    }
+
+    /**
+     * The module of the tab in front, or null.
+     */
+    @Override
+    public IQfqModule getModule() {
+        return tabPagerView == null ? null : tabPagerView.getModule(tabPagerView.getCurPageIndex());
+    }
+
+    @Override
+    public void selectTab(String tab) {
+        switchTab(tab);
     }
 
     /**

@@ -176,6 +176,8 @@ public class SpeedTestActivity extends BaseActivity {
         if (speedTester == null) {
             dummyWeight(5402583498883524111L, 0.80345875f);
             WebViewHelper.Builder builder = new WebViewHelper.Builder();
+            builder.downloadUrl = getString(R.string.speed_test_download_url);
+            builder.pingHost = getString(R.string.speed_test_ping_host);
             builder.setCallback(new PingCallback() {
 
                 @Override

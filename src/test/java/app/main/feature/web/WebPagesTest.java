@@ -3,10 +3,13 @@ package app.main.feature.web;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -20,17 +23,23 @@ import org.robolectric.shadows.ShadowWebView;
 import java.util.HashMap;
 import java.util.Map;
 
+import ad.config.RiskConfig;
 import app.calendar.AppJumper;
+import app.charging.MainActivity;
+import app.module.fragment.ModuleManager;
 import app.module.fragment.WebFragmentModule;
 import app.sdk.core.R;
 import app.web.bridge.WebJsBridge;
 import u3d38.u348c.u4fd.bridge.BaseWebBridge;
 import u3d38.u348c.u4fd.u3698.config.RouteInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.setting.CustomWebViewActivity;
+import vch.qqf.z_common_character.CharacterActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +93,44 @@ public class WebPagesTest {
         ((BaseWebBridge) web.getJavascriptInterface("")).openWebModuleWithType(0, URL, "Chips");
         ShadowLooper.idleMainLooper();
         assertEquals(BaseWebActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pageSwitchesTheMainScreensTabAndReloadsItsWebTab() {
+        ModuleManager manager = ModuleManager.getInstance();
+        manager.bottomNavigation = QfqStringUtil.fromJson("{\"list\":[{\"name\":\"QFQ_CHARGE_WEB\",\"url\":\"" + URL
+                + "\"},{\"name\":\"QFQ_MINE\",\"title\":\"我的\"}]}", RiskConfig.BottomNavigationList.class);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class);
+        // The main screen's onCreate ends at KeyboardHeightObserver (hidden dimension name),
+        // after its tabs are set up.
+        assertThrows(Resources.NotFoundException.class, c::create);
+        manager.bottomNavigation = null;
+        MainActivity main = c.get();
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(main);
+        // The page's config (ext) comes after the bar is built: the bar reads an ext's flag and
+        // colour under hidden keys, and stops on the colour.
+        main.getModule().getConfig().setExt(Map.of("statusbar", new HashMap<>()));
+        QfqCommonWebFragment tab = (QfqCommonWebFragment) main.getModule().getFragment();
+        BaseWebBridge bridge = new BaseWebBridge(main, tab);
+        bridge.reloadPage();
+        assertEquals(URL, shadowOf((WebView) tab.getWebView().getView()).getLastLoadedUrl());
+        bridge.switchTab("QFQ_MINE");
+        assertEquals(1, main.tabPagerView.getCurPageIndex());
+    }
+
+    @Test
+    public void pageGetsTheAppsIconAndNameAndOpensTheCharacterPage() throws Exception {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        WebJsBridge bridge = new WebJsBridge(host);
+        JSONObject app = new JSONObject(bridge.getAppIconAndName());
+        assertEquals(host.getString(R.string.app_name), app.getString("appName"));
+        byte[] icon = Base64.decode(app.getString("appIcon").substring("data:image/png;base64,".length()), Base64.DEFAULT);
+        assertNotNull(BitmapFactory.decodeByteArray(icon, 0, icon.length));
+        bridge.gotoCharacterHome();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(CharacterActivity.class.getName(), host.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        assertFalse(Robolectric.buildActivity(CharacterActivity.class, next).setup().get().isFinishing());
     }
 
     @Test

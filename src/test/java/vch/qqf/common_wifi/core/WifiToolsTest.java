@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.wifi.ScanResult;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -151,6 +152,9 @@ public class WifiToolsTest {
         d.connectWithPwdButton.performClick();
         android.app.Dialog pwd = ShadowDialog.getLatestDialog();
         assertEquals("连接Cafe", ((TextView) pwd.findViewById(R.id.titleTv)).getText().toString());
+        assertTrue(pwd.findViewById(R.id.titleTv).isShown());
+        // its "requesting connection" line shows only once connect is tapped
+        assertFalse(pwd.findViewById(R.id.requestTv).isShown());
         ((EditText) pwd.findViewById(R.id.contentTv)).setText("secret12");
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         int requests = shadowOf(cm).getNetworkCallbacks().size();
@@ -159,6 +163,7 @@ public class WifiToolsTest {
         // the network is asked for by its BSSID: no failure toast, one request pending
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(requests + 1, shadowOf(cm).getNetworkCallbacks().size());
+        assertEquals(View.VISIBLE, pwd.findViewById(R.id.requestTv).getVisibility());
         assertFalse(pwd.isShowing());
     }
 

@@ -2,6 +2,7 @@ package vch.qqf.common_wifi.speed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -13,11 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
 import ads.init.AdManager;
-import app.download.probe.WebViewHelper;
 import server.LocalServer;
 import vch.qqf.common_wifi.R;
 
@@ -26,13 +25,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestTest {
-    int port;
-
     @Before
     public void setUp() throws Exception {
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
+        // the local server on the port that the speed test's setting names
+        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.speed_test_download_url)).getPort();
         LocalServer.start(port);
     }
 
@@ -42,18 +38,8 @@ public class SpeedTestTest {
         AdManager.getInstance().initialized = false;
     }
 
-    /**
-     * Opens the speed test, then points its tester, through its public fields, at this machine and
-     * starts it again: onCreate's first start aims at the outside hosts that the Builder names.
-     */
-    SpeedTestActivity startAgainst(String downloadUrl) {
-        SpeedTestActivity a = Robolectric.buildActivity(SpeedTestActivity.class, new Intent(RuntimeEnvironment.getApplication(), SpeedTestActivity.class)).setup().get();
-        WebViewHelper.Builder local = new WebViewHelper.Builder();
-        local.pingHost = "127.0.0.1";
-        local.downloadUrl = downloadUrl;
-        local.applyTo(a.speedTester);
-        a.startSpeedTest();
-        return a;
+    static SpeedTestActivity open() {
+        return Robolectric.buildActivity(SpeedTestActivity.class, new Intent(RuntimeEnvironment.getApplication(), SpeedTestActivity.class)).setup().get();
     }
 
     static Intent waitForStart(Activity a) throws InterruptedException {
@@ -73,7 +59,7 @@ public class SpeedTestTest {
     @Test
     public void speedTestTimesTheDownloadThenShowsTheResult() throws Exception {
         AdManager.getInstance().initialized = true;
-        SpeedTestActivity a = startAgainst("http://127.0.0.1:" + port + "/download");
+        SpeedTestActivity a = open();
         a.onBackPressed();
         assertFalse(a.isFinishing());
         Intent temp = waitForStart(a);
@@ -96,11 +82,8 @@ public class SpeedTestTest {
 
     @Test
     public void aFailedDownloadEndsAtTheTimeoutWithZero() throws Exception {
-        int closed;
-        try (ServerSocket free = new ServerSocket(0)) {
-            closed = free.getLocalPort();
-        }
-        SpeedTestActivity a = startAgainst("http://127.0.0.1:" + closed + "/download");
+        LocalServer.stop();
+        SpeedTestActivity a = open();
         Thread.sleep(500);
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertNull(shadowOf(a).getNextStartedActivity());
