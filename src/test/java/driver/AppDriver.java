@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the app in Robolectric as a user would, with the app's server (stubs/server) on this
  * machine: the Application from the manifest, then the launcher Activity (or -Ddriver.activity), following startActivity and finish. The script
  * (-Ddriver.script, steps split by ';', or a file) takes: click ID | type ID TEXT | back | dump |
- * shot FILE.png | idle [MS]. It always ends with a dump and a shot into target/screen.png.
+ * shot FILE.png | idle [MS] | run CLASS. It always ends with a dump and a shot into target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -142,6 +142,9 @@ public class AppDriver {
             case "shot":
                 shot(p.length > 1 ? p[1] : "target/screen.png");
                 break;
+            case "run":
+                run(p[1]);
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -198,6 +201,26 @@ public class AppDriver {
         } catch (RuntimeException e) {
             return String.valueOf(id);
         }
+    }
+
+    /** Runs CLASS.run(Activity) with the top Activity on a thread of its own, the main looper running meanwhile. */
+    private void run(String name) throws Exception {
+        java.lang.reflect.Method m = Class.forName(name).getMethod("run", Activity.class);
+        Activity top = stack.peek().get();
+        Exception[] failed = new Exception[1];
+        Thread t = new Thread(() -> {
+            try {
+                m.invoke(null, top);
+            } catch (Exception e) {
+                failed[0] = e;
+            }
+        });
+        t.start();
+        while (t.isAlive()) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        if (failed[0] != null) throw failed[0];
     }
 
     private void shot(String file) throws Exception {

@@ -1,6 +1,7 @@
 // Stand-in for the Pangle (CSJ) ad SDK with its mediation API, which can't run here (README, "Stand-ins").
-// A base for a custom ad network adapter. The stand-in mediation layer loads no custom networks,
-// so nothing here is started by it and nothing receives the reports (call*) made through it.
+// A base for a custom ad network adapter. The stand-in mediation layer loads no custom networks;
+// NoahAdapterExample does the host's part. The reports (call*) print what they report and keep
+// what the host's next step needs.
 package com.bytedance.sdk.openadsdk.mediation.bridge.custom;
 
 import android.content.Context;
@@ -11,6 +12,8 @@ import java.util.Map;
 
 public abstract class MediationCustomInitLoader {
 
+    public volatile boolean initSuccess;
+
     public abstract void initializeADN(Context context, MediationCustomInitConfig config, Map<String, Object> extra);
 
     public String getNetworkSdkVersion() {
@@ -18,5 +21,7 @@ public abstract class MediationCustomInitLoader {
     }
 
     public void callInitSuccess() {
+        System.out.println(getClass().getSimpleName() + ": init success");
+        initSuccess = true;
     }
 }
