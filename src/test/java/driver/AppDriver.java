@@ -1,6 +1,7 @@
 package driver;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -56,6 +57,9 @@ public class AppDriver {
         app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         server.LocalServer.start(android.net.Uri.parse(app.getString(R.string.server_base_url)).getPort());
+        // a new install has no usage access (Android's default for it; Robolectric's allows it)
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         String name = System.getProperty("driver.activity", "");
         Intent intent;
         if (name.isEmpty()) {
