@@ -29,8 +29,7 @@ public class ThreadPool {
     }
 
     public static void runOnMainThread(Runnable runnable) {
-        // The task takes a pool slot or queue place first. Only the posted runnable runs on the
-        // main thread.
-        EXECUTOR.execute(() -> mainHandler.post(runnable));
+        // The runnable is posted straight to the main thread.
+        mainHandler.post(runnable);
     }
 }
