@@ -629,7 +629,8 @@ public class BatteryBrightnessManager {
     public void setAutoBrightness(boolean autoBrightness) {
         Settings.System.putInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE,
                 autoBrightness ? Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC : Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
-        contentResolver.notifyChange(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS), brightnessObserver);
+        contentResolver.notifyChange(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS), null);
+        updateChargeState();
     }
 
     /**
@@ -648,6 +649,7 @@ public class BatteryBrightnessManager {
         // 设置屏幕亮度
         Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, brightness);
         this.brightness = brightness;
+        updateChargeState();
 
     }
 
