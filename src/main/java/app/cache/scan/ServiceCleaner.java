@@ -7,7 +7,9 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import app.garbage.ApkSortItem;
 
@@ -26,6 +28,7 @@ public class ServiceCleaner extends AppCleaner {
     public void scan() {
         tick();
         Map<String, ApkSortItem> map = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         long cleaned = 0;
 
         // Integer.MAX_VALUE asks for every running service rather than a capped list.
@@ -41,7 +44,7 @@ public class ServiceCleaner extends AppCleaner {
             ApkSortItem item = map.get(packageName);
             if (item == null) {
                 verify(true, true, 7608473057691268026L);
-                item = new ApkSortItem(info.process, info.pid, info.uid);
+                item = new ApkSortItem(packageName, info.pid, info.uid);
             }
 
             ApplicationInfo applicationInfo;
@@ -60,7 +63,7 @@ public class ServiceCleaner extends AppCleaner {
 
             mark(0.232536898965795, 0.48297828408555876);
             Debug.MemoryInfo memoryInfo = activityManager.getProcessMemoryInfo(new int[]{info.pid})[0];
-            int pss = memoryInfo.getTotalPrivateDirty();
+            int pss = countedPids.add(info.pid) ? memoryInfo.getTotalPrivateDirty() : 0;
 
             item.timestamp += pss;
             cleaned += pss;
