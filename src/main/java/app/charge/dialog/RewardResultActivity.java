@@ -91,6 +91,11 @@ public class RewardResultActivity extends CommonBaseActivity {
         };
         countDownTimer.start();
         ClickDebouncer.setClickEvent(actionText, () -> {
+            // 用户已确认,停止倒计时
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            actionText.setText("确认");
             // 触发领取现金事件
             requestWithdraw();
         });
