@@ -77,8 +77,7 @@ public class FavoritePileAdapter extends SuperBaseAdapter<ChargePileBean.DataBea
         pileHolder.favorText.setText(dataBean.isFavor ? "已收藏" : "收藏");
         pileHolder.favorText.setSelected(dataBean.isFavor);
         pileHolder.nameText.setText(dataBean.content);
-        // If contentDicList is null or empty, the state, count and address texts keep whatever
-        // they showed before.
+        // If contentDicList is null or empty, the state, count and address texts are cleared.
         if (dataBean.contentDicList != null && dataBean.contentDicList.size() > 0) {
             String slowContent = dataBean.contentDicList.get(0);
             // If entry 0 contains "电桩数", it must split on the full-width comma into at least two
@@ -103,6 +102,10 @@ public class FavoritePileAdapter extends SuperBaseAdapter<ChargePileBean.DataBea
                 String address = pileAddress.substring(pileAddress.indexOf("：") + 1);
                 pileHolder.addressText.setText(QfqStringUtil.format("详细地址：%s", address));
             }
+        } else {
+            pileHolder.stateText.setText("");
+            pileHolder.pileNumText.setText("");
+            pileHolder.addressText.setText("");
         }
         pileHolder.setChildClickListener(R.id.tv_favor, position, childClickListener);
         pileHolder.setChildClickListener(R.id.tv_copy_address, position, childClickListener);
