@@ -48,7 +48,13 @@ public class PileInfoAdapter extends RecyclerView.Adapter<PileInfoAdapter.ViewHo
         } else {
             holder.titleText.setText(dataBean.content);
         }
-        // An absent or empty contentDicList leaves the detail texts as they were last bound.
+        // An absent or empty contentDicList leaves the detail texts empty.
+        holder.fastText.setText("");
+        holder.slowText.setText("");
+        holder.chargeTimeText.setText("");
+        holder.serviceTimeText.setText("");
+        holder.payContentText.setText("");
+        holder.addressContentText.setText("");
         if (dataBean.contentDicList != null && dataBean.contentDicList.size() > 0) {
             // Entry 0 needs three full-width colons with the comma after the second one.
             // "电桩数：快充：4个，慢充：6个" gives fast "4个" and slow "6个". If the comma comes before the
