@@ -48,6 +48,8 @@ public class ChargingLoadingActivity extends BaseActivity2 implements BatteryBri
 
     //帧动画对应的资源
     public int redFrameRes, yellowFrameRes, greenFrameRes;
+
+    private final Runnable requestRewardRunnable = this::requestChargeReward;
     /**
      * Static, so only one caller can wait at a time; a later start() replaces an earlier callback.
      */
@@ -94,7 +96,7 @@ public class ChargingLoadingActivity extends BaseActivity2 implements BatteryBri
         // 假数据，稍后真实数据加载完后可以重新 loadFrames
         frameAnimator = new FrameAnimator(batteryImage, new int[5], 500, true);
         // 请求充电奖励
-        batteryImage.postDelayed(ChargingLoadingActivity.this::requestChargeReward, 3000);
+        batteryImage.postDelayed(requestRewardRunnable, 3000);
     }
 
     @Override
@@ -102,6 +104,7 @@ public class ChargingLoadingActivity extends BaseActivity2 implements BatteryBri
         super.onDestroy();
         // Stops the animation so it does not keep running after the activity is gone.
         frameAnimator.stop();
+        batteryImage.removeCallbacks(requestRewardRunnable);
     }
 
     @Override
