@@ -221,6 +221,12 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         // The bubbles are reset and the frame animator stopped so nothing keeps ticking after the
         // fragment goes.
         batteryFrameAnimator.stop();
+        if (handAnimatorSet != null) {
+            handAnimatorSet.cancel();
+        }
+        if (tipAnimatorSet != null) {
+            tipAnimatorSet.cancel();
+        }
         for (CheckInBubbleView bubble : bubbles) {
             bubble.resetState();
         }
@@ -235,10 +241,10 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         for (CheckInBubbleView view : bubbles) {
             view.pauseAnimation();
         }
-        // Only the charging animations are paused here. The bubbles pause in the loop above for
-        // either state.
+        // The hand animation pauses in either state; the other charging animations only while
+        // charging. The bubbles pause in the loop above for either state.
+        pauseHandAnimation();
         if (charging) {
-            pauseHandAnimation();
             pauseBubbleAnimation();
             pauseProgressAnimation();
         }
@@ -268,7 +274,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
                     break;
                 }
                 if (HomeTabManager.getInstance().hasAnswered()) {
-                    characterView.setVisibility(View.GONE);
+                    characterView.setVisibility(View.VISIBLE);
                     guideTarget = characterView;
                 } else {
                     characterView.setVisibility(View.GONE);
@@ -341,6 +347,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         if (charging) {
             startHandAnimation();
             startTipAnimation();
+        } else if (!rewardFinished && handAnimatorSet != null) {
+            startHandAnimation();
         }
         // The first resume does not show guides. Every later resume tries, and showGuides does
         // nothing after the first success.
@@ -399,10 +407,10 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         builder.setRadius(ScreenUtils.dpToPx(activity, 2));
         builder.setOffset(0, ScreenUtils.dpToPx(activity, 50));
         builder.setCancelable(true);
-        // Clicking the first guide shows guideView. Only guideView, anchored on bubble 3, is shown
-        // directly here.
+        // Clicking the first guide shows guideView, anchored on bubble 3. Only the first guide is
+        // shown directly here.
         builder.setOnClick(this::showGuide);
-        builder.build();
+        builder.build().show();
         ImageView imageView2 = new ImageView(activity);
         imageView2.setImageResource(R.mipmap.ic_guide_charge);
         imageView2.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -415,7 +423,6 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
         builder2.setOffset(0, ScreenUtils.dpToPx(activity, 10));
         builder2.setCancelable(true);
         guideView = builder2.build();
-        guideView.show();
     }
 
     private void showGuide() {
