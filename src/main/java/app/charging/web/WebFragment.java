@@ -86,6 +86,7 @@ public class WebFragment extends QfqCommonWebFragment implements BatteryBrightne
         sampleRatio(0.3828902780158232, 0.91220236F, "pfaieyudqg");
         // Pairs with register() in registerJsBridges.
         BatteryBrightnessManager.getInstance().unregister(getContext());
+        ScreenUsageTracker.getInstance().listeners.remove(this);
     }
 
     @Override
