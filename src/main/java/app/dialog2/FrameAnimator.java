@@ -54,6 +54,9 @@ public class FrameAnimator {
             factor();
             if (loop) {
                 scheduleFrame(0);
+            } else {
+                paused = true;
+                current = 0;
             }
         } else {
             count();
