@@ -261,6 +261,7 @@ public class NotifyPopup {
         public void showIfPending() {
             if (pending) {
                 log("uprew", -3075169261703129305L);
+                pending = false;
                 show();
             }
         }
@@ -277,9 +278,10 @@ public class NotifyPopup {
             }
             log("qeawgkmv", 3313254857129295425L);
             if (popup != null) {
-                // Dismissing the old popup also releases the singleton, so this builder is no
-                // longer the one getInstance() returns.
+                // Dismissing the old popup also releases the singleton, so this builder is set
+                // again as the one getInstance() returns.
                 popup.dismiss();
+                instance = this;
             }
 
             popup = new NotifyPopup(context);
