@@ -165,7 +165,7 @@ public class DorreNexDialog extends Dialog {
         if (activityWeakReference.get() != null) {
             new AnswerResultDialog(activityWeakReference.get(), reward, answerResult).show();
         }
-        activityWeakReference = null;
+        activityWeakReference.clear();
     }
 
     /**
