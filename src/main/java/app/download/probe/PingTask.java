@@ -3,6 +3,7 @@ package app.download.probe;
 import android.os.Handler;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -21,9 +22,11 @@ public  class PingTask implements Runnable {
 
     @Override
     public void run() {
+        Process p = null;
+        BufferedReader br = null;
         try {
-            Process p = Runtime.getRuntime().exec(this.command);
-            BufferedReader br = new BufferedReader(new InputStreamReader(p.getInputStream()));
+            p = Runtime.getRuntime().exec(this.command);
+            br = new BufferedReader(new InputStreamReader(p.getInputStream()));
             String str;
             double[] values = new double[4];
             while ((str = br.readLine()) != null) {
@@ -44,6 +47,14 @@ public  class PingTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
             postResult(false, 0, 0, 0, 0);
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (p != null) p.destroy();
         }
     }
 
