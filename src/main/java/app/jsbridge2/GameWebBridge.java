@@ -339,12 +339,12 @@ public class GameWebBridge extends WebJsBridge {
             showAnswerReward(((Integer) o).intValue(), false, callBackFunc);
         } else {
             String msg = (String) o;
-            // The toast dialog and its dismiss listener are set only on first use, so later calls
-            // still fire the first callBackFunc.
+            // The toast dialog is created only on first use; its dismiss listener is replaced on
+            // every call, so only the latest callBackFunc runs.
             if (doubleRewardDialog == null) {
                 doubleRewardDialog = new ToastDialog(activity);
-                doubleRewardDialog.setOnDismissListener(dialog -> onAnswerDialogDismissed(callBackFunc, dialog));
             }
+            doubleRewardDialog.setOnDismissListener(dialog -> onAnswerDialogDismissed(callBackFunc, dialog));
             doubleRewardDialog.showShort(msg);
         }
     }
