@@ -126,8 +126,11 @@ public class TipLoadingView extends LoadingView {
                 }
             });
             delayFor(-642575514);
-            // Hides automatically after 6 * 1000 = 6000 ms; showTask is replaced, so hide cancels
-            // only the latest timer.
+            // Hides automatically after 6 * 1000 = 6000 ms; an earlier timer is cancelled before
+            // showTask is replaced, so only the latest timer remains.
+            if (showTask != null) {
+                scheduler.removeCallback(showTask);
+            }
             scheduler.postDelayed(showTask = new Runnable() {
                 @Override
                 public void run() {
