@@ -30,6 +30,7 @@ public class PhoneAuthHelper {
     public static final PhoneAuthHelper instance = new PhoneAuthHelper();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public LoadingDialog loadingDialog;
+    private Activity loadingDialogActivity;
     public boolean verified;
 
     public static PhoneAuthHelper getInstance() {
@@ -37,9 +38,10 @@ public class PhoneAuthHelper {
     }
 
     public void startAuth(Activity context, PhoneAuthCallback callback) {
-        // Created with the first activity passed in and reused on later calls.
-        if (loadingDialog == null) {
+        // Created for the activity passed in and reused while later calls pass the same activity.
+        if (loadingDialog == null || loadingDialogActivity != context) {
             loadingDialog = new LoadingDialog(context);
+            loadingDialogActivity = context;
         }
         loadingDialog.show();
         // The loading dialog closes after 2000 ms whatever the auth result; no callback dismisses
