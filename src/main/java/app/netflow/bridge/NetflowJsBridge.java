@@ -209,7 +209,7 @@ public class NetflowJsBridge extends WebJsBridge {
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(jsonObj -> invokeJs(nameCode, (String) jsonObj));
+                .subscribe(jsonObj -> invokeJs(nameCode, (String) jsonObj), Throwable::printStackTrace);
     }
 
     private void invokeJs(String callbackMethod, String jsonData) throws Exception {
@@ -341,7 +341,7 @@ public class NetflowJsBridge extends WebJsBridge {
             long recordTime = QfqPreferencesUtil.getLong(activityRef.get(), "LAST_BACKGROUND_TIME");
             long currentMillis = SystemClock.elapsedRealtime();
             long diff = currentMillis - recordTime;
-            if (diff > 30 * 60 * 1000L) {
+            if (diff < 0 || diff > 30 * 60 * 1000L) {
                 QfqPreferencesUtil.putLong(activityRef.get(), "LAST_BACKGROUND_TIME", currentMillis);
                 return true;
             }
