@@ -69,13 +69,15 @@ public class StepCountManager {
 
         // On a new day, both values restart from zero so yesterday's maximum cannot hold today's
         // count.
-        if (!today.equals(this.today)) {
-            lastReportedSteps = 0;
-            cachedStepCount = 0;
-            this.today = today;
-        }
+        synchronized (lock) {
+            if (!today.equals(this.today)) {
+                lastReportedSteps = 0;
+                cachedStepCount = 0;
+                this.today = today;
+            }
 
-        initStepCache2(context, this.today, 0, count);
+            initStepCache2(context, this.today, 0, count);
+        }
         return cachedStepCount;
     }
 
@@ -105,7 +107,7 @@ public class StepCountManager {
         todayStepModel.stepCount = stepCount;
         todayStepModel.today = today;
 
-        synchronized (listeners) {
+        synchronized (this) {
             Iterator<WebViewCallback> iterator = listeners.iterator();
             while (iterator.hasNext()) {
                 WebViewCallback next = iterator.next();
@@ -214,7 +216,7 @@ public class StepCountManager {
         if (virtualStepModel == null) {
             String json = MMKV.defaultMMKV().decodeString("virtual_step_count");
             virtualStepModel = QfqStringUtil.fromJson(json, StepCountChangeModel.class);
-            if (virtualStepModel == null) {
+            if (virtualStepModel == null || !TextUtils.equals(today, virtualStepModel.today)) {
                 virtualStepModel = new StepCountChangeModel();
                 virtualStepModel.today = today;
                 virtualStepModel.stepCount = 0;
