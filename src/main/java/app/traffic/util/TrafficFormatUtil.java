@@ -22,13 +22,13 @@ public class TrafficFormatUtil {
         }
         // 现在number已经是最高单位的数值，divideCount为除以1024的次数
         String unit;
-        // 取余数的首位数字作为小数部分
+        // 取余数占当前单位的十分位数字作为小数部分
         String value;
         switch (divideCount) {
             case 1: {
-                // The fraction digit is the first character of the remainder's decimal string. For
+                // The fraction digit is the tenths of the remainder over 1024. For
                 // 1536, the remainder is 512, giving "1.5" "KB/S".
-                String str = bytes % 1024 +"";
+                String str = bytes % 1024 * 10 / 1024 +"";
                 if (str.length() >= 1) {
                     str = str.substring(0,1);
                 }
@@ -39,7 +39,7 @@ public class TrafficFormatUtil {
                 break;
             }
             case 2: {
-                String str = bytes % (1024*1024) +"";
+                String str = bytes % (1024*1024) * 10 / (1024*1024) +"";
                 if (str.length() >= 2) {
                     // A one-digit remainder is kept whole. For 1,572,864, the remainder is
                     // 524,288, giving "1.5" "MB/S".
@@ -52,7 +52,7 @@ public class TrafficFormatUtil {
                 break;
             }
             case 3: {
-                String str = bytes % (1024*1024*1024) +"";
+                String str = bytes % (1024*1024*1024) * 10 / (1024*1024*1024) +"";
                 if (str.length() >= 2) {
                     str = str.substring(0,1);
                 }
