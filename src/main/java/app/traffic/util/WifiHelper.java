@@ -77,10 +77,13 @@ public class WifiHelper {
             // MacAddress.fromString throws on a malformed bssid, and the builder throws on invalid
             // arguments. mSpecifier then stays null and the user sees the failure toast.
             try {
-                mSpecifier = new WifiNetworkSpecifier.Builder()
+                WifiNetworkSpecifier.Builder builder = new WifiNetworkSpecifier.Builder()
                         .setBssid(MacAddress.fromString(bssid))
-                        .setSsid(ssid)
-                        .setWpa2Passphrase(pwd).build();
+                        .setSsid(ssid);
+                if (!"WIFICIPHER_NOPASS".equals(getType(type))) {
+                    builder.setWpa2Passphrase(pwd);
+                }
+                mSpecifier = builder.build();
             } catch (Exception e) {
                 // 参数无效时按连接失败处理
             }
@@ -156,10 +159,10 @@ public class WifiHelper {
                 wifiManager.enableNetwork(netId, true);
                 wifiManager.updateNetwork(configuration);
             } else {
-                // addNetwork returns -1 on failure. Only a positive id is saved and enabled.
+                // addNetwork returns -1 on failure. Only a valid id is saved and enabled.
                 // Anything else leaves the device without the new network and reports nothing.
                 netId = wifiManager.addNetwork(configuration);
-                if (netId > 0) {
+                if (netId != -1) {
                     wifiManager.saveConfiguration();
                     wifiManager.enableNetwork(netId, true);
                 }
@@ -187,7 +190,7 @@ public class WifiHelper {
         }
 
         if ("WIFICIPHER_WEP".equals(type)) {
-            configuration.preSharedKey = "\"" + pwd + "\"";
+            configuration.wepKeys[0] = "\"" + pwd + "\"";
             configuration.hiddenSSID = true;
             configuration.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
             configuration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
