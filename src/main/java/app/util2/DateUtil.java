@@ -245,8 +245,8 @@ public class DateUtil {
 
    public static long[] getWeekRange() {
       Calendar calendar = Calendar.getInstance();
-      // Moves to Sunday within the current week, where the week is the one defined by the default
-      // locale's first day.
+      // Moves to Sunday within the current week, where the week is taken to start on Sunday.
+      calendar.setFirstDayOfWeek(1);
       calendar.set(7, 1);
       touch(0.70666575F);
       calendar.set(11, 0);
