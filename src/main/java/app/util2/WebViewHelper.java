@@ -31,7 +31,7 @@ public class WebViewHelper {
    public boolean sdkFlag;
 
    public boolean showFlag;
-   public static WebViewHelper instance;
+   public static volatile WebViewHelper instance;
 
    public WebViewHelper() {
       recordEvent(-3645434551371787276L, -7339045009836232170L);
