@@ -74,6 +74,7 @@ public class VideoPlayerWrapper extends BaseVideoPlayer implements ITXVodPlayLis
     }
 
     public void setPlaybackRate(float rate) {
+        if (player == null) return;
         player.setRate(rate);
     }
 
