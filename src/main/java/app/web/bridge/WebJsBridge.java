@@ -291,7 +291,7 @@ public class WebJsBridge extends BaseWebBridge {
                 String withdrawUnit = DecodeTextView.decodeString(activity, R.string.common_yuan);
                 String checkBind = DecodeTextView.decodeString(activity, R.string.common_account);
                 String tips;
-                if (amount < 10000) {
+                if (amount < 10000 || amount % 10000 != 0) {
                     tips = QfqStringUtil.format("%s%.1f%s成功，微信稍后%s", withdraw, amount / 10000f, withdrawUnit, checkBind);
                 } else {
                     tips = QfqStringUtil.format("%s%d%s成功，微信稍后%s", withdraw, amount / 10000, withdrawUnit, checkBind);
