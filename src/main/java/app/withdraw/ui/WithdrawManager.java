@@ -149,8 +149,9 @@ public class WithdrawManager {
         PaymentChannels withdrawPlatform = entity.withdrawPlatform;
         // Both channels available: let the user pick one
         if (withdrawPlatform.wechat && withdrawPlatform.alipay) {
-            // Built once and reused: its buttons keep the activity and listener from the first
-            // call. Positive goes to WeChat, negative to Alipay.
+            // Rebuilt on every call so its buttons use the current activity and listener.
+            // Positive goes to WeChat, negative to Alipay.
+            choiceDialog = null;
             if (choiceDialog == null) {
                 ActionDialog dialog = new ActionDialog(activity, R.layout.dialog_withdraw_choice);
                 dialog.setListener(new ActionDialog.OnActionListener() {
