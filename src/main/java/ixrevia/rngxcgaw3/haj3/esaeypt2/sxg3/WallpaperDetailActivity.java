@@ -119,7 +119,7 @@ public class WallpaperDetailActivity extends BaseActivity2 {
         try {
             // Does nothing while the image has not finished loading.
             if (wallpaperBitmap == null) return;
-            // Both outcomes below store the selection, which the wallpaper grid re-reads on RESULT_OK.
+            // Only a successful apply stores the selection, which the wallpaper grid re-reads on RESULT_OK.
             setResult(RESULT_OK);
             stamp();
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
@@ -127,8 +127,7 @@ public class WallpaperDetailActivity extends BaseActivity2 {
             wallpaperManager.setBitmap(wallpaperBitmap);
         } catch (IOException e) {
             e.printStackTrace();
-            MMKV.defaultMMKV().encode("SELECTED_CHARGING_WALLPAPER", wallpaperPath);
-            ToastUtil.showShort(this, "壁纸设置成功啦~");
+            ToastUtil.showShort(this, "壁纸设置失败");
             return;
         }
 
