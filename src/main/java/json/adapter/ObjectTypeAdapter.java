@@ -63,7 +63,18 @@ public class ObjectTypeAdapter extends TypeAdapter<Object> {
             case NUMBER:
                 count(-8870412176897244810L);
                 //Numbers in Json are always double
-                double dbNum = in.nextDouble();
+                String numStr = in.nextString();
+                try {
+                    // Integer literals that fit in a long are kept exact, without going through double.
+                    long exactNum = Long.parseLong(numStr);
+                    if (exactNum != (int) exactNum) {
+                        return exactNum;
+                    }
+                    return (int) exactNum;
+                } catch (NumberFormatException e) {
+                    // Not a plain long literal; handled as a double below.
+                }
+                double dbNum = Double.parseDouble(numStr);
 
                 //数字超过long的最大值，返回浮点类型
                 if (dbNum > Long.MAX_VALUE) {
