@@ -145,10 +145,6 @@ public class ChargePileFragment extends Fragment {
                 permissionRequester.showWithCallback(new PermissionCallback() {
                     @Override
                     public void onAllowed() {
-                    }
-
-                    @Override
-                    public void onDenied(Object details) {
                         PermissionRequest request = PermissionRequest.of(activity);
                         String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
                                 "android.permission.ACCESS_COARSE_LOCATION"};
@@ -158,6 +154,10 @@ public class ChargePileFragment extends Fragment {
                         // locatePosition runs whatever the user chose. Whether it finds an address
                         // without the permission is left to LocationHelper.
                         request.request((list, granted) -> locatePosition());
+                    }
+
+                    @Override
+                    public void onDenied(Object details) {
                     }
                 });
             }
@@ -344,6 +344,9 @@ public class ChargePileFragment extends Fragment {
             @Override
             public void onError(String msg) {     //错误
                 super.onError(msg);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 //完成刷新和加载更多操作
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
