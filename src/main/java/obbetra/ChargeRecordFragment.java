@@ -92,6 +92,11 @@ public class ChargeRecordFragment extends BaseFragment {
     public ChargeSession totals = new ChargeSession(false);
 
     /**
+     * Sessions recorded while the stored records are still loading, oldest first
+     */
+    private List<ChargeSession> pendingRecords;
+
+    /**
      * Handler that refreshes the timer text once per second. It holds the fragment through a
      * WeakReference, so pending delayed messages do not keep the fragment alive.
      */
@@ -243,6 +248,9 @@ public class ChargeRecordFragment extends BaseFragment {
         totals.chargeMoney += session.chargeMoney;
         updateTotals();
 
+        if (pendingRecords != null) {
+            pendingRecords.add(session);
+        }
         adapter.addRecord(session, 0);
 
         // 保存
@@ -264,6 +272,9 @@ public class ChargeRecordFragment extends BaseFragment {
             totals.count--;
             totals.chargeMoney -= item.chargeMoney;
             updateTotals();
+            if (pendingRecords != null) {
+                pendingRecords.remove(item);
+            }
 
             // 项状态全刷
             adapter.removeAt(position);
@@ -350,20 +361,14 @@ public class ChargeRecordFragment extends BaseFragment {
     }
 
     /**
-     * Rebuilds totals from scratch out of the stored records. Reusing the old object would count
-     * the same records twice on a reload.
+     * Copies the stored records. Totals are rebuilt from scratch in onRecordsLoaded, so reusing
+     * the old object does not count the same records twice on a reload.
      */
     private List<ChargeSession> loadRecords() {
         List<ChargeSession> list = new ArrayList<>();
         // 充电记录
         List<ChargeSession> sessions = ChargePileStore.getInstance().getChargeRecords();
-        // 重置数据
-        this.totals = new ChargeSession(false);
-        // 累计数据
         for (ChargeSession session : sessions) {
-            totals.duration += session.duration;
-            totals.count++;
-            totals.chargeMoney += session.chargeMoney;
             list.add(session);
         }
         return list;
@@ -371,6 +376,25 @@ public class ChargeRecordFragment extends BaseFragment {
 
     // 数据加载完毕回调
     private void onRecordsLoaded(List<ChargeSession> sessions) {
+        if (sessions == null) {
+            sessions = new ArrayList<>();
+        }
+        if (pendingRecords != null) {
+            for (ChargeSession session : pendingRecords) {
+                if (!sessions.contains(session)) {
+                    sessions.add(0, session);
+                }
+            }
+            pendingRecords = null;
+        }
+        // 重置数据
+        this.totals = new ChargeSession(false);
+        // 累计数据
+        for (ChargeSession session : sessions) {
+            totals.duration += session.duration;
+            totals.count++;
+            totals.chargeMoney += session.chargeMoney;
+        }
         adapter.setData(sessions, true);
         // 更新累计数据
         updateTotals();
@@ -440,6 +464,7 @@ public class ChargeRecordFragment extends BaseFragment {
     public void initData() {
         // Created here, before the click listeners, because startTiming and stopTiming post to it.
         timeHandler = new TimeHandler(this);
+        pendingRecords = new ArrayList<>();
         // 加载充电记录
         ThreadUtils2.runAsync(
                 this::loadRecords,
