@@ -542,6 +542,9 @@ public class NearbyPileFragment extends BaseFragment {
             @Override
             public void onError(String error) {
                 super.onError(error);
+                if (gridMargin > 1) {
+                    gridMargin -= 1;
+                }
                 //加载结束
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
