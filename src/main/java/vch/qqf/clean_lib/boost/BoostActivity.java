@@ -315,10 +315,10 @@ public class BoostActivity extends BaseActivity {
                 loading_percent_view.startAnimation(alphaAnimation);
                 getTick();
                 if(!fromV5){
-                    // This sets the count-up target. In the paused case it is the freed MB,
-                    // otherwise the random percent. From V5, 1024 MB or more is divided by 1024,
+                    // This sets the count-up target. In the paused case it is the freed amount,
+                    // otherwise the random percent. As from V5, 1024 MB or more is divided by 1024,
                     // so 2048 counts to 2.0.
-                    percentAnimator = ValueAnimator.ofFloat(0f, Config.paused ? freeMemory : randomPercent);
+                    percentAnimator = ValueAnimator.ofFloat(0f, Config.paused ? (freeMemory >= 1024 ? freeMemory / 1024f : freeMemory) : randomPercent);
                 } else {
                     if(freeMemory>=1024){
                         getDelay();
