@@ -88,6 +88,8 @@ public class ScanRamActivity extends BaseActivity {
 
     public int freeMen;
 
+    private boolean scanStarted;
+
     public int startValue;
 
     public int targetValue;
@@ -267,7 +269,7 @@ public class ScanRamActivity extends BaseActivity {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    scanView.startScan();
+                    startScanOnce();
                 }
             });
         }
@@ -281,13 +283,13 @@ public class ScanRamActivity extends BaseActivity {
                 @Override
                 public void onUsageChanged(String progress, int freeMen) {
                     // The first cleaner update cuts the count-up short so the scan can begin.
-                    if (speedAnimator.isRunning()) {
+                    if (!scanStarted && speedAnimator.isRunning()) {
                         speedAnimator.end();
                     }
                     // freeMen is only set here, so outside paused mode it stays 0 when passed to
                     // BoostActivity.
                     ScanRamActivity.this.freeMen = freeMen;
-                    scanView.startScan();
+                    startScanOnce();
                 }
             });
         }
@@ -322,6 +324,13 @@ public class ScanRamActivity extends BaseActivity {
                 .send();
         if (shouldShowVideoAd()) {
             AdRequestHelper.showAd(this, getFullscreenTag());
+        }
+    }
+
+    private void startScanOnce() {
+        if (!scanStarted) {
+            scanStarted = true;
+            scanView.startScan();
         }
     }
 
@@ -432,6 +441,11 @@ public class ScanRamActivity extends BaseActivity {
         }
         if (zoomOutAnimation != null) {
             zoomOutAnimation.cancel();
+        }
+        if (speedAnimator != null) {
+            speedAnimator.removeAllListeners();
+            speedAnimator.removeAllUpdateListeners();
+            speedAnimator.cancel();
         }
         super.onDestroy();
     }
