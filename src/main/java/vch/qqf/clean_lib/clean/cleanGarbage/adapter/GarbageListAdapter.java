@@ -85,7 +85,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
                 bean.setAllSelected(false);
             } else {
                 holder.selectBox.setEnabled(true);
-                holder.selectBox.setChecked(true);
+                holder.selectBox.setChecked(bean.isAllSelected());
                 holder.itemList.setVisibility(View.VISIBLE);
                 holder.emptyView.setVisibility(View.GONE);
 
