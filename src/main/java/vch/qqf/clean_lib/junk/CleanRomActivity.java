@@ -43,7 +43,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     public ImageView spinImage;
     public EventLogger junkCleaner;
     public Handler handler;
-    // Stays true until the clean task has ended; the delayed check waits for it.
+    // Stays true until the clean task has ended, and again once the hand-off has run; the delayed check waits for it.
     public boolean finished;
 
     /**
@@ -169,10 +169,20 @@ public class CleanRomActivity extends BaseCleanActivity {
                             CleanRomActivity.this.setSizeText((long) (CleanRomActivity.this.cacheSize * value));
                         });
                         CleanRomActivity.this.cleanAnimator.addListener(new AnimatorListenerAdapter() {
+                            private boolean canceled;
+
+                            @Override
+                            public void onAnimationCancel(Animator animation) {
+                                canceled = true;
+                            }
+
                             @Override
                             public void onAnimationEnd(Animator animation) {
-                                // ValueAnimator.cancel also fires onAnimationEnd, so cancelling in
-                                // onDestroy reaches finishFlow as well.
+                                // ValueAnimator.cancel also fires onAnimationEnd, so a cancel in
+                                // onDestroy is skipped here.
+                                if (canceled) {
+                                    return;
+                                }
                                 CleanRomActivity.this.finishFlow();
                                 getSeed(true, -160630736, -1346088444, 0.9634662999208916);
                             }
@@ -202,8 +212,8 @@ public class CleanRomActivity extends BaseCleanActivity {
     }
 
     public final void finishFlow() {
-        // Clearing the flag first lets both this call and the delayed 3000 ms check reach
-        // onAnimationFinished.
+        // Clearing the flag first lets this call or the delayed 3000 ms check reach
+        // onAnimationFinished, once only.
         this.finished = false;
         tryFinish();
         noteState();
@@ -213,6 +223,7 @@ public class CleanRomActivity extends BaseCleanActivity {
         if (this.finished) {
             return;
         }
+        this.finished = true;
         onAnimationFinished();
         isMarked("jictrh");
     }
