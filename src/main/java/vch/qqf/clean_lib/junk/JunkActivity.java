@@ -118,7 +118,11 @@ public class JunkActivity extends BaseActivity {
             i2 = 1;
         } catch (Exception e) {
             // Fall back to the general usage access screen
-            activity.startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), i);
+            try {
+                activity.startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), i);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
             e.printStackTrace();
         }
         if (z) {
