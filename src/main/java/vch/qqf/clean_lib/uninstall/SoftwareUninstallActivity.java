@@ -264,9 +264,8 @@ public class SoftwareUninstallActivity extends BaseActivity {
     private void loadInstalledApps() {
         scanning = true;
         showProgressOnUi();
-        // GET_UNINSTALLED_PACKAGES also returns packages that were uninstalled with their data
-        // kept.
-        List<ApplicationInfo> list = getPackageManager().getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES);
+        // Flags of 0 return only packages that are currently installed.
+        List<ApplicationInfo> list = getPackageManager().getInstalledApplications(0);
         List<AppItem> appItemList = new ArrayList<>();
         if (list != null && list.size() > 0) {
             for (ApplicationInfo info : list) {
