@@ -151,6 +151,9 @@ public class ScanView extends View {
     @Override
     public void onDetachedFromWindow() {
         // 确保页面销毁时动画也停止
+        if (animatorSet != null && animatorSet.isStarted()) {
+            animatorSet.cancel();
+        }
         if (dotAnimator != null && dotAnimator.isRunning()) {
             // cancel() on a running animator also calls onAnimationEnd, so the state callback can
             // still fire while the view detaches.
