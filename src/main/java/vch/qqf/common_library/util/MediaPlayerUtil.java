@@ -32,6 +32,7 @@ public class MediaPlayerUtil {
     public MediaPlayer player;
     public String currentUrl;
     public boolean prepared;
+    private boolean playWhenPrepared;
     public MediaPlayStatus status = MediaPlayStatus.IDLE;
     public final List<PlayerListener> listeners = new ArrayList<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -61,7 +62,9 @@ public class MediaPlayerUtil {
         player = new MediaPlayer();
         player.setOnPreparedListener(mp -> {
             prepared = true;
-            start();
+            if (playWhenPrepared) {
+                start();
+            }
         });
         player.setOnCompletionListener(mp -> setStatus(MediaPlayStatus.PLAYBACK_COMPLETED));
         player.setOnErrorListener((mp, what, extra) -> {
@@ -75,6 +78,7 @@ public class MediaPlayerUtil {
         init();
         currentUrl = url;
         prepared = false;
+        playWhenPrepared = true;
         player.reset();
         if (TextUtils.isEmpty(url)) {
             setStatus(MediaPlayStatus.IDLE);
@@ -100,6 +104,7 @@ public class MediaPlayerUtil {
      */
     public void start() {
         if (player == null || !prepared) {
+            playWhenPrepared = true;
             return;
         }
         player.start();
@@ -113,6 +118,7 @@ public class MediaPlayerUtil {
             player.pause();
             player.seekTo(0);
         }
+        playWhenPrepared = false;
         setStatus(MediaPlayStatus.IDLE);
     }
 
