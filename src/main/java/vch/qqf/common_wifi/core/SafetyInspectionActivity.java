@@ -87,6 +87,12 @@ public class SafetyInspectionActivity extends BaseActivity {
         startActivity(new Intent(this, SafetyInspectionFinishedActivity.class));
         finish();
     }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public final Handler handler;
 
     public static class MyAdapter extends RecyclerView.Adapter<MyViewHolder> {
