@@ -180,10 +180,26 @@ public class TryConnectWifiDialog extends BaseActivity2 {
             progressAnimator.setInterpolator(new LinearInterpolator());
             progressAnimator.addUpdateListener(this::onAnimationUpdate);
             progressAnimator.addListener(new AnimatorListenerAdapter() {
+                private boolean cancelled;
+
+                @Override
+                public void onAnimationStart(Animator animation) {
+                    super.onAnimationStart(animation);
+                    cancelled = false;
+                }
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    super.onAnimationCancel(animation);
+                    cancelled = true;
+                }
+
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    TryConnectWifiDialog.this.showAd();
+                    if (!cancelled) {
+                        TryConnectWifiDialog.this.showAd();
+                    }
                 }
             });
         }
