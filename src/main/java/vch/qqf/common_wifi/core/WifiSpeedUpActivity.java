@@ -118,7 +118,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
                 rocketAnimation = new LottieDrawable();
                 rocketAnimation.setImagesAssetsFolder("rocket/images");
                 rocketAnimation.setComposition(composition);
-                rocketAnimation.setMaxFrame((int) (rocketAnimation.getFrame() + 1));
+                rocketAnimation.setMaxFrame((int) composition.getEndFrame());
                 rocketAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
