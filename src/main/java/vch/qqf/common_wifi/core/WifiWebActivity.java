@@ -168,7 +168,7 @@ public class WifiWebActivity extends BaseWebActivity {
             cnt = 0;
         }
         if (!TextUtils.isEmpty(countCallbackName)) {
-            evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d);", countCallbackName, cnt));
+            evaluateJs(String.format(Locale.US, "javascript:%s(%d);", countCallbackName, cnt));
         }
     }
 }
