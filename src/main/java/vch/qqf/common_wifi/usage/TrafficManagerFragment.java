@@ -84,6 +84,15 @@ public class TrafficManagerFragment extends QfqBaseFragment2 {
         AppUsageQuery.showPermissionDialog(getActivity(), false);
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (viewPager != null && viewPager.getAdapter() == null
+                && AppUsageQuery.hasUsageAccess(getContext())) {
+            setupViewPager();
+        }
+    }
+
     /**
      * titles and fragments are parallel lists: title i labels fragment i, so both must be added in
      * the same order.
