@@ -167,6 +167,7 @@ public class Speedometer extends View {
     }
 
     public final void drawNeedle(Canvas canvas) {
+        needlePath.reset();
         needlePath.addCircle(arcRect.centerX(), arcRect.centerY(), 10, Path.Direction.CW);
         shouldDraw();
         needlePath.moveTo(arcRect.centerX() - 10, arcRect.centerY());
