@@ -148,7 +148,7 @@ public class LifeFragment extends QfqBaseFragment {
                 maxDay = 29;
             }
         }
-        if (day > maxDay) {
+        if (day < 1 || day > maxDay) {
             return false;
         }
         return true;
@@ -233,7 +233,7 @@ public class LifeFragment extends QfqBaseFragment {
             return;
         }
 
-        int yearStr = Integer.parseInt(year);
+        int yearStr = parseNumber(year);
         // calendar is created once in init, so this is the year at the time the fragment started.
         int nowYear = calendar.get(Calendar.YEAR);
         if (yearStr > nowYear) {
@@ -252,7 +252,7 @@ public class LifeFragment extends QfqBaseFragment {
             return;
         }
 
-        int monthStr = Integer.parseInt(month);
+        int monthStr = parseNumber(month);
         if (monthStr > 12 || monthStr < 1) {
             ToastUtil.showShort(getContext(), "请输入正确的月份");
             return;
@@ -263,7 +263,7 @@ public class LifeFragment extends QfqBaseFragment {
             return;
         }
 
-        boolean isValidDate = isValidDate(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
+        boolean isValidDate = isValidDate(Integer.parseInt(year), Integer.parseInt(month), parseNumber(day));
         if (!isValidDate) {
             ToastUtil.showShort(getContext(), "请输入正确的日期");
             return;
@@ -274,24 +274,33 @@ public class LifeFragment extends QfqBaseFragment {
             return;
         }
 
-        int ageMax = Integer.parseInt(num);
+        int ageMax = parseNumber(num);
         // The expected lifespan must lie between 33 and 100 inclusive.
         if (ageMax < 33 || ageMax > 100) {
             ToastUtil.showShort(getContext(), "预想寿命不能小于33或大于100");
             return;
         }
         MMKV.defaultMMKV().encode("name", name);
-        MMKV.defaultMMKV().encode("birth_year", year);
+        MMKV.defaultMMKV().encode("birth_year", String.valueOf(yearStr));
         // Padded to two digits for the "yyyy-MM-dd" parse in updateCountdown, so "3" becomes "03".
-        String monthValue = month.length() == 1 ? "0" + month : month;
+        String monthValue = (monthStr < 10 ? "0" : "") + monthStr;
         MMKV.defaultMMKV().encode("birth_month", monthValue);
-        String dayValue = day.length() == 1 ? "0" + day : day;
+        int dayNumber = parseNumber(day);
+        String dayValue = (dayNumber < 10 ? "0" : "") + dayNumber;
         MMKV.defaultMMKV().encode("birth_day", dayValue);
         MMKV.defaultMMKV().encode("maxNumber", num);
         ToastUtil.showShort(getContext(), "保存成功");
 
         refreshDisplay();
         adjustInputMode();
+    }
+
+    private int parseNumber(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     private void showSettings() {
