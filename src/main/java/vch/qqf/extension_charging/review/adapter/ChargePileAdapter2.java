@@ -158,8 +158,7 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
                 placeholderDouble(-2520917610973158215L);
                 String s6 = itemBean.contentDicList.get(2);
                 // Entry 2 with an ASCII colon: QFQ_CHARGE_PILE shows the text after the last ':'.
-                // QFQ_CHARGE_PILE_2 shows the text between the first "：" and the last ':',
-                // prefixed with "开放时间：".
+                // QFQ_CHARGE_PILE_2 shows the text after the first "：", prefixed with "开放时间：".
                 if (s6.contains(":")) {
                     switch (pileType) {
                         case "QFQ_CHARGE_PILE":
@@ -170,8 +169,7 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
                             break;
                         case "QFQ_CHARGE_PILE_2":
                             int i8 = s6.indexOf("：");
-                            int i9 = s6.lastIndexOf(":");
-                            String openTime = s6.substring(i8 + 1, i9);
+                            String openTime = s6.substring(i8 + 1);
                             String s11 = QfqStringUtil.format("开放时间：%s", openTime);
                             viewHolder.getServiceTimeView().setText(s11);
                             break;
