@@ -87,6 +87,12 @@ public class AirQualityFragment1 extends BaseFragment {
         if (animator != null) {
             animator.cancel();
         }
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override
