@@ -454,6 +454,7 @@ public class CleanerFragment extends BaseFragment {
         loadedCount = 0;
         totalSize = 0;
         apkSize = 0;
+        isRandom = false;
         setSizeText(totalSize);
         if (categoryData == null) {
             categoryData = new HashMap<>();
@@ -1034,8 +1035,7 @@ public class CleanerFragment extends BaseFragment {
     }
     /**
      * Schedules a single rescan 180,000 ms (3 minutes) later, replacing any earlier one. The task
-     * runs on the Timer thread. applyScanState posts its own work, and checkAd is posted to the UI
-     * thread here.
+     * runs on the Timer thread and posts its work, including the paused check, to the UI thread.
      */
     public final void startScanTimer() {
         if (timer == null) {
@@ -1050,17 +1050,17 @@ public class CleanerFragment extends BaseFragment {
         scanTimerTask = new TimerTask() {
             @Override
             public void run() {
-                if (!paused) {
-                    applyScanState(1);
-                    ThreadUtils.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
+                ThreadUtils.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!paused) {
+                            applyScanState(1);
                             checkAd();
+                        } else {
+                            pendingScan = true;
                         }
-                    });
-                } else {
-                    pendingScan = true;
-                }
+                    }
+                });
             }
         };
 
