@@ -322,6 +322,9 @@ public class ChargingPileFragment extends BaseFragment {
             @Override
             public void onError(String message) {
                 super.onError(message);
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
