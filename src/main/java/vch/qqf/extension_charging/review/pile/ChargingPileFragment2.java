@@ -212,9 +212,8 @@ public class ChargingPileFragment2 extends BaseFragment {
         if (provinceId == null) {
             return;
         }
+        // Paging is reset only when an entry is chosen from the list.
         loadCities(provinceId);
-        // Reset when the list is opened, whether or not anything is then chosen.
-        pageNum = 2;
     }
 
     private void onCountyLayoutClick() {
@@ -223,12 +222,10 @@ public class ChargingPileFragment2 extends BaseFragment {
             return;
         }
         loadCounties(cityId);
-        pageNum = 2;
     }
 
     private void onProvinceLayoutClick() {
         loadProvinces();
-        pageNum = 2;
     }
 
     public final void loadCities(int provinceId) {
@@ -246,6 +243,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                             // A new city drops the county, which belonged to the previous city.
                             countyId = null;
                             cityView.setText(val);
+                            pageNum = 2;
                             areaView.setText("");
                             refreshLayout.autoRefresh();
                         });
@@ -269,6 +267,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                             // Picking a county leaves the province and city as they are.
                             countyId = id;
                             areaView.setText(val);
+                            pageNum = 2;
                             refreshLayout.autoRefresh();
                         });
                     }
@@ -293,6 +292,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                             cityId = null;
                             countyId = null;
                             provinceView.setText(val);
+                            pageNum = 2;
                             cityView.setText("");
                             areaView.setText("");
                             refreshLayout.autoRefresh();
@@ -376,6 +376,9 @@ public class ChargingPileFragment2 extends BaseFragment {
             @Override
             public void onError(String message) {
                 super.onError(message);
+                if (pageNum > 2) {
+                    pageNum--;
+                }
                 // Also runs on error so the layout is not left waiting.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
