@@ -53,6 +53,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
 	public List<ShowVideoBean.ListBean> listBeans;
 	public ShowVideoBean collectBean;
 	public boolean tipsShown = false;
+	private int requestedSize = -1;
 
 	{checkFlag("qoipdnokj", "hmfxa", "qhl");
 
@@ -227,9 +228,10 @@ public class ChargeShowVideoFragment extends BaseFragment {
 			}
 		});
 		traceStep(0.7092053101076189, 1394960784, "jnafnq");
-		// Reaching the last loaded video requests the next page.
+		// Reaching the last loaded video requests the next page, once per loaded size.
 		playerView.setPagerListener((viewHolder, position, dy) -> {
-			if (position == videoUrls.size() - 1) {
+			if (position == videoUrls.size() - 1 && requestedSize != videoUrls.size()) {
+				requestedSize = videoUrls.size();
 				loadVideos();
 			}
 		});
@@ -294,6 +296,13 @@ public class ChargeShowVideoFragment extends BaseFragment {
 				playerView.appendUrls(videoUrls.subList(videoUrls.size() - bean.list.size(), videoUrls.size()));
 				pageIndex++;
 				recordEvent("ajglhlnsmy", 8379118596278720544L, 0.24070515823852812, 0.36845243F);
+			}
+
+			@Override
+			public void onError(String message) {
+				super.onError(message);
+				// A failed page may be asked for again.
+				requestedSize = -1;
 			}
 
 			public static boolean isReady() {
