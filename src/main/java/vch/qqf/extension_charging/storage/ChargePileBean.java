@@ -30,5 +30,10 @@ public class ChargePileBean {
             DataBean bean = (DataBean)obj;
             return this.id == bean.id;
         }
+
+        @Override
+        public int hashCode() {
+            return id;
+        }
     }
 }
