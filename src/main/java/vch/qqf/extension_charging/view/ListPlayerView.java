@@ -208,7 +208,7 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
         if (recyclerView == null) {
             return;
         }
-        if (urls == null || playingPosition > urls.size()) {
+        if (urls == null || playingPosition >= urls.size()) {
             return;
         }
         // 找到将要播放的ItemView
