@@ -51,7 +51,7 @@ public class SpanTextView extends AppCompatTextView {
                 int offset = layout.getLineVisibleEnd(this.getMaxLines() - 1);
                 // Only cuts when text continues past that line. After expanding, maxLines is
                 // Integer.MAX_VALUE, so the full text is left alone.
-                if (offset >= ellipsisLength && desc.length() > offset) {
+                if (offset >= ellipsisLength + 2 && desc.length() > offset) {
                     //长文本展示省略号
                     if (contentBuilder == null) {
                         contentBuilder = new SpannableStringBuilder();
@@ -77,6 +77,7 @@ public class SpanTextView extends AppCompatTextView {
         desc.subSequence(0, offset - ellipsisLength);
         contentBuilder.clear();
         contentBuilder.append(desc);
+        collapseSpan = new SpannableString("收起");
         collapseSpan.setSpan(new ActionSpan("收起", (v, data) -> {
             //点击了收起，获取指定maxline后的内容，拼接...+全文
             onCollapseClick(desc, offset, v, data);
@@ -93,6 +94,7 @@ public class SpanTextView extends AppCompatTextView {
         CharSequence maxLineStr = desc.subSequence(0, offset - ellipsisLength - 2);
         contentBuilder.clear();
         contentBuilder.append(maxLineStr).append("...");
+        expandSpan = new SpannableString("全文");
         expandSpan.setSpan(new ActionSpan("全文", (v, data) -> {
             //点击了全文，恢复全部文本内容，
             onExpandClick(desc, offset, v, data);
