@@ -23,7 +23,7 @@ public class Jetify {
             File out = new File(dir, aar.getName() + ".tmp");
             processor.transform2(Collections.singleton(new FileMapping(aar, out)), true, false);
             if (out.exists()) Files.move(out.toPath(), aar.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            done.createNewFile();
+            if (!done.createNewFile()) done.setLastModified(System.currentTimeMillis());
         }
     }
 }
