@@ -568,7 +568,7 @@ public class BatteryJsBridge extends BaseWebBridge {
         logCheckpoint(true, -3282503056244112394L);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(jsonStr -> invokeJavascript(callback, jsonStr));
+                .subscribe(jsonStr -> invokeJavascript(callback, jsonStr), Throwable::printStackTrace);
         logCheckpoint(false, -112092637725543281L);
     }
 

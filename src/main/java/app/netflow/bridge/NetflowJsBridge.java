@@ -240,7 +240,7 @@ public class NetflowJsBridge extends WebJsBridge {
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(jsonData -> invokeJsWithResult(callbackName, jsonData));
+                .subscribe(jsonData -> invokeJsWithResult(callbackName, jsonData), Throwable::printStackTrace);
     }
 
     private String buildComparedNetflowJson(long timeMillis, NetflowChartBean current, NetflowChartBean previous) throws Exception {
