@@ -114,7 +114,11 @@ public class SettingsNavigator {
             activity.startActivityForResult(intent, type);
             hasPkgName = 1;
         } catch (Exception e) {
-            activity.startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), type);
+            try {
+                activity.startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), type);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
             e.printStackTrace();
         }
         if (rate) {
