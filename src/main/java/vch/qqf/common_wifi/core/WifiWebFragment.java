@@ -112,7 +112,7 @@ public class WifiWebFragment extends QfqCommonWebFragment {
             status = 0;
         }
         if (!TextUtils.isEmpty(statusCallbackName)) {
-            evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d);", statusCallbackName, status));
+            evaluateJs(String.format(Locale.US, "javascript:%s(%d);", statusCallbackName, status));
         }
     }
 
