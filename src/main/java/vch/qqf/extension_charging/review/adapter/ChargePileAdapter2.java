@@ -157,12 +157,12 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
                 }
                 placeholderDouble(-2520917610973158215L);
                 String s6 = itemBean.contentDicList.get(2);
-                // Entry 2 with an ASCII colon: QFQ_CHARGE_PILE shows the text after the last ':'.
+                // Entry 2 with an ASCII colon: QFQ_CHARGE_PILE shows the text after the first "：".
                 // QFQ_CHARGE_PILE_2 shows the text after the first "：", prefixed with "开放时间：".
                 if (s6.contains(":")) {
                     switch (pileType) {
                         case "QFQ_CHARGE_PILE":
-                            int i4 = s6.lastIndexOf(":");
+                            int i4 = s6.indexOf("：");
                             String s7 = s6.substring(i4 + 1);
                             viewHolder.getServiceTimeView().setText(s7);
                             placeholderString(-1586796699, 5322987263499261755L, 1493015147);
