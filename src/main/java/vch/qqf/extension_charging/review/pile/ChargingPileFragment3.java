@@ -185,9 +185,6 @@ public class ChargingPileFragment3 extends BaseFragment {
 
     private void onProvinceClick() {
         loadProvinceList();
-        // Resets paging to the default start page even if the picker is later dismissed without a
-        // choice.
-        pageNumber = 2;
     }
 
     private void onCityClick() {
@@ -196,7 +193,6 @@ public class ChargingPileFragment3 extends BaseFragment {
             return;
         }
         loadCityList(provinceId);
-        pageNumber = 2;
     }
 
     private void onCountyClick() {
@@ -205,7 +201,6 @@ public class ChargingPileFragment3 extends BaseFragment {
             return;
         }
         loadCountyList(cityId);
-        pageNumber = 2;
     }
 
     private void openSaveActivity() {
@@ -382,6 +377,9 @@ public class ChargingPileFragment3 extends BaseFragment {
             @Override
             public void onError(String errorDesc) {
                 super.onError(errorDesc);
+                if (pageNumber > 2) {
+                    pageNumber--;
+                }
 
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
