@@ -32,6 +32,6 @@ public class ThreadUtils2 {
     }
 
     public static void runOnMainThread(Runnable runnable) {
-        EXECUTOR.execute(() -> mainHandler.post(runnable));
+        mainHandler.post(runnable);
     }
 }
