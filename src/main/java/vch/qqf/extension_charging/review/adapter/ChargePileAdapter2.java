@@ -105,73 +105,73 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
             // are needed. Otherwise entries 1 and 2 are read and at least 3 are needed. Fewer
             // entries make get() throw.
             if (itemBean.contentDicList.get(0).contains("电桩数")) {
-                String s0 = itemBean.contentDicList.get(0);
-                // i1 is the second fullwidth colon, i3 the first fullwidth comma and i2 the last
-                // colon. For "A：B：C，D：E", fast shows "C" and slow shows "E". The comma must come
-                // after the second colon or substring throws. With no second colon, s1 starts at
-                // index 0.
-                int i0 = s0.indexOf("：");
+                String countEntry = itemBean.contentDicList.get(0);
+                // secondColon is the second fullwidth colon, comma the first fullwidth comma and
+                // lastColon the last colon. For "A：B：C，D：E", fast shows "C" and slow shows "E".
+                // The comma must come after the second colon or substring throws. With no second
+                // colon, fastCount starts at index 0.
+                int firstColon = countEntry.indexOf("：");
                 placeholderDouble(5969439205169028827L);
-                int i1 = s0.indexOf("：", i0 + 1);
-                int i2 = s0.lastIndexOf("：");
-                int i3 = s0.indexOf("，");
-                String s1 = s0.substring(i1 + 1, i3);
+                int secondColon = countEntry.indexOf("：", firstColon + 1);
+                int lastColon = countEntry.lastIndexOf("：");
+                int comma = countEntry.indexOf("，");
+                String fastCount = countEntry.substring(secondColon + 1, comma);
                 alwaysFalse();
-                String s2 = s0.substring(i2 + 1);
-                viewHolder.getFastView().setText(s1);
-                viewHolder.getSlowView().setText(s2);
+                String slowCount = countEntry.substring(lastColon + 1);
+                viewHolder.getFastView().setText(fastCount);
+                viewHolder.getSlowView().setText(slowCount);
                 placeholderDouble(3193291017078578686L);
-                String s3 = itemBean.contentDicList.get(1);
+                String priceEntry = itemBean.contentDicList.get(1);
                 // Entry 1 may use an ASCII ":" or a fullwidth "：". In the ASCII form, both views
                 // take the text after the last ':', and only the charge-time view gets "元/度"
                 // appended.
-                if (s3.contains(":")) {
+                if (priceEntry.contains(":")) {
                     // Not every layout has tv_money or tv_charge_time, and findViewById returns
                     // null for a missing id, so these two views are checked.
                     if (viewHolder.getMoneyView() != null) {
-                        int i4 = s3.lastIndexOf(":");
-                        String s7 = s3.substring(i4 + 1);
-                        viewHolder.getMoneyView().setText(s7);
+                        int colon = priceEntry.lastIndexOf(":");
+                        String text = priceEntry.substring(colon + 1);
+                        viewHolder.getMoneyView().setText(text);
                     }
                     alwaysFalseFlag();
                     if (viewHolder.getChargeTimeView() != null) {
-                        int colonIndex = s3.lastIndexOf(":");
-                        String s4 = s3.substring(colonIndex + 1);
-                        String s5 = QfqStringUtil.format("%s元/度", s4);
-                        viewHolder.getChargeTimeView().setText(s5);
+                        int colon = priceEntry.lastIndexOf(":");
+                        String price = priceEntry.substring(colon + 1);
+                        String priceText = QfqStringUtil.format("%s元/度", price);
+                        viewHolder.getChargeTimeView().setText(priceText);
                     }
                 } else {
                     // In the fullwidth form, money takes the text after the first "：" and charge
                     // time takes the text after the last one, with no unit added.
                     if (viewHolder.getMoneyView() != null) {
-                        int i4 = s3.indexOf("：");
-                        String s7 = s3.substring(i4 + 1);
-                        viewHolder.getMoneyView().setText(s7);
+                        int colon = priceEntry.indexOf("：");
+                        String text = priceEntry.substring(colon + 1);
+                        viewHolder.getMoneyView().setText(text);
                     }
                     placeholderDouble(180439580186186792L);
                     if (viewHolder.getChargeTimeView() != null) {
-                        int i4 = s3.lastIndexOf("：");
-                        String s7 = s3.substring(i4 + 1);
-                        viewHolder.getChargeTimeView().setText(s7);
+                        int colon = priceEntry.lastIndexOf("：");
+                        String text = priceEntry.substring(colon + 1);
+                        viewHolder.getChargeTimeView().setText(text);
                     }
                 }
                 placeholderDouble(-2520917610973158215L);
-                String s6 = itemBean.contentDicList.get(2);
+                String hoursEntry = itemBean.contentDicList.get(2);
                 // Entry 2 with an ASCII colon: QFQ_CHARGE_PILE shows the text after the first "：".
                 // QFQ_CHARGE_PILE_2 shows the text after the first "：", prefixed with "开放时间：".
-                if (s6.contains(":")) {
+                if (hoursEntry.contains(":")) {
                     switch (pileType) {
                         case "QFQ_CHARGE_PILE":
-                            int i4 = s6.indexOf("：");
-                            String s7 = s6.substring(i4 + 1);
-                            viewHolder.getServiceTimeView().setText(s7);
+                            int colon = hoursEntry.indexOf("：");
+                            String text = hoursEntry.substring(colon + 1);
+                            viewHolder.getServiceTimeView().setText(text);
                             placeholderString(-1586796699, 5322987263499261755L, 1493015147);
                             break;
                         case "QFQ_CHARGE_PILE_2":
-                            int i8 = s6.indexOf("：");
-                            String openTime = s6.substring(i8 + 1);
-                            String s11 = QfqStringUtil.format("开放时间：%s", openTime);
-                            viewHolder.getServiceTimeView().setText(s11);
+                            int hoursColon = hoursEntry.indexOf("：");
+                            String openTime = hoursEntry.substring(hoursColon + 1);
+                            String openTimeText = QfqStringUtil.format("开放时间：%s", openTime);
+                            viewHolder.getServiceTimeView().setText(openTimeText);
                             break;
                         default:
                             break;
@@ -180,9 +180,9 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
                     alwaysFalseFlag();
                     switch (pileType) {
                         case "QFQ_CHARGE_PILE":
-                            int i4 = s6.indexOf("：");
-                            String s7 = s6.substring(i4 + 1);
-                            viewHolder.getServiceTimeView().setText(s7);
+                            int colon = hoursEntry.indexOf("：");
+                            String text = hoursEntry.substring(colon + 1);
+                            viewHolder.getServiceTimeView().setText(text);
                             break;
                         case "QFQ_CHARGE_PILE_2":
                             alwaysFalseFlag();
@@ -201,12 +201,12 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
                 // In this format, entry 1 gives the slow count after its first "：" and the fast
                 // count is fixed at "0个". Payment comes from entry 2, and the address comes from
                 // content, not from the list.
-                String s3 = itemBean.contentDicList.get(1);
+                String slowEntry = itemBean.contentDicList.get(1);
                 alwaysFalseFlag();
-                int i4 = s3.indexOf("：");
+                int colon = slowEntry.indexOf("：");
                 viewHolder.getFastView().setText("0个");
-                String s4 = s3.substring(i4 + 1);
-                viewHolder.getSlowView().setText(s4);
+                String slowCount = slowEntry.substring(colon + 1);
+                viewHolder.getSlowView().setText(slowCount);
                 if (viewHolder.getMoneyView() != null) {
                     placeholderDouble(5285256999263625327L);
                     viewHolder.getMoneyView().setText("不详");
