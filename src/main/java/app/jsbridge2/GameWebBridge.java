@@ -311,10 +311,9 @@ public class GameWebBridge extends WebJsBridge {
         // The close value must be an int; another type fails this cast.
         int operate = (int) object;
 
-        String logMessage = "onFinished()>> " + "答题正确Dialog关闭，触发Js回调：" + callBackFunc + " operate：" + operate;
         // The JS callback runs before any tab switch. callBackFunc is inserted into the script as
         // given.
-        runJavascript(QfqStringUtil.format("javascript:DRQFQ.%s(%d)", callBackFunc, (int) object));
+        runJavascript(QfqStringUtil.format("javascript:DRQFQ.%s(%d)", callBackFunc, operate));
         // For operate 3 the page also switches to the withdraw tab, passing no callback.
         if (operate == 3 && activity != null) {//提现回调逻辑
 
