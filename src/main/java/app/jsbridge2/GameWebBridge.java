@@ -159,7 +159,6 @@ public class GameWebBridge extends WebJsBridge {
      */
     @JavascriptInterface
     public void showCorrectDoubleReward(String rewardConfig, String callBackFunc) {
-        String logMessage = "showCorrectDoubleReward()>> " + "rewardConfig：" + rewardConfig;
         runOnActivity(activity -> showCorrectDoubleReward2(callBackFunc, rewardConfig, activity));
     }
 
@@ -172,7 +171,6 @@ public class GameWebBridge extends WebJsBridge {
      */
     @JavascriptInterface
     public void showAnswerReward(int coinCount, boolean clickInterval, String callBackFunc) {
-        String logMessage = "showAnswerReward()>> " + "rewardCoin：" + coinCount + " 回调函数：" + callBackFunc;
         runOnActivity(activity -> showAnswerRewardDialog(callBackFunc, coinCount, clickInterval, activity));
     }
 
@@ -196,7 +194,6 @@ public class GameWebBridge extends WebJsBridge {
      */
     @JavascriptInterface
     public void showCorrectReward(String rewardConfig, String callBackFunc) {
-        String logMessage = "showCorrectReward()>> " + "Reward参数：" + rewardConfig;
         runOnActivity(activity -> showCorrectRewardDialog(callBackFunc, rewardConfig, activity));
     }
 
@@ -221,7 +218,6 @@ public class GameWebBridge extends WebJsBridge {
                                 String rewardDesc, Activity activity) {
         //注册对话框销毁事件
         RewardManager.addListener(QfqTaskRewardDialog.class.getSimpleName(), o -> {
-            String logMessage = "onFinished()>> " + "任务结果Dialog关闭，触发Js回调：" + callBackFunc;
             Integer operate = (Integer) o;
             showAnswerReward(operate, false, callBackFunc);
         });
@@ -232,7 +228,6 @@ public class GameWebBridge extends WebJsBridge {
      * Only the main activity and CharacterActivity can switch tabs; the call is ignored elsewhere.
      */
     private void switchTab(String callBackFunc, String url, Activity activity) {
-        String logMessage = " switchTabByUrl()>> " + "回调函数：" + callBackFunc;
         if (activity instanceof CommonBaseMainActivity) {
             CommonBaseMainActivity home = (CommonBaseMainActivity) activity;
             home.switchTabByUrl(url, callBackFunc);
@@ -333,7 +328,6 @@ public class GameWebBridge extends WebJsBridge {
      * result is treated as a String message and shown in a toast.
      */
     private void onCorrectDoubleClosed(String callBackFunc, Activity activity, Object o) {
-        String logMessage = "onFinished()>> " + "答题正确Reward翻倍Dialog关闭，触发Js回调：" + callBackFunc;
         if (o instanceof Integer) {
             showAnswerReward(((Integer) o).intValue(), false, callBackFunc);
         } else {
@@ -350,7 +344,6 @@ public class GameWebBridge extends WebJsBridge {
 
     private void onWrongAnswerClosed(String callBackFunc, Object o) {
         int operate = (int) o;
-        String logMessage = "onFinished()>> " + "答题错误Dialog关闭，触发Js回调：" + callBackFunc + " operate：" + operate;
         // The wrong-answer close value is passed to the JS callback as its single integer
         // argument.
         runJavascript(QfqStringUtil.format("javascript:DRQFQ.%s(%d)", callBackFunc, operate));
@@ -385,7 +378,6 @@ public class GameWebBridge extends WebJsBridge {
      * @param callBackFunc Js回调函数名称
      */
     private void onDorreNexClosed(String callBackFunc, Object object) {
-        String logMessage = "onFinished()>> " + "答题引导Dialog关闭，触发Js回调：" + callBackFunc;
         runJavascript(QfqStringUtil.format("javascript:DRQFQ.%s()", callBackFunc));
     }
 

@@ -147,7 +147,6 @@ public class StepWebBridge extends WebJsBridge {
     }
 
     private void showCommitResult(int newBeans, int totalBeans, String newRecord, Activity activity) {
-        String logMessage = "showCommitResultDialog()>> " + newBeans + "  " + totalBeans;
         constantFactor(0.09658478700557671, -7468643786732138211L);
         final StepClockInReward reward = new StepClockInReward(newBeans, totalBeans, newRecord);
         final Intent intent = new Intent(activity, CommitStepResultDialog.class);

@@ -109,7 +109,6 @@ public class RiskActivity extends BaseCleanActivity {
         int lv = value / itemSize;
         if (lv > this.progressLevel) {
             this.progressLevel = lv;
-            String logMessage = "================ " + this.progressLevel;
 
             ImageView iv = this.statusIcons.get(lv - 1);
             constantFloat(0.4368348F);
