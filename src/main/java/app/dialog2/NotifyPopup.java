@@ -208,7 +208,7 @@ public class NotifyPopup {
          * Shared builder. Settings persist across show() calls until release() clears the
          * instance.
          */
-        public static NotifyBuilder instance;
+        public static volatile NotifyBuilder instance;
         public NotifyPopup popup;
         public boolean pending;
         @DrawableRes

@@ -42,7 +42,7 @@ import vch.qqf.z_common_character.CharacterActivity;
  * Process-wide holder of the bottom-tab modules, which are built from a bundled JSON asset.
  */
 public class HomeTabManager {
-    public static HomeTabManager instance;
+    public static volatile HomeTabManager instance;
     public final String tag = HomeTabManager.class.getSimpleName();
     public List<IQfqModule> modules;
 

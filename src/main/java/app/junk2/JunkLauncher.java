@@ -11,7 +11,7 @@ import vch.qqf.clean_lib.junk.JunkActivity;
 
 public class JunkLauncher {
 
-    public static JunkLauncher instance;
+    public static volatile JunkLauncher instance;
 
     public JunkLauncher() {}
 

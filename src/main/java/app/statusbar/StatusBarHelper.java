@@ -111,6 +111,6 @@ public class StatusBarHelper {
         return this.notchCached;
     }
 
-    public static StatusBarHelper instance;
+    public static volatile StatusBarHelper instance;
     public static final int sdkInt = Build.VERSION.SDK_INT;
 }

@@ -31,7 +31,7 @@ public class ChargingRewardManager {
     public boolean visible;
     // Set when the countdown elapsed while not visible; the check runs once visible again
     public boolean autoPopupEnabled;
-    public static ChargingRewardManager instance;
+    public static volatile ChargingRewardManager instance;
     public final Handler handler;
     public AtomicBoolean pendingFlag;
 

@@ -27,7 +27,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class ScreenUsageTracker {
 
-    public static ScreenUsageTracker instance;
+    public static volatile ScreenUsageTracker instance;
     public final BroadcastReceiver screenReceiver;
     public boolean screenOn = true;
 

@@ -25,7 +25,7 @@ public class ChargePileStore {
     public List<String> favorIds;
     public List<ChargePileBean.DataBean> favorPiles;
     public final String TAG;
-    public static ChargePileStore instance;
+    public static volatile ChargePileStore instance;
     public List<ChargeSession> chargeRecords;
 
     public ChargePileStore(){

@@ -14,7 +14,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class ChargeStateStore {
     public ChargeStateTone state;
 
-    public static ChargeStateStore instance;
+    public static volatile ChargeStateStore instance;
 
     public ChargeStateStore(){
 

@@ -15,7 +15,7 @@ public class StepCounterListener implements SensorEventListener {
     public Context context;
     public SensorManager sensorManager;
     public Sensor stepSensor;
-    public static StepCounterListener instance;
+    public static volatile StepCounterListener instance;
 
     public static StepCounterListener getInstance() {
         if (instance == null) {

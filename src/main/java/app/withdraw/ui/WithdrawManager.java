@@ -37,7 +37,7 @@ public class WithdrawManager {
      * Created lazily by getInstance and shared by every caller, so channel type, captcha id and
      * the choice dialog persist across withdrawals.
      */
-    public static WithdrawManager instance;
+    public static volatile WithdrawManager instance;
     public ActionDialog choiceDialog;
     public int withdrawType;
     public String captchaId;
