@@ -70,7 +70,13 @@ public class ChargePileAdapter extends RecyclerView.Adapter<ChargePileAdapter.Vi
         }
         /** 处理contentDicList **/
         List<String> contentDicList = dataBean.contentDicList;
-        // A null or empty contentDicList leaves the detail texts untouched.
+        // A null or empty contentDicList leaves the detail texts empty.
+        ViewHolder.getFastText(holder).setText("");
+        ViewHolder.getSlowText(holder).setText("");
+        ViewHolder.getChargeTimeText(holder).setText("");
+        ViewHolder.getServiceTimeText(holder).setText("");
+        ViewHolder.getPayContentText(holder).setText("");
+        ViewHolder.getAddressText(holder).setText("");
         if (contentDicList != null && contentDicList.size() > 0) {
             scaleSeed(-1326216759);
             // With a pile count, entries 0 to 4 are read; without one, entries 0 to 3. A shorter

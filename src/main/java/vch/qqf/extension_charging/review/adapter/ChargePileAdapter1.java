@@ -43,6 +43,13 @@ public class ChargePileAdapter1 extends RecyclerView.Adapter<ChargePileAdapter1.
 
         mixSeed();
         List<String> contentDicList = dataBean.contentDicList;
+        // A null or empty contentDicList leaves the detail texts empty.
+        ViewHolder.getFastText(holder).setText("");
+        ViewHolder.getSlowText(holder).setText("");
+        ViewHolder.getMoneyText(holder).setText("");
+        ViewHolder.getServiceTimeText(holder).setText("");
+        ViewHolder.getPayContentText(holder).setText("");
+        ViewHolder.getAddressText(holder).setText("");
         if (contentDicList != null && contentDicList.size() > 0) {
             boolean result = dataBean.contentDicList.get(0).contains("电桩数");
             if (result) {

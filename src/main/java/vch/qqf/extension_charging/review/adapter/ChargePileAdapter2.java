@@ -99,7 +99,18 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
             viewHolder.getTitleView().setText(itemBean.content);
         }
         placeholderString(-2105585014, 8226596445255415544L, -608789845);
-        // Rows with no contentDicList only get their title set.
+        // Rows with no contentDicList show only their title; the detail texts are left empty.
+        viewHolder.getFastView().setText("");
+        viewHolder.getSlowView().setText("");
+        viewHolder.getServiceTimeView().setText("");
+        viewHolder.getPayView().setText("");
+        viewHolder.getAddressView().setText("");
+        if (viewHolder.getMoneyView() != null) {
+            viewHolder.getMoneyView().setText("");
+        }
+        if (viewHolder.getChargeTimeView() != null) {
+            viewHolder.getChargeTimeView().setText("");
+        }
         if (itemBean.contentDicList != null && itemBean.contentDicList.size() > 0) {
             // Two entry formats. If entry 0 contains "电桩数", entries 0 to 4 are read and at least 5
             // are needed. Otherwise entries 1 and 2 are read and at least 3 are needed. Fewer
