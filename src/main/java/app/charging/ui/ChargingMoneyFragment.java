@@ -904,9 +904,9 @@ public class ChargingMoneyFragment extends Fragment implements BatteryBrightness
     public void updateMoneyText() {
         String unit = DecodeTextView.decodeString(getContext(), R.string.common_yuan);
         String text = null;
-        // 10000 coins make one displayed unit. Below that one decimal is shown: 3000 gives "0.3".
-        // From 10000 up, integer division drops the remainder: 25000 gives "2".
-        if (withdrawInfo.coin < 10000) {
+        // 10000 coins make one displayed unit. One decimal is shown unless the amount is whole:
+        // 3000 gives "0.3", 25000 "2.5" and 20000 "2".
+        if (withdrawInfo.coin < 10000 || withdrawInfo.coin % 10000 != 0) {
             text = QfqStringUtil.format("%.1f%s",
                     withdrawInfo.coin / 10000f, unit);
         } else {
