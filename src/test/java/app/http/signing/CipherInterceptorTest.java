@@ -9,8 +9,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Type;
 import java.util.List;
+import java.util.Map;
 
+import com.google.gson.reflect.TypeToken;
+
+import app.device.AdInfo;
 import app.device.support.UrlChecker;
 import app.http.ReportClient;
 import dirty.cat.chargingbox.goodluckbox.R;
@@ -36,5 +41,14 @@ public class CipherInterceptorTest {
             // Hidden string: the server's address passes UrlChecker, and addHeader gets an empty name.
             assertEquals("name is empty", e.getMessage());
         }
+    }
+
+    @Test
+    public void aPostBodyReadBackAsAMapKeepsALongIdExact() {
+        // BaseInterceptor reads a POST body as this map and writes it back with AdInfo.toJson
+        Type type = new TypeToken<Map<String, Object>>() {}.getType();
+        Map<String, Object> params = AdInfo.fromJsonType("{\"id\":1234567890123456789}", type);
+        assertEquals(1234567890123456789L, params.get("id"));
+        assertEquals("{\"id\":1234567890123456789}", AdInfo.toJson(params));
     }
 }

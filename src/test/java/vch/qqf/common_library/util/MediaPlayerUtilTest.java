@@ -1,7 +1,10 @@
 package vch.qqf.common_library.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +20,11 @@ import vch.qqf.common_library.util.MediaPlayerUtil.MediaPlayStatus;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPlayerUtilTest {
+
+    @Before
+    public void freshPlayer() {
+        MediaPlayerUtil.instance = null;
+    }
 
     @Test
     public void toneStatusFollowsPlayCompletionReplayAndStop() {
@@ -47,5 +55,24 @@ public class MediaPlayerUtilTest {
         player.start();
         assertEquals(MediaPlayStatus.STARTED, player.status);
         assertEquals(0, player.player.getCurrentPosition());
+    }
+
+    @Test
+    public void aToneStoppedWhilePreparingStaysStopped() {
+        String url = "https://media.example/tone/current.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        MediaPlayerUtil player = MediaPlayerUtil.getInstance();
+        player.play(url);
+        player.stop();
+        ShadowLooper.idleMainLooper();
+        assertFalse(player.player.isPlaying());
+        assertEquals(MediaPlayStatus.IDLE, player.status);
+        // a start before the player is ready still plays once it is
+        player.play(url);
+        player.stop();
+        player.start();
+        ShadowLooper.idleMainLooper();
+        assertTrue(player.player.isPlaying());
+        assertEquals(MediaPlayStatus.STARTED, player.status);
     }
 }

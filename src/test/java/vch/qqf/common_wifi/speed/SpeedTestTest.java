@@ -94,4 +94,13 @@ public class SpeedTestTest {
         SpeedTestFinishedActivity f = Robolectric.buildActivity(SpeedTestFinishedActivity.class, result).setup().get();
         assertEquals("当前网速相当于0M宽带\n领先全国0%的用户", text(f, R.id.tv_result));
     }
+
+    @Test
+    public void speedShowsTheTenthsOfItsUnit() {
+        SpeedTestActivity a = open();
+        a.updateSpeedText(1029, 1536);
+        assertEquals("1.0", text(a, R.id.tv_download_speed));
+        assertEquals("下载 KB/S", text(a, R.id.tv_download_tips));
+        assertEquals("1.5", text(a, R.id.tv_upload_speed));
+    }
 }

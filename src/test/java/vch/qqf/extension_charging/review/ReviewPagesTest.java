@@ -100,4 +100,27 @@ public class ReviewPagesTest {
         life.changeButton.performClick();
         assertEquals(View.VISIBLE, life.settingLayout.getVisibility());
     }
+
+    @Test
+    public void lifeFormTakesKeypadSignsWithoutCrashing() {
+        // the inputs use the phone keypad, which also types "*" and "+"
+        LifeFragment life = page(5, LifeFragment.class);
+        life.nameInput.setText("小明");
+        life.yearInput.setText("1990");
+        life.monthInput.setText("2");
+        life.dayInput.setText("*");
+        life.numInput.setText("80");
+        life.actionButton.performClick();
+        assertEquals("请输入正确的日期", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, life.settingLayout.getVisibility());
+
+        life.yearInput.setText("+1990");
+        life.dayInput.setText("28");
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        life.actionButton.performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1990", MMKV.defaultMMKV().decodeString("birth_year"));
+        assertEquals(View.VISIBLE, life.scrollLayout.getVisibility());
+        assertTrue(life.descText.getText().toString().matches("你已经\\d+岁了"));
+    }
 }
