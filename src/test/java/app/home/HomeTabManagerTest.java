@@ -22,6 +22,7 @@ import java.util.List;
 
 import app.checkin.Await;
 import app.checkin2.UserCenterViewModel;
+import app.dorrenex.AnswerResultDialog;
 import app.dorrenex.DorreNexDialog;
 import app.dorrenex.RewardGuideDialog;
 import app.message.Message2;
@@ -71,6 +72,20 @@ public class HomeTabManagerTest {
         Await.until(() -> !quiz.isShowing());
         HomeTabManager.getInstance().showCharacterDialogOncePerDay(home);
         assertSame(quiz, ShadowDialog.getLatestDialog());
+    }
+
+    /** Both answers tapped before the check-in reply: its two replies give one result dialog, and no crash. */
+    @Test
+    public void twoQuickAnswersShowOneResult() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        answered();
+        HomeTabManager.getInstance().showCharacterDialogOncePerDay(home);
+        DorreNexDialog quiz = (DorreNexDialog) ShadowDialog.getLatestDialog();
+        // the replies to the two answers' reward requests
+        quiz.showRewardDialog(0, true);
+        quiz.showRewardDialog(0, false);
+        assertFalse(quiz.isShowing());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AnswerResultDialog).count());
     }
 
     @Test

@@ -126,6 +126,22 @@ public class StepWebBridgeTest {
         assertEquals(0, bridge.getStepCount(""));
     }
 
+    /** After a restart, virtual steps the page added yesterday stay out of today's count. */
+    @Test
+    public void yesterdaysVirtualStepsStayOutAfterARestart() {
+        String yesterday = DateUtil.formatDate(new Date(System.currentTimeMillis() - 24 * 3600 * 1000L), "yyyy-MM-dd");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STEPS);
+        bridge.requestWalkPermission("onWalk");
+        ShadowLooper.idleMainLooper();
+        bridge.addVirtualStepCount(yesterday, 20);
+        assertEquals(300, bridge.initStepCount(today, 300));
+        step(5000);
+        // The app restarts: the manager reads its virtual steps from MMKV again.
+        StepCountManager.instance = null;
+        step(5040);
+        assertEquals(340, bridge.getStepCount(today));
+    }
+
     @Test
     public void deniedStepPermissionExplainsThenTellsThePage() {
         bridge.requestWalkPermission("onWalk");

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -81,6 +82,18 @@ public class WifiToolsTest {
         SafetyInspectionFinishedActivity done = open(SafetyInspectionFinishedActivity.class);
         done.findViewById(R.id.tv_action).performClick();
         assertEquals(SpeedTestActivity.class.getName(), started(done));
+    }
+
+    /** A rotation mid-check opens the finished page once, from the new page only. */
+    @Test
+    public void safetyCheckRecreatedMidwayFinishesOnce() {
+        ActivityController<SafetyInspectionActivity> page = Robolectric.buildActivity(SafetyInspectionActivity.class,
+                new Intent(app, SafetyInspectionActivity.class)).setup();
+        idle(2500);
+        page.recreate();
+        idle(10000);
+        assertEquals(SafetyInspectionFinishedActivity.class.getName(), started(page.get()));
+        assertNull(started(page.get()));
     }
 
     @Test

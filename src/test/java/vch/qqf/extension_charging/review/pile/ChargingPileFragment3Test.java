@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import app.charging.module.Tabs;
+import app.checkin.Await;
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.review.activity.ChargePileSaveActivity;
 
@@ -58,5 +59,20 @@ public class ChargingPileFragment3Test {
         tab.refreshLayout.autoRefresh();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, tab.pageNumber);
+    }
+
+    /** Paging restarts only through a pick's refresh, and a failed load-more asks for its page again. */
+    @Test
+    public void provinceTapWithoutAPickKeepsThePaging() throws Exception {
+        ChargingPileFragment3 tab = Tabs.open("QFQ_CHARGE_PILE", "pile");
+        // as after pages 3 and 4 were appended (no page loads here: hidden strings)
+        tab.pageNumber = 4;
+        // the province list fails on hidden strings: no pick, as with a dismissed picker
+        tab.llProvince.performClick();
+        assertEquals(4, tab.pageNumber);
+        // the next load-more, as its listener does it: page 5 fails, so the one after asks for 5 again
+        tab.pageNumber++;
+        tab.loadChargePiles();
+        Await.until(() -> tab.pageNumber == 4);
     }
 }
