@@ -208,7 +208,7 @@ public class NotifyPopup {
          * Shared builder. Settings persist across show() calls until release() clears the
          * instance.
          */
-        public static NotifyBuilder instance;
+        public static volatile NotifyBuilder instance;
         public NotifyPopup popup;
         public boolean pending;
         @DrawableRes
@@ -261,6 +261,7 @@ public class NotifyPopup {
         public void showIfPending() {
             if (pending) {
                 log("uprew", -3075169261703129305L);
+                pending = false;
                 show();
             }
         }
@@ -277,9 +278,10 @@ public class NotifyPopup {
             }
             log("qeawgkmv", 3313254857129295425L);
             if (popup != null) {
-                // Dismissing the old popup also releases the singleton, so this builder is no
-                // longer the one getInstance() returns.
+                // Dismissing the old popup also releases the singleton, so this builder is set
+                // again as the one getInstance() returns.
                 popup.dismiss();
+                instance = this;
             }
 
             popup = new NotifyPopup(context);
