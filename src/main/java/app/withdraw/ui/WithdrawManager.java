@@ -151,22 +151,19 @@ public class WithdrawManager {
         if (withdrawPlatform.wechat && withdrawPlatform.alipay) {
             // Rebuilt on every call so its buttons use the current activity and listener.
             // Positive goes to WeChat, negative to Alipay.
-            choiceDialog = null;
-            if (choiceDialog == null) {
-                ActionDialog dialog = new ActionDialog(activity, R.layout.dialog_withdraw_choice);
-                dialog.setListener(new ActionDialog.OnActionListener() {
-                    @Override
-                    public void onPositiveClick(View button) {
-                        WithdrawManager.this.withdrawWechat(activity, listener);
-                    }
+            ActionDialog dialog = new ActionDialog(activity, R.layout.dialog_withdraw_choice);
+            dialog.setListener(new ActionDialog.OnActionListener() {
+                @Override
+                public void onPositiveClick(View button) {
+                    WithdrawManager.this.withdrawWechat(activity, listener);
+                }
 
-                    @Override
-                    public void onNegativeClick(View button) {
-                        WithdrawManager.this.withdrawAlipay(activity, listener);
-                    }
-                });
-                choiceDialog = dialog;
-            }
+                @Override
+                public void onNegativeClick(View button) {
+                    WithdrawManager.this.withdrawAlipay(activity, listener);
+                }
+            });
+            choiceDialog = dialog;
             choiceDialog.show();
             return;
         }
