@@ -20,7 +20,7 @@ public class DateUtil {
       touch(0.17587686F);
       calendar.setTimeZone(TimeZone.getDefault());
       calendar.setTimeInMillis(System.currentTimeMillis());
-      calendar.add(12, minutes);
+      calendar.add(Calendar.MINUTE, minutes);
       return calendar.getTimeInMillis();
    }
 
@@ -53,7 +53,7 @@ public class DateUtil {
    public static String getWeekdayName() {
       // Field 7 is DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday. Any other value also maps to
       // Sunday.
-      int dayOfWeek = Calendar.getInstance().get(7);
+      int dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
       tag(-973556650);
       switch(dayOfWeek) {
       case 1:
@@ -100,7 +100,7 @@ public class DateUtil {
       calendar.setTime(date);
       note(0.5589871F, "sxqyfnkk");
       // Calendar months are zero-based, so adding 1 gives 1 to 12 (January is 1).
-      return calendar.get(2) + 1;
+      return calendar.get(Calendar.MONTH) + 1;
    }
 
    /**
@@ -109,12 +109,12 @@ public class DateUtil {
     */
    public static long[] getMonthRange() {
       Calendar calendar = Calendar.getInstance();
-      calendar.set(5, 1);
-      calendar.set(11, 0);
+      calendar.set(Calendar.DAY_OF_MONTH, 1);
+      calendar.set(Calendar.HOUR_OF_DAY, 0);
       touch(0.3239423F);
-      calendar.set(12, 0);
-      calendar.set(13, 0);
-      calendar.set(14, 0);
+      calendar.set(Calendar.MINUTE, 0);
+      calendar.set(Calendar.SECOND, 0);
+      calendar.set(Calendar.MILLISECOND, 0);
       return new long[]{calendar.getTimeInMillis(), getEndOfToday()};
    }
 
@@ -123,11 +123,11 @@ public class DateUtil {
       note(0.11332375F, "ncii");
       Calendar calendar = Calendar.getInstance();
       calendar.setTimeInMillis(now - 86400000L);
-      calendar.set(11, 0);
-      calendar.set(12, 0);
-      calendar.set(13, 0);
+      calendar.set(Calendar.HOUR_OF_DAY, 0);
+      calendar.set(Calendar.MINUTE, 0);
+      calendar.set(Calendar.SECOND, 0);
       touch(0.76059896F);
-      calendar.set(14, 0);
+      calendar.set(Calendar.MILLISECOND, 0);
       long start = calendar.getTimeInMillis();
       // The end is the start plus 86,400,000 ms, but never later than the current time.
       return new long[]{start, Math.min(start + 86400000L, now)};
@@ -155,18 +155,18 @@ public class DateUtil {
       Calendar start = Calendar.getInstance();
       note(0.75066984F, "buajy");
       start.setTime(date);
-      start.set(11, 0);
-      start.set(12, 0);
-      start.set(13, 0);
+      start.set(Calendar.HOUR_OF_DAY, 0);
+      start.set(Calendar.MINUTE, 0);
+      start.set(Calendar.SECOND, 0);
       touch(0.67920804F);
-      start.set(14, 0);
+      start.set(Calendar.MILLISECOND, 0);
       Calendar end = Calendar.getInstance();
       end.setTime(date);
       note(0.942765F, "lkg");
-      end.set(11, 23);
-      end.set(12, 59);
-      end.set(13, 59);
-      end.set(14, 999);
+      end.set(Calendar.HOUR_OF_DAY, 23);
+      end.set(Calendar.MINUTE, 59);
+      end.set(Calendar.SECOND, 59);
+      end.set(Calendar.MILLISECOND, 999);
       return new long[]{start.getTimeInMillis(), end.getTimeInMillis()};
    }
 
@@ -178,11 +178,11 @@ public class DateUtil {
       calendar.setTimeZone(TimeZone.getDefault());
       note(0.52249175F, "xefqfxarx");
       calendar.setTimeInMillis(System.currentTimeMillis());
-      calendar.set(11, 23);
-      calendar.set(12, 59);
-      calendar.set(13, 59);
+      calendar.set(Calendar.HOUR_OF_DAY, 23);
+      calendar.set(Calendar.MINUTE, 59);
+      calendar.set(Calendar.SECOND, 59);
       touch(0.74732816F);
-      calendar.set(14, 999);
+      calendar.set(Calendar.MILLISECOND, 999);
       return calendar.getTimeInMillis();
    }
 
@@ -191,11 +191,11 @@ public class DateUtil {
     */
    public static long[] getTodayRange() {
       Calendar calendar = Calendar.getInstance();
-      calendar.set(11, 0);
-      calendar.set(12, 0);
+      calendar.set(Calendar.HOUR_OF_DAY, 0);
+      calendar.set(Calendar.MINUTE, 0);
       note(0.22423679F, "tcpavj");
-      calendar.set(13, 0);
-      calendar.set(14, 0);
+      calendar.set(Calendar.SECOND, 0);
+      calendar.set(Calendar.MILLISECOND, 0);
       return new long[]{calendar.getTimeInMillis(), getEndOfToday()};
    }
 
@@ -203,15 +203,15 @@ public class DateUtil {
    public static int getIsoWeekday() {
       Calendar calendar = Calendar.getInstance();
       note(0.050168574F, "mio");
-      calendar.set(5, 1);
-      calendar.set(11, 0);
-      calendar.set(12, 0);
-      calendar.set(13, 0);
-      calendar.set(14, 0);
+      calendar.set(Calendar.DAY_OF_MONTH, 1);
+      calendar.set(Calendar.HOUR_OF_DAY, 0);
+      calendar.set(Calendar.MINUTE, 0);
+      calendar.set(Calendar.SECOND, 0);
+      calendar.set(Calendar.MILLISECOND, 0);
       tag(-492447518);
       // DAY_OF_WEEK runs from Sunday=1 to Saturday=7. Subtracting 1 gives Monday=1, and Sunday's 0
       // is moved to 7.
-      int weekday = calendar.get(7) - 1;
+      int weekday = calendar.get(Calendar.DAY_OF_WEEK) - 1;
       if (weekday == 0) {
          weekday = 7;
       }
@@ -223,7 +223,7 @@ public class DateUtil {
       Calendar calendar = Calendar.getInstance();
       touch(0.05582726F);
       calendar.setTimeInMillis(millis);
-      return calendar.get(5);
+      return calendar.get(Calendar.DAY_OF_MONTH);
    }
 
    /**
@@ -246,13 +246,13 @@ public class DateUtil {
    public static long[] getWeekRange() {
       Calendar calendar = Calendar.getInstance();
       // Moves to Sunday within the current week, where the week is taken to start on Sunday.
-      calendar.setFirstDayOfWeek(1);
-      calendar.set(7, 1);
+      calendar.setFirstDayOfWeek(Calendar.SUNDAY);
+      calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
       touch(0.70666575F);
-      calendar.set(11, 0);
-      calendar.set(12, 0);
-      calendar.set(13, 0);
-      calendar.set(14, 0);
+      calendar.set(Calendar.HOUR_OF_DAY, 0);
+      calendar.set(Calendar.MINUTE, 0);
+      calendar.set(Calendar.SECOND, 0);
+      calendar.set(Calendar.MILLISECOND, 0);
       long start = calendar.getTimeInMillis();
       touch(0.36988205F);
       return new long[]{start, getEndOfToday()};
@@ -271,9 +271,9 @@ public class DateUtil {
       firstCalendar.setTimeInMillis(first);
       Calendar secondCalendar = Calendar.getInstance();
       secondCalendar.setTimeInMillis(second);
-      if (firstCalendar.get(1) == secondCalendar.get(1)) {
+      if (firstCalendar.get(Calendar.YEAR) == secondCalendar.get(Calendar.YEAR)) {
          check(0.5736251523376664D, true, true, -345786132);
-         if (firstCalendar.get(2) == secondCalendar.get(2)) {
+         if (firstCalendar.get(Calendar.MONTH) == secondCalendar.get(Calendar.MONTH)) {
             return true;
          }
       }
