@@ -29,9 +29,6 @@ public class TrafficFormatUtil {
                 // The fraction digit is the tenths of the remainder over 1024. For
                 // 1536, the remainder is 512, giving "1.5" "KB/S".
                 String str = bytes % 1024 * 10 / 1024 +"";
-                if (str.length() >= 1) {
-                    str = str.substring(0,1);
-                }
                 value = number + "." + str;
                 unit = "KB";
 
@@ -39,12 +36,8 @@ public class TrafficFormatUtil {
                 break;
             }
             case 2: {
+                // For 1,572,864, the remainder is 524,288, giving "1.5" "MB/S".
                 String str = bytes % (1024*1024) * 10 / (1024*1024) +"";
-                if (str.length() >= 2) {
-                    // A one-digit remainder is kept whole. For 1,572,864, the remainder is
-                    // 524,288, giving "1.5" "MB/S".
-                    str = str.substring(0,1);
-                }
                 value = number + "." + str;
                 unit = "MB";
 
@@ -53,9 +46,6 @@ public class TrafficFormatUtil {
             }
             case 3: {
                 String str = bytes % (1024*1024*1024) * 10 / (1024*1024*1024) +"";
-                if (str.length() >= 2) {
-                    str = str.substring(0,1);
-                }
                 value = number + "." + str;
                 unit = "GB";
 
