@@ -49,7 +49,7 @@ public class QfqCommonWebFragment extends WebViewFragment {
         if (appConfig != null) {
             stateCode("", 1143312510, -1710328518, false);
             if (appConfig.isSecureFlag()) {
-                getWebView().getSettings().setMixedContentMode(0);
+                getWebView().getSettings().setMixedContentMode(1);
             }
             if (appConfig.getExtras() != null && !appConfig.getExtras().optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
                 isTextZoom = false;
