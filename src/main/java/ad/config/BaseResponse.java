@@ -22,6 +22,9 @@ public abstract class BaseResponse implements Serializable {
         this.msg = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ResExt resExt = new ResExt();
         JSONObject jsonObjectExt = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (jsonObjectExt == null) {
+            jsonObjectExt = new JSONObject();
+        }
         resExt.systime = jsonObjectExt.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         resExt.ts = jsonObjectExt.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         resExt.token = jsonObjectExt.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
