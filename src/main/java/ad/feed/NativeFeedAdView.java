@@ -70,7 +70,9 @@ public class NativeFeedAdView extends FrameLayout {
         layoutId = typedArray.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
         removeIfClicked = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         typedArray.recycle();
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
         } else {
@@ -79,7 +81,7 @@ public class NativeFeedAdView extends FrameLayout {
             setPadding(padding, vPadding, padding, vPadding);
         }
 
-        if (autoLoad) {
+        if (autoLoad && layoutId != 0) {
             loadAd();
         }
 
