@@ -150,8 +150,10 @@ public class TabLayout2 extends LinearLayout {
                         if (!clip) {
                             clipChildren = false;
                             ((ViewGroup) getParent()).setClipChildren(false);
-                            String color = String.valueOf(ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-                            setBackgroundColor(Color.parseColor(color));
+                            Object color = ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            if (color != null) {
+                                setBackgroundColor(Color.parseColor(String.valueOf(color)));
+                            }
                         }
                     }
                 }
