@@ -64,6 +64,7 @@ public class ServerTimeManager {
 
             @Override
             public void onError(int code, String error, String url) {
+                configLoaded = true;
                 if (pendingCallback != null) {
                     placeholder();
                     pendingCallback.callback();
