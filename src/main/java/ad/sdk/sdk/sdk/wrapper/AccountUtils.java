@@ -218,7 +218,9 @@ public class AccountUtils<TAd, TListener> {
         PendingRequest pending = new PendingRequest(loader, listener);
 
         CacheEntry entry = getEntry(key);
-        entry.waiters.addLast(pending);
+        synchronized (entry) {
+            entry.waiters.addLast(pending);
+        }
 
         processQueue();
     }
@@ -228,12 +230,15 @@ public class AccountUtils<TAd, TListener> {
         CacheEntry entry = getEntry(key);
 
         Checker.dispatch(LOG_TAG, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-        if (entry.waiters.size() == 0) {
-            Checker.dispatch(LOG_TAG, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-            return;
-        }
+        PendingRequest pending;
+        synchronized (entry) {
+            if (entry.waiters.size() == 0) {
+                Checker.dispatch(LOG_TAG, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                return;
+            }
 
-        PendingRequest pending = (PendingRequest) entry.waiters.removeFirst();
+            pending = (PendingRequest) entry.waiters.removeFirst();
+        }
         if (pending == null) {
             return;
         }
@@ -257,7 +262,9 @@ public class AccountUtils<TAd, TListener> {
             }
 
             if (data == null) {
-                entry.waiters.addFirst(pending);
+                synchronized (entry) {
+                    entry.waiters.addFirst(pending);
+                }
                 return;
             }
 
@@ -268,8 +275,13 @@ public class AccountUtils<TAd, TListener> {
                 return;
             }
 
-            // Refill the cache with a new ad.
-            entry.setInProgress(true);
+            // Refill the cache with a new ad, unless a load is already running.
+            synchronized (entry) {
+                if (entry.inProgress) {
+                    return;
+                }
+                entry.setInProgress(true);
+            }
 
             pending.loader.startRequest(new ResultCallback<TAd>() {
                 @Override
@@ -359,7 +371,9 @@ public class AccountUtils<TAd, TListener> {
                     ((AdRequest) pending.target).onSuccess();
                 } else {
                     // Requeue so the next pass delivers the cached ad to this listener.
-                    entry.waiters.addFirst(pending);
+                    synchronized (entry) {
+                        entry.waiters.addFirst(pending);
+                    }
                 }
                 Checker.dispatch(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getKey(AccountUtils.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 runQueue(AccountUtils.this);
@@ -376,7 +390,9 @@ public class AccountUtils<TAd, TListener> {
     public void enqueueWithEntry(Fetcher<TAd, TListener> loader, AdRequest obtainers) {
         PendingRequest pending = new PendingRequest(loader, obtainers);
         CacheEntry entry = getEntry(key);
-        entry.waiters.addLast(pending);
+        synchronized (entry) {
+            entry.waiters.addLast(pending);
+        }
         processQueue();
     }
 
