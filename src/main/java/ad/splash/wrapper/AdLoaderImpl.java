@@ -39,7 +39,7 @@ public class AdLoaderImpl implements AdLoader {
 
     @Override
     public boolean isBlocked(String adCode) {
-        return checkAdPlacement(adCode, 0);
+        return checkAdPlacement(adCode, 2);
     }
 
     @Override
