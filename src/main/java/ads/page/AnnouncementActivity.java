@@ -40,6 +40,7 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
             final Intent intent = new Intent(this, AnnouncementActivity.class);
             intent.putExtras(getIntent());
             startActivity(intent);
+            finish();
         }
     }
 

@@ -2,6 +2,7 @@ package ads.page;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.tencent.smtt.sdk.WebView;
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import ad.config.PageConfig;
 import analytics.sensors.AdHelper;
 import app.ad.sdk.module.page.dialog.VideoDialogActivity;
 import app.ads.AdLoaderTest;
@@ -73,6 +75,27 @@ public class AdPagesTest {
         assertEquals(AnnouncementActivity.class.getName(), again.getComponent().getClassName());
         page.findViewById(R.id.iv_close).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void anAnnouncementHandsOverToTheCopyItStartsSoOneStaysLive() {
+        AnnouncementActivity page = Robolectric.buildActivity(AnnouncementActivity.class,
+                new Intent(host, AnnouncementActivity.class).putExtra(KEY, URL)).setup().get();
+        Robolectric.buildActivity(Activity.class).create();
+        AnnouncementActivity copy = Robolectric.buildActivity(AnnouncementActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        assertTrue(page.isFinishing());
+        assertEquals(URL, ((WebView) copy.findViewById(R.id.web_view)).getUrl());
+    }
+
+    @Test
+    public void aPageThatInterceptsBackLeavesTheOtherKeysAlone() {
+        BrowserActivity page = Robolectric.buildActivity(BrowserActivity.class).get();
+        page.pageConfig = new PageConfig();
+        PageConfig.QfqButtonInfo buttons = page.pageConfig.new QfqButtonInfo();
+        buttons.setHasInterceptBackBtn(true);
+        page.pageConfig.setButtonInfo(buttons);
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 
     @Test
