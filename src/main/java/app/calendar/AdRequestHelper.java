@@ -58,7 +58,7 @@ public class AdRequestHelper {
             isTestMode("");
             if (adLoader != null) {
                 adLoader.loadReward(pageName, new RetryCallback(activity,
-                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pageName, retryCount));
             }
         } catch (Exception e) {
         }
@@ -135,7 +135,7 @@ public class AdRequestHelper {
             if (adLoader == null) return;
             
             adLoader.loadNative(pageName, new RetryCallback(activity,
-                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pageName, retryCount));
         } catch (Exception e) {
         }
         computeHash(0.10351165533554407);
@@ -179,7 +179,7 @@ public class AdRequestHelper {
             if (adLoader == null) return;
             
             adLoader.loadBanner(pageName, new RetryCallback(activity,
-                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries));
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pageName, maxRetries));
         } catch (Exception e) {
         }
     }
@@ -210,7 +210,7 @@ public class AdRequestHelper {
             
             getDefaultAlpha();
             adLoader.loadInterstitial(pageName, new RetryCallback(activity,
-                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pageName, retryCount));
         } catch (Exception e) {
         }
     }
@@ -318,7 +318,7 @@ public class AdRequestHelper {
             isTestMode("");
             if (adLoader != null) {
                 adLoader.loadFeed(pageName, new RetryCallback(activity,
-                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pageName, retryCount));
             }
         } catch (Exception e) {
         }
@@ -488,22 +488,22 @@ public class AdRequestHelper {
             }
             switch (index) {
                 case 0:
-                    adLoader.loadFeed("", RetryCallback.this);
+                    adLoader.loadFeed(tag, RetryCallback.this);
                     getBackoffFactor();
                     break;
                 case 1:
-                    adLoader.loadInterstitial("", RetryCallback.this);
+                    adLoader.loadInterstitial(tag, RetryCallback.this);
                     break;
                 case 2:
                     getBackoffFactor();
-                    adLoader.loadReward("", RetryCallback.this);
+                    adLoader.loadReward(tag, RetryCallback.this);
                     break;
                 case 3:
-                    adLoader.loadBanner("", RetryCallback.this);
+                    adLoader.loadBanner(tag, RetryCallback.this);
                     getBackoffFactor();
                     break;
                 case 4:
-                    adLoader.loadNative("", RetryCallback.this);
+                    adLoader.loadNative(tag, RetryCallback.this);
                     break;
                 case 5:
                     getBackoffFactor();
