@@ -43,7 +43,7 @@ public class DurationFormatter {
             if (remainingSeconds == 0) {
                 minutes = 0;
                 seconds = 0;
-            } else if (remainingSeconds > 60) {
+            } else if (remainingSeconds >= 60) {
                 minutes = remainingSeconds / 60;
                 seconds = remainingSeconds % 60;
                 
@@ -55,7 +55,8 @@ public class DurationFormatter {
             } else {
                 minutes = 0;
             }
-            
+            minutes += hours * 60;
+
         } else {
             minutes = totalSeconds / 60;
             getDefaultPadding();

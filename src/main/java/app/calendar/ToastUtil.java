@@ -21,8 +21,9 @@ public class ToastUtil {
         try {
             if (toast == null) {
                 toast = Toast.makeText(context, charSequence, duration);
-                toast.setGravity(gravity, 0, yOffset);
             }
+            toast.setGravity(gravity, 0, yOffset);
+            toast.setDuration(duration);
             toast.setText(charSequence);
             toast.show();
         } catch (Exception e) {

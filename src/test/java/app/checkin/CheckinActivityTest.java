@@ -2,7 +2,9 @@ package app.checkin;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Gravity;
 import android.widget.Button;
+import android.widget.Toast;
 
 import java.util.Arrays;
 
@@ -12,8 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import ads.init.AdManager;
+import app.calendar.DurationFormatter;
+import app.calendar.ToastUtil;
 import app.checkin2.UserCenterViewModel;
 import app.sdk.checkin.R;
 
@@ -69,5 +74,29 @@ public class CheckinActivityTest {
         Button normal = c.get().findViewById(R.id.btn_normal);
         assertNotNull(normal);
         assertNotNull(c.get().dayStateViews[6]);
+    }
+
+    @Test
+    public void aCountdownPastAnHourKeepsItsHoursInTheMinutes() {
+        DurationFormatter format = DurationFormatter.getInstance(host());
+        // mm:ss, so 1 h 1 min 1 s is 61 minutes; "10" is printed plainly at 10 minutes
+        assertEquals("61" + format.formatDuration(601).substring(2), format.formatDuration(3661));
+        assertEquals("61" + format.formatDuration(600).substring(2), format.formatDuration(3660));
+    }
+
+    @Test
+    public void aToastTakesThePlaceAndLengthAskedForEachTime() {
+        Activity host = host();
+        ToastUtil.toast = null;
+        ToastUtil.showShort(host, "a");
+        ToastUtil.showBottom(host, "b");
+        assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, ShadowToast.getLatestToast().getGravity());
+        ToastUtil.showWithDuration(host, "c", Toast.LENGTH_LONG);
+        assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+    }
+
+    private static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
     }
 }
