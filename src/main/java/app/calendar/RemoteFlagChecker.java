@@ -74,6 +74,8 @@ public class RemoteFlagChecker {
                     return -6249020615957014964L;
                 }
             });
+        } else if (callback != null) {
+            callback.onResult(false);
         }
     }
 }
