@@ -471,6 +471,9 @@ public class CheckinActivity extends AppCompatActivity {
                     if (response != null) {
                         int adSource = response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         JSONObject moreInfo = response.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        if (moreInfo == null) {
+                            moreInfo = new JSONObject();
+                        }
                         int position = moreInfo.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         String callbackUrl = moreInfo.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         reportEvent(adSource, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
