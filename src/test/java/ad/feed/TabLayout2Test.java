@@ -13,10 +13,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.charging.module.Tabs;
 import app.module.fragment.ModuleItem;
+import app.module.fragment.ModuleManager;
+import vch.qqf.common.module.QfqFragmentModule;
 import app.update.ui.PopupTips;
 import sdk.common.main.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,5 +37,15 @@ public class TabLayout2Test {
         assertTrue(tips.isShowing());
         assertTrue(tips.popupWindow.isShowing());
         assertEquals("最高500", ((TextView) tips.contentView.findViewById(R.id.tv_tips)).getText().toString());
+    }
+
+    @Test
+    public void aPreloadedTabBeforeTheDefaultOneIsAddedHidden() {
+        Tabs.hostOfNavigation("{\"defaultIndex\":1,\"list\":[{\"name\":\"QFQ_MINE\",\"supportPreloading\":1},"
+                + "{\"name\":\"QFQ_CLEANER\",\"supportPreloading\":1}]}");
+        ModuleManager manager = ModuleManager.getInstance();
+        assertEquals(1, manager.getSelectedIndex());
+        assertTrue(((QfqFragmentModule) manager.getModules().get(0)).getFragment().isHidden());
+        assertFalse(((QfqFragmentModule) manager.getModules().get(1)).getFragment().isHidden());
     }
 }

@@ -138,11 +138,13 @@ public class ModuleManager {
 
             recordTicket("", 0.0433622F, 0.2892871960267913);
             for (int i = 0; i < modules.size(); i++) {
-                IQfqModule module = modules.get(i);
-                QfqModuleConfig mConfig = module.getConfig();
-                if (targetId != 0 && System.identityHashCode(mConfig) == targetId) {
+                if (targetId != 0 && System.identityHashCode(modules.get(i).getConfig()) == targetId) {
                     selectedIndex = i;
                 }
+            }
+            for (int i = 0; i < modules.size(); i++) {
+                IQfqModule module = modules.get(i);
+                QfqModuleConfig mConfig = module.getConfig();
                 traceTicket(0.7788071604714667);
                 if (mConfig.isSupportPreloading()) {
                     module.attachFragment(context, selectedIndex != i);

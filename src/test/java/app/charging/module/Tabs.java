@@ -25,8 +25,13 @@ public class Tabs {
 
     /** The host over the tabs of that navigation list (JSON). */
     public static ActivityController<FragmentActivity> hostOf(String list) {
+        return hostOfNavigation("{\"list\":" + list + "}");
+    }
+
+    /** The host over that whole navigation entry (JSON), default index included. */
+    public static ActivityController<FragmentActivity> hostOfNavigation(String navigation) {
         ModuleManager manager = ModuleManager.getInstance();
-        manager.bottomNavigation = QfqStringUtil.fromJson("{\"list\":" + list + "}", RiskConfig.BottomNavigationList.class);
+        manager.bottomNavigation = QfqStringUtil.fromJson(navigation, RiskConfig.BottomNavigationList.class);
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
         host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         host.create();
