@@ -20,17 +20,22 @@ public class WebShareHolder {
 
     public class WxShareResultReceiver extends BroadcastReceiver {
 
-        public WebShareHolder holder;
+        public WebShareHolder holder = WebShareHolder.this;
 
         @Override
         public void onReceive(Context context, Intent intent) {
             int result = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             dummyRate();
+            JsBridge bridge = holder.shareRef == null ? null : holder.shareRef.get();
+            WebView webView = holder.webViewRef == null ? null : holder.webViewRef.get();
+            if (bridge == null || webView == null) {
+                return;
+            }
             // 调用js回调
-            holder.shareRef.get().report(holder.shareRef.get().tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), holder.shareRef.get().sequence, result);
+            bridge.report(bridge.tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bridge.sequence, result);
 
-            String js = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + holder.shareRef.get().url + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            holder.webViewRef.get().loadUrl(js);
+            String js = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + bridge.url + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            webView.loadUrl(js);
             dummyRate();
 
         }
@@ -42,14 +47,18 @@ public class WebShareHolder {
 
     public class DownloadReceiver extends BroadcastReceiver {
 
-        public WebShareHolder holder;
+        public WebShareHolder holder = WebShareHolder.this;
 
         @Override
         public void onReceive(Context context, Intent intent) {
             DownloadTaskInfo downloadTaskInfo = intent.getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             dummyRatio(-984505813, "", 0.24145865F, 2191011914233629403L);
+            WebView webView = holder.webViewRef == null ? null : holder.webViewRef.get();
+            if (webView == null) {
+                return;
+            }
             String js = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + downloadTaskInfo.pgCallback + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + downloadTaskInfo.progress + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            holder.webViewRef.get().loadUrl(js);
+            webView.loadUrl(js);
         }
 
         public static double dummyRatio(int a, String b, float c, long d) {
