@@ -516,7 +516,6 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         trackStep(true, 0.9584388f, false, 971007940343135013L);
-        AppEnvironment.getInstance().setLoginState((byte) 2);
 
         if (TextUtils.isEmpty(AppEnvironment.getInstance().getWechatAppId(getApplicationContext()))) {
             AppEnvironment.getInstance().setLastError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -555,6 +554,7 @@ public abstract class SplashActivity extends FragmentActivity {
             wxLoginButton.clearAnimation();
             wxLoginButton.invalidate();
             wxLoginButton.setVisibility(View.GONE);
+            AppEnvironment.getInstance().setLoginState((byte) 2);
             WeChatApi.sendAuthRequest(getApplicationContext(),
                     AppEnvironment.getInstance().getWechatAppId(getApplicationContext()));
             if (progressAnimator == null || !progressAnimator.isRunning()) {

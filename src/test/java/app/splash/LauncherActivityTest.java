@@ -11,12 +11,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.widget.CheckBox;
+
 import java.util.List;
 
 import app.charging.ChargingApplication;
 import app.charging.MainActivity;
+import com.obnelia.app.env.AppEnvironment;
+import dirty.cat.chargingbox.goodluckbox.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,5 +44,15 @@ public class LauncherActivityTest {
         splash.onLoadFinished(true);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoginTapThatCannotReachWeChatLeavesTheButtonTappable() {
+        LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ((CheckBox) splash.findViewById(R.id.cb_privacy)).setChecked(true);
+        // no WeChat app id: the server's config never arrives here
+        AppEnvironment.getInstance().setLoginState((byte) 0);
+        splash.findViewById(R.id.btn_wx_login).performClick();
+        assertNotEquals(2, AppEnvironment.getInstance().getLoginState());
     }
 }
