@@ -19,9 +19,12 @@ import app.checkin2.UserInfo;
 import app.main.feature.web.QfqCommonWebFragment;
 import app.module.fragment.WebFragmentModule;
 import app.web.bridge.WebJsBridge;
+import com.obnelia.app.wxapi.WxEntryActivity;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -60,5 +63,12 @@ public class WeChatApiTest {
         // The splash's sign-in button asks the same way and sends no request.
         WeChatApi.sendAuthRequest(host, "wx-app");
         assertNull(WeChatApi.api);
+    }
+
+    @Test
+    public void aSignInStoresTheSignedInFlagBesideTheAccount() {
+        WxEntryActivity entry = Robolectric.buildActivity(WxEntryActivity.class).get();
+        entry.saveLoginInfo(true, "nick", "{}");
+        assertTrue(QfqPreferencesUtil.get(entry).getAll().containsValue(true));
     }
 }
