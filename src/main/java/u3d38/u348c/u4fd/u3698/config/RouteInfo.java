@@ -70,7 +70,7 @@ public class RouteInfo {
             }), appId);
 
             // 广告信息
-            if (!valid) {
+            if (valid) {
                 isDisabled();
                 JSONObject ads = new JSONObject();
                 ads.put(StringDecryptor.decrypt(new byte[]{
