@@ -48,6 +48,8 @@ public class ChargePileEncyclopediasAdapter extends RecyclerView.Adapter<ChargeP
         // Only the last row gets the extra 15dp bottom margin.
         if (i == itemList.size() - 1) {
             layoutParams.bottomMargin = ScreenUtils.dpToPx(viewHolder.itemView.getContext(), 15.0F);
+        } else {
+            layoutParams.bottomMargin = 0;
         }
 
         // An empty question or content leaves that view's current text in place.
