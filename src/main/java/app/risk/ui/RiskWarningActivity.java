@@ -164,6 +164,7 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
             constantValue(-315201063, -2107869856, 5230187954589561791L, true);
             if (!BrowserActivity2.class.getName().equals(activity.getClass().getName())) {
                 launchCode7(AdManager.getInstance().getContext());
+                getApplication().unregisterActivityLifecycleCallbacks(this);
                 constantValue(653041568, 944221635, 1936411905457243235L, false);
             }
         }

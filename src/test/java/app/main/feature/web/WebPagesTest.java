@@ -28,6 +28,7 @@ import app.calendar.AppJumper;
 import app.charging.MainActivity;
 import app.module.fragment.ModuleManager;
 import app.module.fragment.WebFragmentModule;
+import app.sdk.ad.core.receiver.web.WebShareLoader;
 import app.sdk.core.R;
 import app.web.bridge.WebJsBridge;
 import u3d38.u348c.u4fd.bridge.BaseWebBridge;
@@ -40,6 +41,7 @@ import vch.qqf.z_common_character.CharacterActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -177,5 +179,15 @@ public class WebPagesTest {
         assertOpens(host, URL, null);
         tab.getView().findViewById(R.id.back_iv).performClick();
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void aShareResultAfterThePagesBridgeIsGoneIsDropped() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebView page = new WebView(host);
+        // as WebViewFragment registers it; its bridge is held weakly and may be collected
+        WebShareLoader loader = new WebShareLoader(page, null);
+        loader.new WxShareResultReceiver().onReceive(host, new Intent());
+        assertNull(shadowOf(page).getLastLoadedUrl());
     }
 }

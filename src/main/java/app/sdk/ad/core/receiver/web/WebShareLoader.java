@@ -40,10 +40,14 @@ public class WebShareLoader {
         public void onReceive(Context context, Intent intent) {
             int result = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             unusedRate(0.14435808529552052, -1659453257);
+            JsBridge bridge = shareRef.get();
+            if (bridge == null) {
+                return;
+            }
             // 调用js回调
-            shareRef.get().report(shareRef.get().tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), shareRef.get().sequence, result);
+            bridge.report(bridge.tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bridge.sequence, result);
 
-            String js = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + shareRef.get().url + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String js = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + bridge.url + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             loadUrl3(js);
         }
 
