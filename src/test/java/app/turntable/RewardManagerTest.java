@@ -3,12 +3,14 @@ package app.turntable;
 import android.app.Activity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.checkin.Await;
+import app.config.loader.AppConfigManager;
 import app.util2.ActivityUtils;
 
 import static org.junit.Assert.assertFalse;
@@ -16,6 +18,13 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardManagerTest {
+
+    @Before
+    public void setUp() {
+        // a config load that an earlier test started and left unanswered would hold this one's callback
+        AppConfigManager.loading = false;
+        AppConfigManager.listeners.clear();
+    }
 
     @After
     public void tearDown() {
