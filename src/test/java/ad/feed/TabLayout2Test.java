@@ -14,9 +14,9 @@ import org.robolectric.shadows.ShadowLooper;
 import app.charging.module.Tabs;
 import app.module.fragment.ModuleItem;
 import app.module.fragment.ModuleManager;
-import vch.qqf.common.module.QfqFragmentModule;
 import app.update.ui.PopupTips;
 import sdk.common.main.R;
+import vch.qqf.common.module.QfqFragmentModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

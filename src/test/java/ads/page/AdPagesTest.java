@@ -73,19 +73,12 @@ public class AdPagesTest {
         Robolectric.buildActivity(Activity.class).create();
         Intent again = shadowOf(page).getNextStartedActivity();
         assertEquals(AnnouncementActivity.class.getName(), again.getComponent().getClassName());
-        page.findViewById(R.id.iv_close).performClick();
+        // it hands over to the copy it starts, so one announcement stays live
         assertTrue(page.isFinishing());
-    }
-
-    @Test
-    public void anAnnouncementHandsOverToTheCopyItStartsSoOneStaysLive() {
-        AnnouncementActivity page = Robolectric.buildActivity(AnnouncementActivity.class,
-                new Intent(host, AnnouncementActivity.class).putExtra(KEY, URL)).setup().get();
-        Robolectric.buildActivity(Activity.class).create();
-        AnnouncementActivity copy = Robolectric.buildActivity(AnnouncementActivity.class,
-                shadowOf(page).getNextStartedActivity()).setup().get();
-        assertTrue(page.isFinishing());
+        AnnouncementActivity copy = Robolectric.buildActivity(AnnouncementActivity.class, again).setup().get();
         assertEquals(URL, ((WebView) copy.findViewById(R.id.web_view)).getUrl());
+        copy.findViewById(R.id.iv_close).performClick();
+        assertTrue(copy.isFinishing());
     }
 
     @Test

@@ -20,8 +20,8 @@ import app.main.feature.web.QfqCommonWebFragment;
 import app.module.fragment.WebFragmentModule;
 import app.web.bridge.WebJsBridge;
 import com.obnelia.app.wxapi.WxEntryActivity;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
