@@ -278,11 +278,12 @@ public class OkHttpRequest {
                         ThreadUtils2.runOnMain(() -> callback.onSuccess(value));
                     } else {
                         String message = response.message();
-                        Response nResponse = response.networkResponse();
-                        ResponseBody responseBody = nResponse == null ? null: nResponse.body();
+                        ResponseBody responseBody = response.body();
                         String descr = responseBody == null ? null : responseBody.string();
                         ThreadUtils2.runOnMain(() -> callback.onError(response.code(), message, descr));
                     }
+                } else {
+                    response.close();
                 }
             }
         });
@@ -379,7 +380,8 @@ public class OkHttpRequest {
                         throw new QfqHttpException(errMsg);
                     }
                 }
-            } catch (JSONException ignore) {
+            } catch (JSONException e) {
+                throw new QfqHttpException(e.getMessage());
             }
         }
 

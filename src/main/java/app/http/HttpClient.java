@@ -96,6 +96,7 @@ public class HttpClient implements RequestSender {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (callback == null) {
+                    response.close();
                     return;
                 }
                 String data = null;
@@ -108,13 +109,10 @@ public class HttpClient implements RequestSender {
                     ThreadUtils2.runOnMain(() -> callback.onSuccess(result));
                 } else {
                     String message = response.message();
-                    Response networkResponse = response.networkResponse();
                     String errorBody = null;
-                    if (networkResponse != null) {
-                        ResponseBody errorBodyObj = networkResponse.body();
-                        if (errorBodyObj != null) {
-                            errorBody = errorBodyObj.string();
-                        }
+                    ResponseBody errorBodyObj = response.body();
+                    if (errorBodyObj != null) {
+                        errorBody = errorBodyObj.string();
                     }
                     String finalErrorBody = errorBody;
                     ThreadUtils2.runOnMain(() -> callback.onError(response.code(), message, finalErrorBody));

@@ -5,18 +5,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.checkin2.AccountUtils;
+import app.util.StringDecryptor;
 import app.util2.UrlConfig;
 import dirty.cat.chargingbox.goodluckbox.R;
+import okhttp3.Request;
 import vch.qqf.extension_charging.storage.WeatherForecastBean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +58,45 @@ public class OkHttpRequestTest {
         // which throws before the request is sent; OkHttp reports that to the error callback.
         assertEquals(1, seen.size());
         assertTrue(seen.get(0), seen.get(0).contains("key can't be empty"));
+    }
+
+    @Test
+    public void answersThatAreNoSuccessReachTheErrorCallbackWithTheServersText() throws Exception {
+        // a status the answer can't give as a number; its key is hidden ("" here)
+        String unreadableStatus = new JSONObject().put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "busy").toString();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean failed = exchange.getRequestURI().getPath().equals("/failed");
+            byte[] body = (failed ? "try later" : unreadableStatus).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(failed ? 503 : 200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        List<String> seen = new ArrayList<>();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            for (String path : new String[]{"/failed", "/answered"}) {
+                OkHttpRequest.get2().enqueue(new Request.Builder().url(base + path).build(),
+                        new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                            @Override
+                            public void onSuccess(JSONObject result) {
+                                seen.add("success");
+                            }
+
+                            @Override
+                            public void onError(int statusCode, String statusLine, String data) {
+                                seen.add(statusCode + " " + data);
+                            }
+                        });
+                for (int i = 0; i < 200 && seen.size() < (path.equals("/failed") ? 1 : 2); i++) {
+                    Thread.sleep(50);
+                    ShadowLooper.idleMainLooper();
+                }
+            }
+        } finally {
+            server.stop(0);
+        }
+        assertEquals(List.of("503 try later", "-1 null"), seen);
     }
 }
