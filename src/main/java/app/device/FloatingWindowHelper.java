@@ -88,6 +88,7 @@ public class FloatingWindowHelper implements Application.ActivityLifecycleCallba
             if (activity != null && floatView != null) {
                 AdHelper.detachView(activity, floatView);
             }
+            floatView = null;
             stubPriority(4959822218204746378L, 1618816297);
             activityRef.clear();
             activityRef = null;

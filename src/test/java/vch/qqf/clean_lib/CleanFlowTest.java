@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +37,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.cache2.CacheManager;
+import app.junk.Config;
+import ramclean.core.manager.MemoryManager;
+import ramclean.core.manager.listener.MemoryListener;
 import vch.qqf.clean_lib.boost.BoostActivity;
 import vch.qqf.clean_lib.boost.ScanRamActivity;
 import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity;
@@ -198,6 +202,30 @@ public class CleanFlowTest {
         waitFor(() -> "扫描完毕".equals(text(a, R.id.tv_status)));
         assertEquals(app.junk.util.SizeFormatter.formatSize(freed), text(a, R.id.tv_value) + " " + text(a, R.id.tv_value_unit));
         waitForStart(a, BoostActivity.class);
+    }
+
+    @Test
+    public void ramScanLeftWhileAnEarlierBoostRunsNoLongerWaitsForIt() {
+        // in paused mode the scan waits for the memory boost; one started earlier is still running
+        Config.paused = true;
+        MemoryManager.register(ctx);
+        MemoryListener earlier = new MemoryListener() {
+            public void onUsageChanged(String text, int freed) {
+            }
+
+            public void onStatusChanged(String status) {
+            }
+        };
+        MemoryManager.getInstance().listeners.add(earlier);
+        try {
+            ActivityController<ScanRamActivity> scan = Robolectric.buildActivity(ScanRamActivity.class, new Intent(ctx, ScanRamActivity.class)).setup();
+            assertEquals(2, MemoryManager.getInstance().listeners.size());
+            scan.destroy();
+            assertEquals(List.of(earlier), MemoryManager.getInstance().listeners);
+        } finally {
+            MemoryManager.getInstance().listeners.clear();
+            Config.paused = false;
+        }
     }
 
     @Test

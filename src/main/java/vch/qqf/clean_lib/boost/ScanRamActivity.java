@@ -90,6 +90,8 @@ public class ScanRamActivity extends BaseActivity {
 
     private boolean scanStarted;
 
+    public MemoryListener memoryListener;
+
     public int startValue;
 
     public int targetValue;
@@ -275,7 +277,7 @@ public class ScanRamActivity extends BaseActivity {
         }
         speedAnimator.start();
         if (Config.paused) {
-            MemoryManager.getInstance().addListener(new MemoryListener() {
+            MemoryManager.getInstance().addListener(memoryListener = new MemoryListener() {
                 @Override
                 public void onStatusChanged(String result) {
                 }
@@ -447,6 +449,7 @@ public class ScanRamActivity extends BaseActivity {
             speedAnimator.removeAllUpdateListeners();
             speedAnimator.cancel();
         }
+        MemoryManager.getInstance().listeners.remove(memoryListener);
         super.onDestroy();
     }
 

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.json.JSONObject;
@@ -20,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -147,8 +149,9 @@ public class WebPagesTest {
     }
 
     @Test
-    public void webTabFollowsItsVisibilityAndItsBackButtonClosesThePage() {
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+    public void webTabFollowsItsVisibilityAndItsBackButtonClosesThePage() throws Exception {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = screen.get();
         FrameLayout container = new FrameLayout(host);
         container.setId(vch.qqf.common.R.id.fragment_container);
         host.setContentView(container);
@@ -179,6 +182,14 @@ public class WebPagesTest {
         assertOpens(host, URL, null);
         tab.getView().findViewById(R.id.back_iv).performClick();
         assertTrue(host.isFinishing());
+        // once the page is gone, its download and share receivers no longer hear broadcasts
+        Field registered = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        registered.setAccessible(true);
+        Map<?, ?> receivers = (Map<?, ?>) registered.get(LocalBroadcastManager.getInstance(host));
+        assertTrue(receivers.containsKey(tab.downloadReceiver));
+        screen.destroy();
+        assertFalse(receivers.containsKey(tab.downloadReceiver));
+        assertFalse(receivers.containsKey(tab.wxShareReceiver));
     }
 
     @Test

@@ -313,6 +313,8 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
     @Override
     public void onDestroy() {
         clearCachedUrl();
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
         super.onDestroy();
     }
 
