@@ -122,7 +122,11 @@ public class ServerTimeManager {
             trace(-8276233282474942243L, false, -1331382672);
             callback.callback();
         } else {
-            pendingCallback = callback;
+            Callback2 earlier = pendingCallback;
+            pendingCallback = earlier == null ? callback : () -> {
+                earlier.callback();
+                callback.callback();
+            };
             trace(8654195818170356983L, true, 243682545);
         }
     }
