@@ -34,7 +34,7 @@ public class AdShareInfo {
         // format pattern is decoded at runtime
         String format = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         Object[] objArr = new Object[6];
-        AppInfo app = this.app;
+        AppInfo app = this.app == null ? new AppInfo() : this.app;
         objArr[0] = app.appName;
         objArr[1] = app.appVersion;
         objArr[2] = app.appDownloadUrl;

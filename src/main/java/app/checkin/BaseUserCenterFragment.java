@@ -136,7 +136,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             @Override
             public void onSuccess(JSONObject json) {
                 super.onSuccess(json);
-                if (json == null) {
+                if (json == null || !isAdded()) {
                     return;
                 }
                 JSONObject dataObj = json.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

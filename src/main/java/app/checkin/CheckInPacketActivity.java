@@ -139,7 +139,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             } else {
                 getAnimationScale(true, "");
                 if (config.getCheckinCoinList() != null
-                    && config.getCheckinCoinList().size() == 7) {
+                    && config.getCheckinCoinList().size() == 7 && keepDay >= 0 && keepDay < 7) {
                     try {
                         String coin = config.getCheckinCoinList().get(keepDay).toString();
                         builder.append(StringDecryptor

@@ -138,7 +138,7 @@ public class AdReporter {
             }
         }
         markCheckpoint();
-        if (adCode.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(adCode)) {
             return;
         }
         markValue(0.7530393860269228, -539126376, 7337808562458585207L, false);

@@ -497,7 +497,7 @@ public class AnyThinkSplashAd extends AdReporter implements SplashAd,
 
         trackStep(5303761264872071036L);
         this.container = container;
-        int visibility = container.getVisibility();
+        int visibility = container == null ? View.GONE : container.getVisibility();
         if (visibility != View.VISIBLE) {
             trackStep(-7891231683662574573L);
             listener.onError(12100,

@@ -179,6 +179,11 @@ public class CsjSplashAdapter extends AdReporter implements SplashAd, AdLoadedLi
                 }
             }
         });
+        if (container == null) {
+            SplashErrorCode error = SplashErrorCode.SPLASH_CONTAINER_INVISIBLE;
+            notifyError(error.getErrorCode(), error.getMessage(), listener);
+            return;
+        }
         container.post(() -> attachSplashView(listener));
     }
 
