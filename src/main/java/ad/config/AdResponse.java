@@ -40,7 +40,7 @@ public class AdResponse {
 
     public void setStatus(int status) { this.status = status; }
 
-    public class QfqAdInfo implements Serializable{
+    public static class QfqAdInfo implements Serializable{
         private String banner;
         private String content;
         private int type;

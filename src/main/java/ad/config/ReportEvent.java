@@ -211,7 +211,7 @@ public class ReportEvent {
 
     @Override
     public ReportEvent clone() {
-        return ReportEvent.create()
+        ReportEvent copy = ReportEvent.create()
                 .codeId(codeId)
                 .actionId(actionId)
                 .taskId(taskId)
@@ -226,6 +226,11 @@ public class ReportEvent {
                 .requestId(requestId)
                 .methodList(methodNameList)
                 .collectInfo(collectInfo)
-                .playAgain(playAgain);
+                .playAgain(playAgain)
+                .source(source)
+                .loadSecond(loadSecond);
+        copy.type = type;
+        copy.beginTime = beginTime;
+        return copy;
     }
 }

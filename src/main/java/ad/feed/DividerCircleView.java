@@ -50,6 +50,7 @@ public class DividerCircleView extends ConstraintLayout {
         // 离边缘5dp的宽度
         radius = circleStrokeWidth + ScreenUtils.dpToPx(context, 42) / 2;
         topOffset = ScreenUtils.dpToPx(context, 23);
+        setWillNotDraw(false);
     }
 
     @Override

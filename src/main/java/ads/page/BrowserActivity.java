@@ -227,6 +227,20 @@ public class BrowserActivity extends BaseActivity2 implements UiCallback, HostCo
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(
+                StringDecryptor.decrypt(new byte[]{},
+                        new byte[]{}),
+                getIntent().getStringExtra(
+                        StringDecryptor.decrypt(new byte[]{},
+                                new byte[]{})));
+        outState.putString(
+                StringDecryptor.decrypt(new byte[]{},
+                        new byte[]{}), url);
+    }
+
     public final void applyEnterAnimation() {
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }

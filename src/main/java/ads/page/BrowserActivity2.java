@@ -791,6 +791,13 @@ public class BrowserActivity2 extends BaseActivity2 implements UiCallback, HostC
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+    }
+
     public void setActionHandler(AppOpenParams actionHandler) {
         this.actionHandler = actionHandler;
         UsageStatsHelper.reportUsage(actionHandler, this);

@@ -371,7 +371,7 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void onAutoCheckin() {
-        if(checkinInfo.getCheckinCountdown() == 0)
+        if(isCheckinAvailable())
         {
             reportEvent(PAGE_CHECK_IN, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             scheduleCheckin();
