@@ -4,10 +4,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.checkin.Await;
 
 import static org.junit.Assert.assertEquals;
 
@@ -22,10 +23,7 @@ public class ServerTimeManagerTest {
         ServerTimeManager.requestServerTime(() -> heard.add("second"));
         // the config request stops at the signing interceptor's hidden string and answers with an error
         ServerTimeManager.fetchConfig(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 200 && heard.size() < 2; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        Await.until(() -> heard.size() == 2);
         assertEquals(List.of("first", "second"), heard);
     }
 }

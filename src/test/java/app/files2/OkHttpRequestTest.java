@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.checkin.Await;
 import app.checkin2.AccountUtils;
 import app.util.StringDecryptor;
 import app.util2.UrlConfig;
@@ -77,6 +78,7 @@ public class OkHttpRequestTest {
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
             for (String path : new String[]{"/failed", "/answered"}) {
+                int answers = seen.size() + 1;
                 OkHttpRequest.get2().enqueue(new Request.Builder().url(base + path).build(),
                         new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                             @Override
@@ -89,10 +91,7 @@ public class OkHttpRequestTest {
                                 seen.add(statusCode + " " + data);
                             }
                         });
-                for (int i = 0; i < 200 && seen.size() < (path.equals("/failed") ? 1 : 2); i++) {
-                    Thread.sleep(50);
-                    ShadowLooper.idleMainLooper();
-                }
+                Await.until(() -> seen.size() == answers);
             }
         } finally {
             server.stop(0);
