@@ -217,6 +217,9 @@ public class OkHttpRequest {
             path = "";
         }
         if (!isUrlValid()) {
+            if (callback != null) {
+                callback.onError(-1, baseUrl + path, null);
+            }
             return;
         }
         if (callback != null) {
@@ -240,7 +243,8 @@ public class OkHttpRequest {
         HttpUrl.Builder builder = new HttpUrl.Builder()
                 .scheme(httpUrl.scheme())
                 .host(httpUrl.host())
-                .port(httpUrl.port());
+                .port(httpUrl.port())
+                .encodedQuery(httpUrl.encodedQuery());
         for (String segment : httpUrl.pathSegments()) {
             builder.addPathSegment(segment);
         }

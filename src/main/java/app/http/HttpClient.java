@@ -190,7 +190,8 @@ public class HttpClient implements RequestSender {
             HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                     .scheme(parseHttpUrl.scheme())
                     .host(parseHttpUrl.host())
-                    .port(parseHttpUrl.port());
+                    .port(parseHttpUrl.port())
+                    .encodedQuery(parseHttpUrl.encodedQuery());
 
             for (String arg : parseHttpUrl.pathSegments()) {
                 urlBuilder.addPathSegment(arg);

@@ -62,6 +62,21 @@ public class OkHttpRequestTest {
     }
 
     @Test
+    public void aGetKeepsItsAddresssQueryAndAnAddressThatIsNoUrlEndsAsAnError() throws Exception {
+        JSONObject params = new JSONObject().put("size", 10);
+        assertEquals("http://127.0.0.1:8990/list?page=2&size=10",
+                OkHttpRequest.get2().buildUrl("http://127.0.0.1:8990/list?page=2", params));
+        List<String> seen = new ArrayList<>();
+        OkHttpRequest.getFrom("no address", "/list").send(new OkHttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            @Override
+            public void onFinish(boolean success) {
+                seen.add("finished " + success);
+            }
+        });
+        assertEquals(List.of("finished false"), seen);
+    }
+
+    @Test
     public void answersThatAreNoSuccessReachTheErrorCallbackWithTheServersText() throws Exception {
         // a status the answer can't give as a number; its key is hidden ("" here)
         String unreadableStatus = new JSONObject().put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "busy").toString();
