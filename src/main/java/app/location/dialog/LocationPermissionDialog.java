@@ -36,13 +36,14 @@ public class LocationPermissionDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_location_permission);
         // Fills the whole screen, and outside touches do not close it, so the user has to pick one
-        // of the two buttons.
+        // of the two buttons; the back key counts as cancel.
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.CENTER;
         getWindow().setAttributes(params);
         setCanceledOnTouchOutside(false);
+        setOnCancelListener(dialog -> listener.onCancel());
         messageView = findViewById(R.id.tv_message);
         resultView = findViewById(R.id.tv_result);
         cancelView = findViewById(R.id.tv_cancel);

@@ -35,8 +35,9 @@ public class LocationPermissionDialog extends Dialog {
         attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.gravity = Gravity.CENTER;
         getWindow().setAttributes(attributes);
-        // Touches outside the content do not close the dialog.
+        // Touches outside the content do not close the dialog; the back key declines.
         setCanceledOnTouchOutside(false);
+        setOnCancelListener(dialog -> callback.onDenied(""));
 
         messageView = findViewById(R.id.tv_message);
         resultView = findViewById(R.id.tv_result);

@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,7 +18,7 @@ import dirty.cat.chargingbox.goodluckbox.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** The charging-pile pages' location notices: the allow button allows, the other one declines. */
+/** The charging-pile pages' location notices: the allow button allows, the other one and the back key decline. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationPermissionDialogTest {
 
@@ -42,8 +43,13 @@ public class LocationPermissionDialogTest {
         LocationPermissionDialog deny = new LocationPermissionDialog(activity);
         deny.showWithCallback(callback);
         deny.findViewById(R.id.tv_cancel).performClick();
-        assertEquals(Arrays.asList("allowed", "denied"), answers);
-        assertFalse(allow.isShowing() || deny.isShowing());
+        // the back key declines too
+        LocationPermissionDialog back = new LocationPermissionDialog(activity);
+        back.showWithCallback(callback);
+        back.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("allowed", "denied", "denied"), answers);
+        assertFalse(allow.isShowing() || deny.isShowing() || back.isShowing());
 
         ResultListener listener = new ResultListener() {
             @Override
@@ -62,6 +68,10 @@ public class LocationPermissionDialogTest {
         app.location.dialog.LocationPermissionDialog cancel = new app.location.dialog.LocationPermissionDialog(activity);
         cancel.showWithListener(listener);
         cancel.findViewById(R.id.tv_cancel).performClick();
-        assertEquals(Arrays.asList("allowed", "denied", "confirmed", "cancelled"), answers);
+        app.location.dialog.LocationPermissionDialog backed = new app.location.dialog.LocationPermissionDialog(activity);
+        backed.showWithListener(listener);
+        backed.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("allowed", "denied", "denied", "confirmed", "cancelled", "cancelled"), answers);
     }
 }
