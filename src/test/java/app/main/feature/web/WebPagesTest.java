@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.util.Base64;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -165,6 +166,13 @@ public class WebPagesTest {
         module.init(host, config);
         module.onModuleSelected(host, true, true);
         QfqCommonWebFragment tab = (QfqCommonWebFragment) module.getFragment();
+        // its address outlives a re-creation, and a page given none opens the last one
+        Bundle saved = new Bundle();
+        tab.onSaveInstanceState(saved);
+        QfqCommonWebFragment restored = new QfqCommonWebFragment();
+        restored.readArguments(saved);
+        assertEquals(tab.url, restored.url);
+        assertEquals(tab.url, new QfqCommonWebFragment().resolveInitialUrl());
         ShadowWebView web = shadowOf((WebView) tab.getWebView().getView());
         assertTrue(tab.visibleToUser);
         assertEquals(host, tab.getCurrentActivity());

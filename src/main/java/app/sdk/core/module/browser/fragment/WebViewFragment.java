@@ -592,7 +592,7 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
     public final String resolveInitialUrl() {
         String cachedUrl = MMKV.defaultMMKV().decodeString(cachedUrlKey);
         if (!DeviceUtils2.isEmpty(cachedUrl)) {
-            return url;
+            return cachedUrl;
         } else {
             return UrlConfig.getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
@@ -696,6 +696,13 @@ public class WebViewFragment extends Fragment implements UiCallback, HostContext
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pageConfig == null ? null : new Gson().toJson(pageConfig));
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
     }
 
     public final void readArguments(@Nullable Bundle savedInstanceState) {
