@@ -50,8 +50,12 @@ public class EditDialog extends ActionDialog {
     @Override
     public void show() {
         // Fields are applied after super.show() because the views exist only once the dialog is
-        // created. Later setter calls do not update a dialog that is already showing.
+        // created. Later setter calls do not update a dialog that is already showing. A finishing
+        // activity shows nothing, so there is nothing to fill.
         super.show();
+        if (!isShowing()) {
+            return;
+        }
 
         if (!TextUtils.isEmpty(title)) {
             TextView textView = findViewById(R.id.tv_title);
